@@ -1,0 +1,44 @@
+package app.auth;
+
+import common.DataClassSupport;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Built by toRequirement only with non-null, non-blank values.
+ */
+public final class CaptchaRequired implements CaptchaRequirement {
+    public final String prefix;
+    public final String sceneId;
+
+    public CaptchaRequired(String prefix, String sceneId) {
+        this.prefix = prefix;
+        this.sceneId = sceneId;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CaptchaRequired)) {
+            return false;
+        }
+        CaptchaRequired captchaRequired = (CaptchaRequired) obj;
+        return KotlinIntrinsics.areEqual(this.prefix, captchaRequired.prefix) && KotlinIntrinsics.areEqual(this.sceneId, captchaRequired.sceneId);
+    }
+
+    /**
+     * Dereferences both fields, so neither may be null.
+     */
+    public int hashCode() {
+        return this.sceneId.hashCode() + (this.prefix.hashCode() * 31);
+    }
+
+    public String toString() {
+        // Prints "Required", not the class name.
+        StringBuilder sb = new StringBuilder("Required(prefix=");
+        sb.append(this.prefix);
+        sb.append(", sceneId=");
+        return DataClassSupport.finishToString(sb, this.sceneId, ")");
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for AuthClient.fetchCaptchaConfig. Resuming calls it again with this object as its
+ * only argument.
+ */
+public final class ProfileContinuation extends ContinuationImpl {
+    public AuthClient savedApi;
+    public Object result;
+    public int label;
+    public final AuthClient api;
+
+    public ProfileContinuation(AuthClient authClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.api = authClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumed call for the suspending function.
+        this.label |= Integer.MIN_VALUE;
+        return this.api.fetchCaptchaConfig(this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.auth;
+
+public enum SessionState {
+    AUTHED,
+    LOGGED_OUT,
+    EXPIRED,
+    OFFLINE
+}

@@ -1,0 +1,29 @@
+package app.core.model;
+
+import app.auth2.ReflectiveValueSupplier;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+/**
+ * How a signal entered the routing flow.
+ */
+@Serializable
+public enum RouteSource {
+  RECENT,
+    ECOLOGY,
+  PUSH,
+  DEEP_LINK,
+  RESTORE;
+
+    /**
+     * With PUBLICATION mode the supplier may run more than once under contention, but only one
+     * result is published.
+     */
+    public static final RouteSourceCompanion Companion = new RouteSourceCompanion();
+    // Lazily created serializer for this enum.
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectiveValueSupplier(27));
+
+    RouteSource() {
+    }
+}

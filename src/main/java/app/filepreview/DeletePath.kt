@@ -1,0 +1,16 @@
+package app.filepreview
+
+import app.kite.KiteFileEntry
+import app.kite.KiteFileOperation
+import app.kite.state.FilePaths
+
+private suspend fun deletePath(owner: RuntimeViewModel, entry: KiteFileEntry) {
+    val sc = owner.sessionController
+    val rebuilt = FilePaths.joinSafe(entry.name, sc.state.value.relPath)
+    // A null join means the name is unsafe, so nothing is deleted.
+    if (rebuilt == null) {
+        sc.showError("路径格式不安全，已停止删除。")
+    } else {
+        sc.saveTextFile(KiteFileOperation.DELETE, rebuilt)
+    }
+}

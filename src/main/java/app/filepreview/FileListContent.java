@@ -1,0 +1,167 @@
+package app.filepreview;
+
+import B.Q_2;
+
+import J.Y_2;
+
+import O.c0_2;
+
+import display.DisplayOptions;
+
+import fleet.FleetItemContent;
+import fleet.FleetItemKey;
+import fleet.FleetSingletons;
+import fleet.FooterItem;
+import fleet.ListHeaderItem;
+import fleet.LoadingItem;
+import fleet.StatusItem;
+
+import functions.KeyFunction;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import model.FileEntry;
+import app.kite.FleetState;
+
+import overview.SummaryItem;
+
+import sorting.SortKeySelector;
+
+import app.kite.state.ConnectionState;
+import app.kite.state.DataState;
+import app.kite.state.FileBrowserState;
+
+import app.ui.ThemeColors;
+
+/* LazyColumn content: scope 0 lists directory entries, scope 1 lists the fleet. */
+public final class FileListContent implements Function1 {
+    /**
+     * Set only by the chosen constructor: 0 for directory entries, 1 for the fleet. The Object
+     * fields hold different types per scope and invoke casts them to match, so each must come from
+     * the constructor of its scope.
+     */
+    public final int scope;
+    public final Object model;
+    public final Function1 onItemClick;
+    public final ThemeColors theme;
+    public final Object expandedItems;
+    public final Object selectedItems;
+    public final Object actions;
+
+    public FileListContent(DataState model, DisplayOptions expandedItems, Function0 selectedItems, ThemeColors theme, Function1 onItemClick, Function0 actions) {
+        this.scope = 1;
+        this.model = model;
+        this.expandedItems = expandedItems;
+        this.selectedItems = selectedItems;
+        this.theme = theme;
+        this.onItemClick = onItemClick;
+        this.actions = actions;
+    }
+
+    public FileListContent(FileBrowserState model, Function1 onItemClick, ThemeColors theme, c0_2 expandedItems, c0_2 selectedItems, c0_2 actions) {
+        this.scope = 0;
+        this.model = model;
+        this.onItemClick = onItemClick;
+        this.theme = theme;
+        this.expandedItems = expandedItems;
+        this.selectedItems = selectedItems;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object listScopeObject) {
+        int mode = this.scope;
+        A.i_2 lazyListScope = (A.i_2) listScopeObject;
+        switch (mode) {
+            case 0: {
+                FileBrowserState receiver = (FileBrowserState) this.model;
+                ArrayList visibleEntries = new ArrayList<>();
+                Iterator iterator = receiver.entries.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    FileEntry entry = (FileEntry) element;
+                    // Hidden (dot) files are skipped unless they are shown.
+                    if (!receiver.showsHidden && StringsKt.startsWith(entry.name, ".", false)) {
+                        continue;
+                    }
+                    visibleEntries.add(element);
+                }
+                SortKeySelector sortKeySelector = new SortKeySelector(5);
+                List sortedList = CollectionsKt.sortedWith(visibleEntries, new Y_2(1, sortKeySelector));
+                KeyFunction keyFunction = new KeyFunction(21);
+                // Filtering runs before sorting, so size, keys, content types and item content all
+                // come from the one sortedList and line up by index.
+                int size = sortedList.size();
+                Q_2 itemKey = new Q_2(keyFunction, 6, sortedList);
+                ListContentType contentType = new ListContentType(0, sortedList);
+                ThemeColors theme = this.theme;
+                c0_2 selected = (c0_2) this.selectedItems;
+                c0_2 deleteTarget = (c0_2) this.actions;
+                Function1 onItemClick = this.onItemClick;
+                c0_2 expanded = (c0_2) this.expandedItems;
+                FileItemContent itemContent = new FileItemContent(sortedList, onItemClick, theme, expanded, selected, deleteTarget);
+                lazyListScope.b(size, itemKey, contentType, new W.a_2(-632812321, itemContent, true));
+                // The spacer is added even when no entry survives the filter, so the list always
+                // has at least one item.
+                A.i_2.a(lazyListScope, ComposableSingletons.spacerItem);
+                return Unit.INSTANCE;
+            }
+            default: {
+                DisplayOptions options = (DisplayOptions) this.expandedItems;
+                Function0 onSummaryAction = (Function0) this.selectedItems;
+                DataState receiver = (DataState) this.model;
+                // The summary row always comes first, whatever the phase.
+                SummaryItem summaryItem = new SummaryItem(receiver, options, onSummaryAction, 2);
+                A.i_2.a(lazyListScope, new W.a_2(1189521519, summaryItem, true));
+                ConnectionState phase = receiver.phase;
+                ThemeColors theme = this.theme;
+                // Only LOADING and UNAVAILABLE get their own rows. Every other phase falls to the
+                // machine list, or to status kind 1 when there are no machines.
+                if (phase == ConnectionState.LOADING) {
+                    LoadingItem loadingItem = new LoadingItem(theme, 1);
+                    A.i_2.a(lazyListScope, new W.a_2(-802263449, loadingItem, true));
+                } else if (phase == ConnectionState.UNAVAILABLE) {
+                    StatusItem statusItem = new StatusItem(receiver, theme, 0);
+                    A.i_2.a(lazyListScope, new W.a_2(1043256080, statusItem, true));
+                } else {
+                    FleetState fleetState = receiver.fleet;
+                    if (fleetState.machines.isEmpty()) {
+                        StatusItem statusItem = new StatusItem(receiver, theme, 1);
+                        A.i_2.a(lazyListScope, new W.a_2(609292399, statusItem, true));
+                    } else {
+                        ListHeaderItem headerItem = new ListHeaderItem(receiver, 2);
+                        A.i_2.a(lazyListScope, new W.a_2(2127724208, headerItem, true));
+                        FleetItemKey fleetItemKey = new FleetItemKey(0);
+                        List machines = fleetState.machines;
+                        int size = machines.size();
+                        Q_2 itemKey = new Q_2(fleetItemKey, 9, machines);
+                        ListContentType contentType = new ListContentType(5, machines);
+                        Function1 onItemClick = this.onItemClick;
+                        FleetItemContent itemContent = new FleetItemContent(machines, receiver, onItemClick, theme, 0);
+                        // Both scopes use the same integer for the per-item wrapper; only the
+                        // content object differs.
+                        lazyListScope.b(size, itemKey, contentType, new W.a_2(-632812321, itemContent, true));
+                    }
+                }
+                // The footer is added only for ONLINE and OFFLINE, so any other phase ends with
+                // its status or machine rows followed directly by lastItem.
+                if (X3.D_2.w0(new ConnectionState[]{ConnectionState.ONLINE, ConnectionState.OFFLINE}).contains(receiver.phase)) {
+                    Function0 onFooterAction = (Function0) this.actions;
+                    FooterItem footerItem = new FooterItem(0, onFooterAction);
+                    A.i_2.a(lazyListScope, new W.a_2(1372370314, footerItem, true));
+                }
+                // lastItem closes the list in every phase.
+                A.i_2.a(lazyListScope, FleetSingletons.lastItem);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.filepreview
+
+import app.kite.KiteFileOperation
+import app.kite.state.FilePaths
+
+private suspend fun makeDirectory(owner: RuntimeViewModel, name: String) {
+    val sc = owner.sessionController
+    val rebuilt = FilePaths.joinSafe(name, sc.state.value.relPath)
+    // A null join means the name is unsafe, so no directory is made.
+    if (rebuilt == null) {
+        sc.showError("目录名包含不安全字符。")
+    } else {
+        sc.saveTextFile(KiteFileOperation.MKDIR, rebuilt)
+    }
+}

@@ -1,0 +1,6 @@
+package app.filepreview
+
+private suspend fun reloadState(owner: RuntimeViewModel) {
+    // Reloads with the current state as is; nothing is cleared first.
+    owner.sessionController.loadDirectory()
+}

@@ -1,0 +1,6 @@
+package app.kite;
+
+/**
+ * Common type for frames. It declares no members.
+ */
+public interface Frame {}

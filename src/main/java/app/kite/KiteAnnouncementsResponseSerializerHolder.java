@@ -1,0 +1,10 @@
+package app.kite;
+
+/**
+ * Returns the shared singleton, so repeated calls give the same serializer.
+ */
+public final class KiteAnnouncementsResponseSerializerHolder {
+    public final F4.a_2 serializer() {
+        return KiteAnnouncementsResponseSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package app.kite;
+
+public final class KiteQuestionRequestCompanion {
+    /**
+     * Always returns the shared INSTANCE; no serializer is created per call.
+     */
+    public final F4.a_2 serializer() {
+        return KiteQuestionRequestSerializer.INSTANCE;
+    }
+}

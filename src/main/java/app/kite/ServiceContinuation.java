@@ -1,0 +1,26 @@
+package app.kite;
+
+// Suspension state of ConnectionManager.connect
+public final class ServiceContinuation extends c4.c_2 {
+    public H.u_2 flow;
+    public final ConnectionManager runner;
+    public ConnectionManager service;
+    public ConnectionId state;
+    public Object result;
+    public int label;
+
+
+    public ServiceContinuation(ConnectionManager connectionManager, c4.c_2 continuation) {
+        super(continuation);
+        this.runner = connectionManager;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters connect with this object and a null argument,
+        // so resumed state must already sit in these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.runner.connect(null, this);
+    }
+}

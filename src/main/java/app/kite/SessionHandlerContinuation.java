@@ -1,0 +1,21 @@
+package app.kite;
+
+public final class SessionHandlerContinuation extends c4.c_2 {
+    public Object result;
+    public int label;
+    public final ApiClient2 this$0;
+
+    public SessionHandlerContinuation(ApiClient2 apiClient2, c4.c_2 completion) {
+        super(completion);
+        this.this$0 = apiClient2;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // the sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getSessions with this object, which carries the result and the flagged label.
+        return this.this$0.getSessions(this);
+    }
+}

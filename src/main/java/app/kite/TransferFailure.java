@@ -1,0 +1,7 @@
+package app.kite;
+
+/**
+ * Marker type with no members; UnhandledTransferError implements it.
+ */
+public interface TransferFailure {
+}

@@ -1,0 +1,28 @@
+package app.kite;
+
+/**
+ * The L$ fields keep values across suspension. On resume it sets the sign bit of state and calls
+ * lookupToken with null and itself.
+ */
+public final class UploadSuspendContinuation extends c4.c_2 {
+   public TokenProvider L$0;
+   public String L$1;
+   public Object L$2;
+   public KiteCall L$3;
+   public E4.a_2 L$4;
+   public Object result;
+   public int state;
+   public final TokenProvider this$0;
+
+   public UploadSuspendContinuation(TokenProvider owner, c4.c_2 completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object n(Object result) {
+      this.result = result;
+      this.state |= Integer.MIN_VALUE;
+      return this.this$0.lookupToken(null, this);
+   }
+}

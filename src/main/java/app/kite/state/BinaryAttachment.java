@@ -1,0 +1,19 @@
+package app.kite.state;
+
+import checks.KotlinIntrinsics;
+
+/**
+ * The array is kept by reference, so changes made by the caller show through.
+ */
+public final class BinaryAttachment implements ContentPayload {
+    public final byte[] data;
+
+    public final String name;
+
+    public BinaryAttachment(String str, byte[] bArr) {
+        KotlinIntrinsics.checkNotNullParameter(str, "name");
+        KotlinIntrinsics.checkNotNullParameter(bArr, "data");
+        this.name = str;
+        this.data = bArr;
+    }
+}

@@ -1,0 +1,14 @@
+package app.kite.state;
+
+/**
+ * Constant order fixes the ordinals; reordering changes any stored or compared ordinal.
+ */
+public enum ConnectionState {
+
+    IDLE,
+    LOADING,
+    ONLINE,
+    OFFLINE,
+	UNAVAILABLE;
+
+}

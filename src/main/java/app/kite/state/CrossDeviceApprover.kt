@@ -1,0 +1,21 @@
+package app.kite.state
+
+import app.ui.dialog.BiometricAuthenticator
+import kotlinx.coroutines.flow.update
+
+/** Asks for the password, approves the attach request and drops it from the pending list. */
+fun crossDeviceApprover(repository: MachineStore, verifier: BiometricAuthenticator, targetId: String, autoApprove: Boolean): suspend () -> Boolean = approve@{
+    // A null password ends the approval before any request is sent.
+    val password = repository.runPasswordOperation("确认批准这次跨机接管", verifier) ?: return@approve false
+    repository.apiService.approveAttachRequest(targetId, autoApprove, password)
+    // The approval has already been sent, but a store that is no longer active gets no state
+    // change and false.
+    if (!repository.isActive()) return@approve false
+    repository.state.update {
+        it.copy(
+            attaches = it.attaches.filterNot { request -> request.id == targetId },
+            notice = "接管请求已批准。"
+        )
+    }
+    true
+}

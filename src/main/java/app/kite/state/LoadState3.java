@@ -1,0 +1,13 @@
+package app.kite.state;
+
+/**
+ * Constant order fixes the ordinals; reordering changes any stored or compared ordinal.
+ */
+public enum LoadState3 {
+
+    IDLE,
+    LOADING,
+    READY,
+    FAILED
+
+}

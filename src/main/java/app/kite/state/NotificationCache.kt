@@ -1,0 +1,32 @@
+package app.kite.state
+
+import app.auth2.Base64DataStore
+import app.auth2.KeystoreCipher
+import app.kite.ui.ComposeUiUtils
+import app.state.JsonDecoder
+
+internal class NotificationCache(
+    private val decryptor: KeystoreCipher,
+    private val storage: Base64DataStore,
+) {
+    private val json: JsonDecoder = ComposeUiUtils.buildJsonConfiguration{ ignoreUnknownKeys = true }
+    private val cacheKey: String = "com.belrerel.app.zhaoye.notifications.cache.v1"
+
+    suspend fun loadNotifications(ownerId: String): KiteNotificationCacheSnapshot? {
+        val encoded = storage.read(cacheKey) ?: return null
+        // A decrypt or parse failure gives null, the same as a missing cache entry.
+        val snapshot = runCatching {
+            json.decodeFromString(
+                KiteNotificationCacheSnapshot.serializer(),
+                decryptor.decrypt(encoded).decodeToString(),
+            )
+        }.getOrNull() ?: return null
+        // One key holds the cache for every owner, so a snapshot saved by another owner is treated
+        // as absent.
+        if (snapshot.ownerId != ownerId) return null
+        return snapshot.copy(
+            notifications = snapshot.notifications.map(KiteNotificationRecord::normalized),
+        )
+    }
+
+}

@@ -1,0 +1,515 @@
+package app.kite.state
+
+import app.auth.AccountLockedException
+import account.AccountNetworkException
+import app.auth.AuthException
+import app.auth.CodeVerificationException
+import app.kite.ApiClient2
+import app.kite.ApiClient3
+import app.kite.ConnectionManager
+import remote.ForbiddenException
+import app.kite.KiteApprovalSnapshot
+import app.kite.KiteDecodeException
+import app.kite.KiteEncodeException
+import app.kite.KitePermissionRequest
+import app.kite.KiteQuestionRequest
+import app.kite.NetworkError
+import app.kite.NoAccountSessionError
+import app.kite.NotFoundError
+import app.kite.PaymentRequiredException
+import remote.TokenRevokedException
+import app.kite.UnauthorizedException
+import app.attachment.ActionRouter
+import store.EntryFilter
+import ui.PromptHost
+import verify.BiometricState
+import app.auth2.SmsVerifier
+import java.net.URI
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+class SecureSessionManager(
+    private val backend: ApiClient2,
+    private val vault: ConnectionManager,
+    private val repository: RequestQueue,
+    private val apiService: ApiClient3,
+    private val verificationState: SmsVerifier,
+    private val session: AccountSession,
+    private val scope: CoroutineScope,
+    private val listener: ActionRouter,
+) {
+    private val timeoutMillis = 3_000L
+
+    private val uiState = MutableStateFlow(AttentionState())
+    val uiStateView: StateFlow<AttentionState> = uiState.asStateFlow()
+    val bioState = verificationState.state
+    private val syncMutex = Mutex()
+    private val actionMutex = Mutex()
+    /**
+     * Bumped by shutdown. Async results carry the value they started with and are dropped once it
+     * no longer matches.
+     */
+    private val generation = AtomicLong(0)
+    @Volatile var active = false
+    @Volatile private var enabled = true
+    private var scheduledJob: Job? = null
+    var attachJob: Job? = null
+    var pendingJob: Job? = null
+
+    /**
+     * Fails for every outstanding generation once shutdown clears active and increments the
+     * counter.
+     */
+    fun isCurrentGeneration(generation: Long): Boolean {
+        return active && generation == this.generation.get()
+    }
+
+    fun setError(msg: String) { uiState.update { it.copy(notice = msg) } }
+
+    fun scheduleRefresh(generation: Long) {
+        // At most one scheduled refresh is pending, and further calls are ignored while it is
+        // active. After shutdown, enabled is false and nothing new is scheduled.
+        if (scheduledJob?.isActive == true || !enabled) return
+        scheduledJob = scope.launch {
+            delay(timeoutMillis)
+            refresh(generation)
+        }
+    }
+
+    suspend fun refreshAttachments(generation: Long) {
+        val result = runRecoverable { backend.fetchAttachments() }
+        if (!isCurrentGeneration(generation)) return
+        result
+            .onSuccess { attachments -> uiState.update { it.copy(attachments = attachments) } }
+            .onFailure { setError(it.toUserMessage()) }
+    }
+
+    suspend fun refreshAuthorizations(generation: Long) {
+        val result = runRecoverable { backend.fetchAuthorizations() }
+        if (!isCurrentGeneration(generation)) return
+        result
+            .onSuccess { response -> uiState.update { it.copy(authorizations = response.items) } }
+            .onFailure { setError(it.toUserMessage()) }
+    }
+
+    /**
+     * Returns the base with exactly one trailing slash, so relative paths resolve under the base
+     * path rather than replacing its last segment. Any parse failure gives null.
+     */
+    fun getBaseUri(): URI? {
+        val baseUrl = apiService.accountBaseUrl?.h?.trimEnd('/') ?: return null
+        val s = try {
+            URI(baseUrl.trim().trimEnd('/') + "/")
+        } catch (_: Throwable) {
+            return null
+        }
+        // Only https with a non-blank host and no user info, query or fragment is accepted. A
+        // relative URI has a null scheme, which compares unequal here.
+        if (s.scheme.equals("https", ignoreCase = true) && !s.host.isNullOrBlank() && s.userInfo == null && s.query == null && s.fragment == null) return s
+        return null
+    }
+
+    // Binds the request queue to the signed-in account; false when there is no usable account.
+    private suspend fun ensureAccountBound(): Boolean {
+        val store = session.account
+        val userId = store.currentUserId()
+        // User id and token are joined with a NUL separator, so the binding key changes when
+        // either the user or the access token changes. A blank token counts as no account.
+        var key: String? = null
+        if (userId != null) {
+            val token = store.accessToken?.takeIf { !it.isBlank() }
+            if (token != null) {
+                key = "$userId\u0000$token"
+            }
+        }
+        if (key == null || key.isBlank()) {
+            return false
+        }
+        repository.bindAccount(key)
+        return true
+    }
+
+    // Asks for a biometric confirmation and returns its one-time token, or null with a notice set.
+    private suspend fun elevate(operation: String, host: PromptHost): String? {
+        val challenge = verificationState.requestChallenge(operation, host)
+        if (challenge == null) {
+            val state = verificationState.state.value
+            setError(
+                when (state) {
+                    is BiometricState.Unavailable -> state.message
+                    is BiometricState.Failed -> state.message
+                    is BiometricState.Error -> state.message
+                    else -> "生物识别确认尚未完成，可重试或改用六位操作密码。"
+                },
+            )
+            return null
+        }
+        // A token is returned only after consume accepts the challenge. A rejected challenge
+        // yields null with a notice.
+        if (verificationState.consume(challenge)) {
+            return challenge.token
+        }
+        setError("本次二次验证已失效或已消费，请重新确认。")
+        return null
+    }
+
+    // Runs one secure action at a time while marking the high-risk flag in the UI state.
+    suspend fun <T> runGuarded(block: suspend () -> T): T? {
+        // The account check runs before taking the lock, so no early return leaves the lock held.
+        if (!ensureAccountBound()) {
+            return null
+        }
+        // tryLock makes a second concurrent action fail at once with a notice instead of waiting
+        // behind the first. The unlock in finally runs only after a successful tryLock.
+        if (!actionMutex.tryLock()) {
+            setError("另一项安全确认正在进行，请稍候。")
+            return null
+        }
+        uiState.update { it.copy(highRiskActionInProgress = true) }
+        return try {
+            block()
+        } catch (error: Throwable) {
+            // Cancellation is rethrown so it propagates. Any other error becomes a notice and a
+            // null result.
+            if (error is CancellationException) throw error
+            setError(error.toUserMessage())
+            null
+        } finally {
+            uiState.update { it.copy(highRiskActionInProgress = false) }
+            actionMutex.unlock()
+        }
+    }
+
+    private suspend fun runPasswordOperation(pin: String, mode: SettingMode, code: String?) {
+        // Runs before any request is sent, so if it throws nothing is posted.
+        apiService.checkResponse(pin)
+        when (mode) {
+            SettingMode.VERIFY -> apiService.send("POST", listOf("v1", "auth", "op-password", "verify"), buildJsonObject { put("pin", pin) })
+            SettingMode.SET -> apiService.send("POST", listOf("v1", "auth", "op-password", "set"), buildJsonObject { put("pin", pin) })
+            SettingMode.RESET -> {
+                val verificationCode = code.orEmpty()
+                // A blank reset code throws IllegalArgumentException, which toUserMessage shows as
+                // an input-format notice.
+                require(verificationCode.isNotBlank()) { "invalid reset code" }
+                apiService.send(
+                    "POST",
+                    listOf("v1", "auth", "op-password", "reset", "verify"),
+                    buildJsonObject {
+                        put("code", verificationCode.trim())
+                        put("pin", pin)
+                    },
+                )
+            }
+        }
+    }
+
+    suspend fun approveWithBiometric(requestId: String, host: PromptHost): Boolean {
+        return runGuarded {
+            // A failed elevation returns false from the block. The trailing null check turns the
+            // no-account, busy and thrown-error paths into false as well.
+            elevate(requestId, host) ?: return@runGuarded false
+            respondAuthorization(requestId, true)
+            true
+        } ?: false
+    }
+
+    suspend fun rejectWithBiometric(requestId: String, host: PromptHost): Boolean {
+        return runGuarded {
+            elevate(requestId, host) ?: return@runGuarded false
+            respondAuthorization(requestId, false)
+            true
+        } ?: false
+    }
+
+    suspend fun respondWithBiometric(requestId: String, allow: Boolean, host: PromptHost): Boolean {
+        return runGuarded {
+            elevate(requestId, host) ?: return@runGuarded false
+            respondAuthorization(requestId, allow)
+            true
+        } ?: false
+    }
+
+    suspend fun approveWithPin(requestId: String, pin: String, mode: SettingMode, code: String?): Boolean {
+        val action: suspend () -> Boolean = {
+            respondAuthorization(requestId, true)
+            true
+        }
+        return runGuarded {
+            // If the password step throws, the authorization response is never enqueued.
+            runPasswordOperation(pin, mode, code)
+            action()
+        } ?: false
+    }
+
+    suspend fun rejectWithPin(requestId: String, pin: String, mode: SettingMode, code: String?): Boolean {
+        val action: suspend () -> Boolean = {
+            respondAuthorization(requestId, false)
+            true
+        }
+        return runGuarded {
+            runPasswordOperation(pin, mode, code)
+            action()
+        } ?: false
+    }
+
+    suspend fun runWithPermit(
+        successMessage: String,
+        block: suspend () -> Unit,
+    ): Boolean {
+        if (!ensureAccountBound()) {
+            return false
+        }
+        return try {
+            block()
+            // The success message goes into the same notice field as errors.
+            setError(successMessage)
+            true
+        } catch (error: Throwable) {
+            if (error is CancellationException) throw error
+            setError(error.toUserMessage())
+            false
+        }
+    }
+
+    /**
+     * Same error handling as runGuarded, but without the lock or the high-risk flag.
+     */
+    suspend fun <T> runPrivileged(block: suspend () -> T): T? {
+        if (!ensureAccountBound()) {
+            return null
+        }
+        return try {
+            block()
+        } catch (error: Throwable) {
+            if (error is CancellationException) throw error
+            setError(error.toUserMessage())
+            null
+        }
+    }
+
+    suspend fun <T> runRecoverable(block: suspend () -> T): Result<T> {
+        return try {
+            Result.success(block())
+        } catch (error: Throwable) {
+            if (error is CancellationException) throw error
+            Result.failure(error)
+        }
+    }
+
+    suspend fun answerQuestion(request: KiteQuestionRequest, answers: Map<String, String>) {
+        if (!ensureAccountBound()) return
+        val requestId = request.requestId
+        repository.enqueue(
+            repository.command(
+                type = CommandType.QUESTION_ANSWER,
+                delivery = DeliveryMode.SERVER_DEDUPED,
+                sessionId = request.sessionId,
+                requestId = requestId,
+                answers = answers,
+            ),
+            "question:$requestId",
+        )
+    }
+
+    suspend fun respondPermission(request: KitePermissionRequest, decision: String) {
+        if (!ensureAccountBound()) return
+        val requestId = request.requestId
+        repository.enqueue(
+            repository.command(
+                type = CommandType.PERMISSION_RESPONSE,
+                delivery = DeliveryMode.SERVER_DEDUPED,
+                sessionId = request.sessionId,
+                requestId = requestId,
+                decision = decision,
+            ),
+            "permission:$requestId",
+        )
+    }
+
+    suspend fun respondAuthorization(authorizationId: String, allow: Boolean) {
+        if (!ensureAccountBound()) return
+        repository.enqueue(
+            repository.command(
+                type = if (allow) CommandType.AUTHZ_ALLOW else CommandType.AUTHZ_REJECT,
+                delivery = DeliveryMode.REST_RESPONSE,
+                authorizationId = authorizationId,
+            ),
+            "authz:$authorizationId",
+        )
+        // Uses the generation current at this point, so the refresh is skipped if shutdown has run
+        // since.
+        refreshAuthorizations(generation.get())
+    }
+
+    suspend fun rejectAttachment(attachmentId: String) {
+        if (!ensureAccountBound()) return
+        repository.enqueue(
+            repository.command(
+                type = CommandType.ATTACH_REJECT,
+                delivery = DeliveryMode.REST_RESPONSE,
+                attachmentId = attachmentId,
+            ),
+            "attach:$attachmentId",
+        )
+        refreshAttachments(generation.get())
+    }
+
+    private suspend fun applyPermissions(snapshot: KiteApprovalSnapshot, generation: Long) {
+        if (!isCurrentGeneration(generation)) return
+        // Built from the new snapshot before the queue is pruned against it. Queued entries
+        // without a request id are skipped.
+        val pendingIds = snapshot.items.map { it.request.id }.toSet()
+        uiState.update { it.copy(permissions = snapshot.items) }
+        // Queued permission responses whose request is no longer pending are dropped.
+        val staleIds = repository.entries.value
+            .filter { it.type == CommandType.PERMISSION_RESPONSE }
+            .mapNotNull { it.requestId }
+            .filter { it !in pendingIds }
+        for (requestId in staleIds) {
+            repository.remove(EntryFilter(requestId, 5), true)
+        }
+    }
+
+    suspend fun refresh(generation: Long) {
+        if (!isCurrentGeneration(generation)) return
+        if (!ensureAccountBound()) return
+        syncMutex.withLock {
+            // Checked again inside the lock because the generation may have changed while waiting
+            // for it.
+            if (!isCurrentGeneration(generation)) return
+            // Shows LOADING only when all four lists are empty. With content already shown, the
+            // status is kept and only the refreshing flag is set, so 0+0+0+0 items gives LOADING
+            // but 2 permissions keeps the old status.
+            uiState.update { state ->
+                val total = state.permissions.size + state.approvals.size + state.authorizations.size + state.attachments.size
+                state.copy(status = if (total == 0) LoadStatus.LOADING else state.status, refreshing = true)
+            }
+            try {
+                // Each fetch is wrapped in runRecoverable, so one failing fetch cannot cancel its
+                // siblings inside this scope.
+                val results = coroutineScope {
+                    val permissions = async { runRecoverable { backend.fetchPermissionSnapshot() } }
+                    val authorizations = async { runRecoverable { backend.fetchAuthorizations() } }
+                    val attachments = async { runRecoverable { backend.fetchAttachments() } }
+                    Triple(permissions.await(), authorizations.await(), attachments.await())
+                }
+                // Re-checked after the awaits because shutdown may have bumped the generation
+                // while the fetches ran.
+                if (!isCurrentGeneration(generation)) return
+                var succeeded = 0
+                // Starts from the previous section errors, so a section keeps its error until a
+                // later fetch of that section succeeds.
+                val errors = uiState.value.sectionErrors.toMutableMap()
+                results.first.fold(
+                    onSuccess = { snapshot ->
+                        succeeded++
+                        errors.remove(Section.PERMISSION)
+                        applyPermissions(snapshot, generation)
+                    },
+                    onFailure = { errors[Section.PERMISSION] = it.toUserMessage() },
+                )
+                results.second.fold(
+                    onSuccess = { response ->
+                        succeeded++
+                        errors.remove(Section.AUTHZ)
+                        uiState.update { it.copy(authorizations = response.items) }
+                    },
+                    onFailure = { errors[Section.AUTHZ] = it.toUserMessage() },
+                )
+                results.third.fold(
+                    onSuccess = { attachments ->
+                        succeeded++
+                        errors.remove(Section.ATTACH)
+                        uiState.update { it.copy(attachments = attachments) }
+                    },
+                    onFailure = { errors[Section.ATTACH] = it.toUserMessage() },
+                )
+                // READY if at least one of the three fetches succeeded. One success and two
+                // failures gives READY with two section errors, and zero successes gives FAILED.
+                uiState.update {
+                    it.copy(
+                        status = if (succeeded > 0) LoadStatus.READY else LoadStatus.FAILED,
+                        sectionErrors = errors,
+                        refreshing = false,
+                    )
+                }
+            } finally {
+                // Clears the flag on early return or exception, but only for the current
+                // generation, so state reset by shutdown is not touched.
+                if (isCurrentGeneration(generation)) {
+                    uiState.update { it.copy(refreshing = false) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Flags and generation change first, so in-flight work sees itself as stale before its job is
+     * cancelled. cancelAndJoin waits for each job, and the UI state is reset last.
+     */
+    suspend fun shutdown() {
+        active = false
+        enabled = false
+        generation.incrementAndGet()
+        pendingJob?.cancelAndJoin()
+        pendingJob = null
+        scheduledJob?.cancelAndJoin()
+        scheduledJob = null
+        attachJob?.cancelAndJoin()
+        attachJob = null
+        verificationState.reset()
+        apiService.clearSession()
+        repository.clear()
+        uiState.value = AttentionState()
+    }
+
+    fun Throwable.toUserMessage(): String {
+        return when (this) {
+            is NoAccountSessionError -> "云鸢服务尚未配置。"
+            is UnauthorizedException, is TokenRevokedException -> "账号或云鸢授权已失效，请重新登录。"
+            is ForbiddenException -> "当前账号暂时不能执行这个操作。"
+            is PaymentRequiredException -> "当前会员权益不足。"
+            is NotFoundError -> "请求已经结束或不存在。"
+            is KiteDecodeException -> message ?: ""
+            is KiteEncodeException -> "请求过于频繁，请稍后重试。"
+            is NetworkError -> "网络连接失败，请检查网络后重试。"
+            is AuthException -> "账号服务尚未配置。"
+            is AccountNetworkException -> "网络连接失败，请检查网络后重试。"
+            is AccountLockedException -> "登录状态已失效，请重新登录。"
+            is CodeVerificationException -> message ?: "账号服务暂时不可用。"
+            is IllegalArgumentException -> "输入格式不正确，请检查后重试。"
+            else -> message?.takeIf { it.isNotBlank() } ?: "操作没有完成，请稍后重试。"
+        }
+    }
+
+    companion object {
+        // Maps a severity to the matching android.util.Log priority.
+        fun logPriority(level: Severity): Int {
+            // The mapping is by ordinal, so reordering Severity entries changes the priority. 0
+            // maps to INFO, 1 and 2 to WARN, 3 to ERROR, 4 to VERBOSE and 5 to DEBUG.
+            return when (level.ordinal) {
+                0 -> 4
+                1, 2 -> 5
+                3 -> 6
+                4 -> 2
+                5 -> 3
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.kite.state;
+
+public enum SettingMode {
+    VERIFY,
+    SET,
+    RESET
+}

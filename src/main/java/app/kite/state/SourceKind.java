@@ -1,0 +1,12 @@
+package app.kite.state;
+
+/**
+ * Constant order fixes the ordinals; reordering changes any stored or compared ordinal.
+ */
+public enum SourceKind {
+
+    GIT,
+
+    BROWSE,
+
+}

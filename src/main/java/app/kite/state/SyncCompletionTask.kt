@@ -1,0 +1,35 @@
+package app.kite.state
+
+import app.kite.KiteConnectionPhase
+
+/**
+ * 执行待发送操作后，在会话仍匹配且已连接时处理排队内容并按需继续同步的任务。
+ */
+internal class SyncCompletionTask(
+    private val session: ChatController,
+    private val expectedVersion: Long,
+    private val expectedRevision: Long,
+    private val deviceId: String
+) {
+    /**
+     * 游标、会话和连接状态均未变化时处理排队内容并发布状态。
+     */
+    suspend fun run() {
+        session.sendQueue()
+        val resumeSync = synchronized(session.lock) {
+            if (expectedVersion != session.sentEpoch ||
+                expectedRevision != session.sentSeq ||
+                session.stateFlow.value.sessionId != deviceId ||
+                session.connectionState.phase != KiteConnectionPhase.CONNECTED
+            ) {
+                return@synchronized false
+            }
+            session.handleEvents(session.networkReady.resetSession())
+            session.publishStatus(deviceId, session.getStatus(), true)
+            session.networkReady.pendingFlush
+        }
+        if (resumeSync) {
+            session.scheduleSync()
+        }
+    }
+}

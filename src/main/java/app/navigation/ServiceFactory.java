@@ -1,0 +1,1079 @@
+package app.navigation;
+
+import provision.InstanceProvider;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.belrerel.app.core.data.kite.KiteOutboxDatabase;
+
+import account.AccountViewModel;
+import appstate.BrandStoryStore;
+import appstate.ProtectedStore;
+import appstate.SessionConfig;
+import appstate.TokenStore;
+import async.ContextHolder;
+import async.CoroutineLauncher;
+import async.TaskScope;
+import app.attachment.ActionRouter;
+import app.attachment.AttachmentSendViewModel;
+import app.attachment.SessionViewModel;
+import app.auth.AccountConfig;
+import auth.AuthApiClient;
+import app.auth.AuthClient;
+import app.auth.MultiActionLambda;
+import auth.UsernameTombstoneStore;
+import app.authorization.ui.AuthorizationUiKt;
+import billing.ActivityBroker;
+import billing.PlayBillingClient;
+import catalog.ProductTypeParser;
+import codec.PayloadSerializer;
+import codec.SendCallback;
+import app.auth2.Base64DataStore;
+import app.auth2.BiometricKeyStore;
+import app.auth2.KeystoreCipher;
+import app.auth2.OAuthTokenStore;
+import app.auth2.PushTokenStore;
+import app.auth2.RefreshAccountStore;
+import app.auth2.SessionStateStore;
+import app.auth2.SmsVerifier;
+import credentials.StepUpApiClient;
+import app.auth2.StepUpPointerStore;
+import decoding.DecodeRequest;
+import dialog.AuthViewModel;
+import app.ui.dialog.ViewModelDelegate;
+import factories.Providers;
+import app.filepreview.RuntimeViewModel;
+import handlers.TaggedProvider;
+import json.JsonCodec;
+import json.JsonFormat;
+import app.kite.ApiClient;
+import app.kite.BlobClient;
+import app.kite.ConnectionManager;
+import app.kite.JsonApiClient;
+import kite.PortalApiClient;
+import kite.SendController;
+import app.kite.TokenCache;
+import app.kite.TokenExchangeClient;
+import app.kite.state.MachineRepository;
+import app.kite.state.NotificationCache;
+import app.kite.state.NotificationRepository;
+import app.kite.state.OutboxDaoHolder;
+import app.kite.state.RemoteDirectoryClient;
+import app.kite.state.ReplayCache;
+import app.kite.state.RequestQueue;
+import app.kite.state.SecureSessionManager;
+import app.kite.state.SessionController;
+import app.kite.state.SessionErrorMapper;
+import app.kite.state.SessionHolder;
+import app.kite.state.SyncManager;
+import app.kite.ui.ComposeUiUtils;
+import app.kite.ui.LocalStore;
+import app.lambdas.DispatchFunction;
+import lists.EmptyListHolder;
+import lists.ListUtilsKt;
+import login.LoginViewModel;
+import membership.MembershipRepository;
+import notify.PermissionBroker;
+import app.push.notify.SettingsSource;
+import app.oauth.AuthState;
+import app.oauth.LoginCoordinator;
+import app.orders.api.FulfillmentType;
+import app.orders.api.OrdersApi;
+import app.orders.api.PlayProductConfiguration;
+import app.orders.api.PlayPurchaseConfiguration;
+import app.orders.api.ProductRole;
+import app.orders.api.ProductType;
+import app.orders.api.RawPlayProduct;
+import outcome.Failure;
+import outcome.ResultSupport;
+import preferences.AppPreferences;
+import preferences.AppSettings;
+import preferences.DevicePreferences;
+import preferences.SessionPreferences;
+import app.protocol.MessageFactory;
+import purchase.PendingOrderStore;
+import app.purchase.PendingPurchaseStore;
+import app.purchase.PlayBillingController;
+import app.push.Dispatcher;
+import app.push.PushManager;
+import app.push.PushStateStore;
+import refs.FunctionRef;
+import runtime.KotlinIntrinsics;
+import storage.PersistentStore;
+import strings.StringUtils;
+import strings.StringUtilsKt;
+import telemetry.Telemetry;
+import textutil.FocusUtils;
+import wiring.ApiFactory;
+import wiring.AuthEnvironment;
+import wiring.BackendApi;
+import wiring.BoundFunctionRef;
+import wiring.ConfigSource;
+import wiring.ContextBinding;
+import wiring.Environment;
+import wiring.EnvironmentSource;
+import wiring.Gate;
+import wiring.SessionApi;
+import wiring.TokenFetcher;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds the binding selected by {@code index}: kind 0 yields component bindings,
+ * any other kind yields a view model.
+ */
+public final class ServiceFactory implements InstanceProvider {
+    public final int kind;
+    public final AppComponent graph;
+    public final int index;
+
+    /**
+     * The kind and index are fixed at construction, so each factory instance always builds the
+     * same binding.
+     */
+    public ServiceFactory(AppComponent graph, int index, int kind) {
+        this.kind = kind;
+        this.graph = graph;
+        this.index = index;
+    }
+
+    @Override
+    public final Object get() {
+        int index = this.index;
+        AppComponent graph = this.graph;
+        // Kind 0 selects component bindings numbered 0 to 56, and any other kind selects view
+        // models numbered 0 to 6.
+        switch (kind) {
+            case 0:
+                {
+                    Object result;
+                    switch (index) {
+                        case 0:
+                            {
+                                // Every dependency is fetched before any null check runs. A null
+                                // from one provider still lets the remaining providers run, and
+                                // the check then throws naming the parameter.
+                                AuthClient authClient = (AuthClient) graph.authClientProvider.get();
+                                RefreshAccountStore refreshAccountStore = (RefreshAccountStore) graph.refreshAccountStoreProvider.get();
+                                UsernameTombstoneStore usernameTombstoneStore = (UsernameTombstoneStore) graph.tombstoneStoreProvider.get();
+                                OAuthTokenStore oAuthTokenStore = (OAuthTokenStore) graph.oAuthTokenStoreProvider.get();
+                                DevicePreferences devicePreferences = (DevicePreferences) graph.devicePreferencesProvider.get();
+                                AuthEnvironment authEnvironment = (AuthEnvironment) graph.authEnvironmentProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(authClient, "client");
+                                KotlinIntrinsics.requireParameter(refreshAccountStore, "refreshStore");
+                                KotlinIntrinsics.requireParameter(usernameTombstoneStore, "tombstone");
+                                KotlinIntrinsics.requireParameter(oAuthTokenStore, "oauthStore");
+                                KotlinIntrinsics.requireParameter(devicePreferences, "devicePreferences");
+                                KotlinIntrinsics.requireParameter(authEnvironment, "env");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                AuthState authState = new AuthState();
+                                // A new AuthState is created for every coordinator built here and
+                                // is not taken from the graph.
+                                result = new LoginCoordinator(authClient, refreshAccountStore, usernameTombstoneStore, oAuthTokenStore, devicePreferences, taskScope, authState);
+                                break;
+                            }
+                        case 1:
+                            {
+                                AccountConfig accountConfig = (AccountConfig) graph.accountConfigProvider.get();
+                                AuthApiClient accountApiClient = (AuthApiClient) graph.authApiClientProvider.get();
+                                KotlinIntrinsics.requireParameter(accountConfig, "config");
+                                KotlinIntrinsics.requireParameter(accountApiClient, "transport");
+                                // The same api client instance fills two constructor parameters.
+                                result = new AuthClient(accountConfig, accountApiClient, accountApiClient);
+                                break;
+                            }
+                        case 2:
+                            {
+                                KotlinIntrinsics.requireParameter((AuthEnvironment) graph.authEnvironmentProvider.get(), "env");
+                                result = new AccountConfig();
+                                break;
+                            }
+                        case 3:
+                            {
+                                result = new AuthEnvironment();
+                                break;
+                            }
+                        case 4:
+                            {
+                                result = new AuthApiClient();
+                                break;
+                            }
+                        case 5:
+                            {
+                                KeystoreCipher biometricCryptoStore = (KeystoreCipher) graph.keystoreCipherProvider.get();
+                                Base64DataStore base64DataStore = (Base64DataStore) graph.base64DataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(biometricCryptoStore, "crypto");
+                                KotlinIntrinsics.requireParameter(base64DataStore, "blob");
+                                result = new RefreshAccountStore(biometricCryptoStore, base64DataStore);
+                                break;
+                            }
+                        case 6:
+                            {
+                                result = new KeystoreCipher();
+                                break;
+                            }
+                        case 7:
+                            {
+                                PersistentStore dataStore = (PersistentStore) graph.blobDataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                result = new Base64DataStore(dataStore);
+                                break;
+                            }
+                        case 8:
+                            {
+                                Context context = graph.application.context;
+                                // Every case that uses the application context calls
+                                // MessageFactory.init with it first.
+                                MessageFactory.init(context);
+                                DispatchFunction factory = new DispatchFunction(24);
+                                // Built the same way as the other context binding. The two differ
+                                // only in the DispatchFunction argument and the ContextBinding
+                                // argument, 0 here and 1 there.
+                                result = Providers.create(new TaggedProvider(6, factory), new ContextBinding(context, 0));
+                                break;
+                            }
+                        case 9:
+                            {
+                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                result = new SessionStateStore(dataStore);
+                                break;
+                            }
+                        case 10:
+                            {
+                                Context context = graph.application.context;
+                                MessageFactory.init(context);
+                                DispatchFunction factory = new DispatchFunction(25);
+                                result = Providers.create(new TaggedProvider(6, factory), new ContextBinding(context, 1));
+                                break;
+                            }
+                        case 11:
+                            {
+                                KeystoreCipher biometricCryptoStore = (KeystoreCipher) graph.keystoreCipherProvider.get();
+                                Base64DataStore base64DataStore = (Base64DataStore) graph.base64DataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(biometricCryptoStore, "crypto");
+                                KotlinIntrinsics.requireParameter(base64DataStore, "blob");
+                                result = new OAuthTokenStore(biometricCryptoStore, base64DataStore);
+                                break;
+                            }
+                        case 12:
+                            {
+                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                result = new AppPreferences(dataStore);
+                                break;
+                            }
+                        case 13:
+                            {
+                                // The scope runs on the default coroutine context combined with
+                                // ContextHolder.instance.
+                                result = CoroutineLauncher.createScope(AuthorizationUiKt.addContext(CoroutineLauncher.defaultContext(), ContextHolder.instance));
+                                break;
+                            }
+                        case 14:
+                            {
+                                result = new PermissionBroker();
+                                break;
+                            }
+                        case 15:
+                            {
+                                result = new Telemetry();
+                                break;
+                            }
+                        case 16:
+                            {
+                                result = new ActivityBroker();
+                                break;
+                            }
+                        case 17:
+                            {
+                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
+                                ConnectionManager connectionManager = (ConnectionManager) graph.connectionManagerProvider.get();
+                                TokenCache mediaUploadTokenStore = (TokenCache) graph.tokenCacheProvider.get();
+                                RemoteDirectoryClient remoteDirectoryClient = (RemoteDirectoryClient) graph.remoteDirectoryClientProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
+                                KotlinIntrinsics.requireParameter(connectionManager, "socket");
+                                KotlinIntrinsics.requireParameter(mediaUploadTokenStore, "tokens");
+                                KotlinIntrinsics.requireParameter(remoteDirectoryClient, "interactive");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                // SyncManager is given only the reset method of the directory
+                                // client, bound to this instance, rather than the client itself.
+                                FunctionRef resetRef = new FunctionRef(0, remoteDirectoryClient, RemoteDirectoryClient.class, "reset", "reset()V", 0, 13);
+                                result = new SyncManager(portalApiClient, connectionManager, mediaUploadTokenStore, taskScope, resetRef);
+                                break;
+                            }
+                        case 18:
+                            {
+                                Environment environmentConfigV2 = (Environment) graph.environmentProvider.get();
+                                TokenCache tokenCache = (TokenCache) graph.tokenCacheProvider.get();
+                                TokenCache subscriptionTokenCache = (TokenCache) graph.subscriptionTokenCacheProvider.get();
+                                KotlinIntrinsics.requireParameter(environmentConfigV2, "environment");
+                                KotlinIntrinsics.requireParameter(tokenCache, "tokens");
+                                KotlinIntrinsics.requireParameter(subscriptionTokenCache, "subscriptionTokens");
+                                // A new ApiClient is built for this portal client and is not
+                                // shared through the graph. The connection manager builds its own
+                                // with a different argument.
+                                ApiClient apiClient = new ApiClient(2);
+                                result = new PortalApiClient(tokenCache, apiClient, subscriptionTokenCache);
+                                break;
+                            }
+                        case 19:
+                            {
+                                result = new Environment();
+                                break;
+                            }
+                        case 20:
+                            {
+                                TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
+                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                // The cache holds a reference to LoginCoordinator.accessToken
+                                // bound to this coordinator, not a token value taken at build
+                                // time.
+                                ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
+                                TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 2);
+                                // This general token cache passes no scope list. The scoped caches
+                                // for subscription read, attach write, archives write and machines
+                                // admin each pass a single scope string and a different last
+                                // argument.
+                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, null, 240);
+                                break;
+                            }
+                        case 21:
+                            {
+                                AuthEnvironment authEnvironment = (AuthEnvironment) graph.authEnvironmentProvider.get();
+                                Environment environmentConfigV2 = (Environment) graph.environmentProvider.get();
+                                KotlinIntrinsics.requireParameter(authEnvironment, "authEnvironment");
+                                KotlinIntrinsics.requireParameter(environmentConfigV2, "environment");
+                                // Token exchange uses the base URL of the environment.
+                                String oauthBaseUrl = environmentConfigV2.baseUrl;
+                                result = new TokenExchangeClient(oauthBaseUrl);
+                                break;
+                            }
+                        case 22:
+                            {
+                                TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
+                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
+                                TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 5);
+                                List singletonList = AuthorizationUiKt.singletonListOf("kite:subscription.read");
+                                // Same construction as the other scoped caches. Only the scope
+                                // string, the TokenFetcher argument and the last ActionRouter
+                                // argument differ.
+                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList, 208);
+                                break;
+                            }
+                        case 23:
+                            {
+                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
+                                TokenCache tokenCache = (TokenCache) graph.tokenCacheProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
+                                KotlinIntrinsics.requireParameter(tokenCache, "tokens");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                // ConnectionManager gets the webSocketUrl method bound to this
+                                // portal client, so it asks the client for a URL rather than being
+                                // given a fixed string.
+                                BoundFunctionRef webSocketUrlRef = new BoundFunctionRef(0, 0, PortalApiClient.class, portalApiClient, "webSocketUrl", "webSocketUrl(Z)Ljava/lang/String;");
+                                ApiClient apiClient = new ApiClient(1);
+                                result = new ConnectionManager(webSocketUrlRef, tokenCache, apiClient, taskScope);
+                                break;
+                            }
+                        case 24:
+                            {
+                                ConnectionManager connectionManager = (ConnectionManager) graph.connectionManagerProvider.get();
+                                BlobClient blobClient = (BlobClient) graph.blobClientProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                result = new RemoteDirectoryClient(connectionManager, blobClient, taskScope);
+                                break;
+                            }
+                        case 25:
+                            {
+                                Environment environmentConfigV2 = (Environment) graph.environmentProvider.get();
+                                TokenCache tokenCache = (TokenCache) graph.tokenCacheProvider.get();
+                                KotlinIntrinsics.requireParameter(environmentConfigV2, "environment");
+                                KotlinIntrinsics.requireParameter(tokenCache, "tokens");
+                                result = new BlobClient(tokenCache);
+                                break;
+                            }
+                        case 26:
+                            {
+                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
+                                ConnectionManager connectionManager = (ConnectionManager) graph.connectionManagerProvider.get();
+                                RequestQueue requestQueue = (RequestQueue) graph.requestQueueProvider.get();
+                                SendController sendController = (SendController) graph.sendControllerProvider.get();
+                                SmsVerifier smsVerifier = (SmsVerifier) graph.smsVerifierProvider.get();
+                                SessionHolder sessionHolder = (SessionHolder) graph.sessionHolderProvider.get();
+                                SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
+                                KotlinIntrinsics.requireParameter(connectionManager, "socket");
+                                KotlinIntrinsics.requireParameter(requestQueue, "outbox");
+                                KotlinIntrinsics.requireParameter(sendController, "safety");
+                                KotlinIntrinsics.requireParameter(smsVerifier, "stepUp");
+                                KotlinIntrinsics.requireParameter(sessionHolder, "account");
+                                KotlinIntrinsics.requireParameter(syncManager, "repository");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                // SecureSessionManager gets the refresh method of the sync manager
+                                // bound to that instance.
+                                ActionRouter refreshRef = new ActionRouter(1, syncManager, SyncManager.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 19);
+                                result = new SecureSessionManager(portalApiClient, connectionManager, requestQueue, sendController, smsVerifier, sessionHolder, taskScope, refreshRef);
+                                break;
+                            }
+                        case 27:
+                            {
+                                MachineRepository machineRepository = (MachineRepository) graph.machineRepositoryProvider.get();
+                                ConnectionManager connectionManager = (ConnectionManager) graph.connectionManagerProvider.get();
+                                SendController sendController = (SendController) graph.sendControllerProvider.get();
+                                KotlinIntrinsics.requireParameter(machineRepository, "store");
+                                KotlinIntrinsics.requireParameter(connectionManager, "socket");
+                                KotlinIntrinsics.requireParameter(sendController, "safety");
+                                JsonFormat json = SessionErrorMapper.json;
+                                // Requests queued through MachineRepository are paired with a
+                                // LocalStore built over the same connection manager and send
+                                // controller.
+                                LocalStore localStore = new LocalStore(10, connectionManager, sendController, false);
+                                result = new RequestQueue(machineRepository, localStore);
+                                break;
+                            }
+                        case 28:
+                            {
+                                KiteOutboxDatabase kiteOutboxDatabase = (KiteOutboxDatabase) graph.outboxDatabaseProvider.get();
+                                KotlinIntrinsics.requireParameter(kiteOutboxDatabase, "database");
+                                // MachineRepository reads and writes through the outbox DAO of the
+                                // injected database.
+                                OutboxDaoHolder outboxDaoHolder = kiteOutboxDatabase.outboxDao();
+                                result = new MachineRepository(outboxDaoHolder);
+                                break;
+                            }
+                        case 29:
+                            {
+                                Context context = graph.application.context;
+                                MessageFactory.init(context);
+                                result = ApiFactory.create(context);
+                                break;
+                            }
+                        case 30:
+                            {
+                                Environment environmentConfigV2 = (Environment) graph.environmentProvider.get();
+                                AuthEnvironment authEnvironment = (AuthEnvironment) graph.authEnvironmentProvider.get();
+                                TokenCache tokenCache = (TokenCache) graph.tokenCacheProvider.get();
+                                TokenCache attachTokens = (TokenCache) graph.attachTokenCacheProvider.get();
+                                TokenCache archiveTokens = (TokenCache) graph.archiveTokenCacheProvider.get();
+                                TokenCache adminTokens = (TokenCache) graph.adminTokenCacheProvider.get();
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                KotlinIntrinsics.requireParameter(environmentConfigV2, "environment");
+                                KotlinIntrinsics.requireParameter(authEnvironment, "authEnvironment");
+                                KotlinIntrinsics.requireParameter(tokenCache, "tokens");
+                                KotlinIntrinsics.requireParameter(attachTokens, "attachTokens");
+                                KotlinIntrinsics.requireParameter(archiveTokens, "archiveTokens");
+                                KotlinIntrinsics.requireParameter(adminTokens, "adminTokens");
+                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20);
+                                JsonApiClient jsonApiClient = new JsonApiClient();
+                                // SendController gets the general token cache and the three scoped
+                                // caches, plus a bound accessToken reference.
+                                result = new SendController(tokenCache, attachTokens, archiveTokens, adminTokens, accessTokenRef, jsonApiClient);
+                                break;
+                            }
+                        case 31:
+                            {
+                                TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
+                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
+                                TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 1);
+                                List singletonList = AuthorizationUiKt.singletonListOf("kite:attach.write");
+                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList, 208);
+                                break;
+                            }
+                        case 32:
+                            {
+                                TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
+                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
+                                TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 0);
+                                List singletonList = AuthorizationUiKt.singletonListOf("kite:archives.write");
+                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList, 208);
+                                break;
+                            }
+                        case 33:
+                            {
+                                TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
+                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 22);
+                                TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 3);
+                                List singletonList = AuthorizationUiKt.singletonListOf("kite:machines.admin");
+                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList, 208);
+                                break;
+                            }
+                        case 34:
+                            {
+                                StepUpApiClient stepUpApiClient = (StepUpApiClient) graph.stepUpApiClientProvider.get();
+                                BiometricKeyStore biometricKeyStore = (BiometricKeyStore) graph.biometricKeyStoreProvider.get();
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                KotlinIntrinsics.requireParameter(stepUpApiClient, "api");
+                                KotlinIntrinsics.requireParameter(biometricKeyStore, "signer");
+                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 4);
+                                // SmsVerifier resolves the device id through the login coordinator
+                                // each time it uses the reference, rather than receiving a fixed
+                                // value.
+                                ActionRouter deviceIdRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "deviceId", "deviceId(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25);
+                                result = new SmsVerifier(stepUpApiClient, biometricKeyStore, tokenFetcher, deviceIdRef);
+                                break;
+                            }
+                        case 35:
+                            {
+                                AuthClient authClient = (AuthClient) graph.authClientProvider.get();
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                KotlinIntrinsics.requireParameter(authClient, "client");
+                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
+                                result = new StepUpApiClient(authClient, accessTokenRef);
+                                break;
+                            }
+                        case 36:
+                            {
+                                Context context = graph.application.context;
+                                MessageFactory.init(context);
+                                StepUpPointerStore stepUpPointerStore = (StepUpPointerStore) graph.stepUpPointerStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(stepUpPointerStore, "registry");
+                                result = new BiometricKeyStore(context, stepUpPointerStore);
+                                break;
+                            }
+                        case 37:
+                            {
+                                KeystoreCipher biometricCryptoStore = (KeystoreCipher) graph.keystoreCipherProvider.get();
+                                Base64DataStore base64DataStore = (Base64DataStore) graph.base64DataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(biometricCryptoStore, "crypto");
+                                KotlinIntrinsics.requireParameter(base64DataStore, "blobs");
+                                result = new StepUpPointerStore(biometricCryptoStore, base64DataStore);
+                                break;
+                            }
+                        case 38:
+                            {
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                result = new SessionHolder(loginCoordinator);
+                                break;
+                            }
+                        case 39:
+                            {
+                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
+                                SendController sendController = (SendController) graph.sendControllerProvider.get();
+                                SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
+                                NotificationCache notificationCache = (NotificationCache) graph.notificationCacheProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
+                                KotlinIntrinsics.requireParameter(sendController, "safety");
+                                KotlinIntrinsics.requireParameter(syncManager, "repository");
+                                KotlinIntrinsics.requireParameter(notificationCache, "cache");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                // The request queue handed over is the one held by the
+                                // SyncManager, not a fresh get() from requestQueueProvider.
+                                result = new NotificationRepository(portalApiClient, sendController, syncManager.requestQueue, notificationCache, taskScope);
+                                break;
+                            }
+                        case 40:
+                            {
+                                KeystoreCipher biometricCryptoStore = (KeystoreCipher) graph.keystoreCipherProvider.get();
+                                Base64DataStore base64DataStore = (Base64DataStore) graph.base64DataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(biometricCryptoStore, "crypto");
+                                KotlinIntrinsics.requireParameter(base64DataStore, "blobs");
+                                result = new NotificationCache(biometricCryptoStore, base64DataStore);
+                                break;
+                            }
+                        case 41:
+                            {
+                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
+                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
+                                result = new ReplayCache(portalApiClient);
+                                break;
+                            }
+                        case 42:
+                            {
+                                RemoteDirectoryClient remoteDirectoryClient = (RemoteDirectoryClient) graph.remoteDirectoryClientProvider.get();
+                                SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
+                                MembershipRepository membershipRepository = (MembershipRepository) graph.membershipRepositoryProvider.get();
+                                KotlinIntrinsics.requireParameter(remoteDirectoryClient, "interactive");
+                                KotlinIntrinsics.requireParameter(syncManager, "kite");
+                                KotlinIntrinsics.requireParameter(membershipRepository, "membership");
+                                // SessionController is built from bound methods and adapters over
+                                // the directory client, sync manager and membership repository,
+                                // not from the objects themselves.
+                                ViewModelDelegate startRef = new ViewModelDelegate(2, remoteDirectoryClient, RemoteDirectoryClient.class, "startSession", "startSession(Lcom/belrerel/app/core/network/kite/KiteSessionStartArgs;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
+                                SessionApi sessionApi = new SessionApi(remoteDirectoryClient, null);
+                                SendCallback sendRef = new SendCallback(11, syncManager);
+                                ActionRouter refreshRef = new ActionRouter(1, syncManager, SyncManager.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
+                                // The same ConfigSource type is built with 0 here and with 1 for
+                                // the billing controller. The two must not be swapped.
+                                ConfigSource configSource = new ConfigSource(membershipRepository, 0);
+                                result = new SessionController(startRef, sessionApi, sendRef, refreshRef, configSource);
+                                break;
+                            }
+                        case 43:
+                            {
+                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
+                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
+                                result = new MembershipRepository(portalApiClient);
+                                break;
+                            }
+                        case 44:
+                            {
+                                PlayPurchaseConfiguration playPurchaseConfiguration = (PlayPurchaseConfiguration) graph.purchaseConfigurationProvider.get();
+                                PlayBillingClient playBillingClient = (PlayBillingClient) graph.playBillingClientProvider.get();
+                                OrdersApi ordersApi = (OrdersApi) graph.ordersApiProvider.get();
+                                PendingOrderStore pendingOrderStore = (PendingOrderStore) graph.pendingOrderStoreProvider.get();
+                                MembershipRepository membershipRepository = (MembershipRepository) graph.membershipRepositoryProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(playPurchaseConfiguration, "configuration");
+                                KotlinIntrinsics.requireParameter(playBillingClient, "billing");
+                                KotlinIntrinsics.requireParameter(ordersApi, "payment");
+                                KotlinIntrinsics.requireParameter(pendingOrderStore, "pending");
+                                KotlinIntrinsics.requireParameter(membershipRepository, "membership");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                // The billing controller reads membership through this
+                                // ConfigSource and refreshes it through the reference below.
+                                ConfigSource configSource = new ConfigSource(membershipRepository, 1);
+                                ActionRouter refreshRef = new ActionRouter(1, membershipRepository, MembershipRepository.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 28);
+                                // Verified payment membership snapshots are applied through this
+                                // reference into the membership repository.
+                                ActionRouter accountSyncCallback = new ActionRouter(1, membershipRepository, MembershipRepository.class, "applyVerifiedPaymentMembership", "applyVerifiedPaymentMembership(Lcom/belrerel/app/core/network/payment/PaymentMembershipSnapshot;)V", 0, 29);
+                                result = new PlayBillingController(playPurchaseConfiguration, playBillingClient, ordersApi, pendingOrderStore, configSource, refreshRef, taskScope, accountSyncCallback);
+                                break;
+                            }
+                        case 45:
+                            {
+                                KotlinIntrinsics.requireParameter((EnvironmentSource) graph.environmentSourceProvider.get(), "environment");
+                                JsonCodec jsonCodec = ComposeUiUtils.buildJsonConfiguration(new MultiActionLambda(12));
+                                String baseUrl = FocusUtils.nullIfEmpty("https://payment.example");
+                                String parsedBaseUrl;
+                                // The base URL is kept only as https with a host and without user info, query or fragment.
+                                if (baseUrl != null) {
+                                    Object uriResult;
+                                    try {
+                                        uriResult = new URI(baseUrl);
+                                    } catch (Throwable error) {
+                                        uriResult = ResultSupport.failure(error);
+                                    }
+                                    // A parse error is held as a Failure value instead of being
+                                    // thrown, so a malformed base URL leaves the configuration
+                                    // without a base URL and construction goes on.
+                                    URI uri = (URI) (uriResult instanceof Failure ? null : uriResult);
+                                    // The scheme is compared without regard to case, so HTTPS is
+                                    // accepted as well as https. Any other scheme, or none at all,
+                                    // leaves the base URL null.
+                                    if (uri != null && StringUtils.equalsIgnoreCase(uri.getScheme(), "https", true)) {
+                                        String host = uri.getHost();
+                                        if (host != null && !StringUtilsKt.isBlank(host) && uri.getUserInfo() == null
+                                                && uri.getRawQuery() == null && uri.getRawFragment() == null) {
+                                            // The stored URL is the input text with all trailing
+                                            // slashes removed, not the parsed URI. A base ending
+                                            // in /api// is stored ending in /api.
+                                            parsedBaseUrl = StringUtilsKt.trimEnd(baseUrl, '/');
+                                        } else {
+                                            parsedBaseUrl = null;
+                                        }
+                                    } else {
+                                        parsedBaseUrl = null;
+                                    }
+                                } else {
+                                    parsedBaseUrl = null;
+                                }
+                                String orderPathTemplate = FocusUtils.nullIfEmpty("");
+                                String pathTemplate;
+                                // The order path needs exactly one {orderId} segment, no blank or dot segments
+                                // and no other braces.
+                                accepted: {
+                                    rejected: {
+                                        if (orderPathTemplate != null) {
+                                            // Leading slashes are removed first, so
+                                            // /orders/{orderId} and orders/{orderId} are checked
+                                            // and stored alike.
+                                            pathTemplate = StringUtilsKt.trimLeading(orderPathTemplate, '/');
+                                            // Query, fragment and backslash characters reject the
+                                            // template before it is split.
+                                            if (pathTemplate != null && !StringUtilsKt.containsChar(pathTemplate, '?') && !StringUtilsKt.containsChar(pathTemplate, '#')
+                                                    && !StringUtilsKt.containsChar(pathTemplate, '\\')) {
+                                                List segments = StringUtilsKt.split(pathTemplate, new String[]{"/"});
+                                                int count;
+                                                if (segments.isEmpty()) {
+                                                    count = 0;
+                                                } else {
+                                                    Iterator iterator = segments.iterator();
+                                                    count = 0;
+                                                    while (iterator.hasNext()) {
+                                                        // Only segments equal to the whole text {orderId}
+                                                        // count, so orders-{orderId} adds nothing. The
+                                                        // overflow guard throws once the count wraps past
+                                                        // Integer.MAX_VALUE and turns negative.
+                                                        if (KotlinIntrinsics.isEqual((String) iterator.next(), "{orderId}") && ++count < 0) {
+                                                            ListUtilsKt.throwCountOverflow();
+                                                            throw null;
+                                                        }
+                                                    }
+                                                }
+                                                // Exactly one placeholder is required, so
+                                                // orders/{orderId}/{orderId} counts 2 and is
+                                                // rejected, and a template with none counts 0 and is
+                                                // rejected.
+                                                if (count == 1) {
+                                                    if (!segments.isEmpty()) {
+                                                        for (String segment : (List<String>) segments) {
+                                                            // A blank, "." or ".." segment rejects the whole
+                                                            // template. For example, orders/{orderId}/ splits
+                                                            // into orders, {orderId} and an empty last segment,
+                                                            // so a trailing slash is refused.
+                                                            if (!StringUtilsKt.isBlank(segment) && !segment.equals(".") && !segment.equals("..")) {
+                                                                continue;
+                                                            }
+                                                            break rejected;
+                                                        }
+                                                    }
+                                                    if (segments.isEmpty()) {
+                                                        break accepted;
+                                                    }
+                                                    // Every segment other than the exact placeholder
+                                                    // must be free of '{' and '}'. orders/{orderId}/{id}
+                                                    // is rejected because of its last segment, even
+                                                    // though it holds exactly one {orderId}.
+                                                    Iterator iterator = segments.iterator();
+                                                    String segment;
+                                                    do {
+                                                        if (!iterator.hasNext()) {
+                                                            break accepted;
+                                                        }
+                                                        segment = (String) iterator.next();
+                                                    } while (KotlinIntrinsics.isEqual(segment, "{orderId}")
+                                                            || !StringUtilsKt.containsChar(segment, '{') && !StringUtilsKt.containsChar(segment, '}'));
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // Every rejection ends here, whether a check failed or a
+                                    // segment loop broke out of the rejected block. This also
+                                    // clears the value assigned after the leading slashes were
+                                    // trimmed, so a template that fails a check is never kept
+                                    // half-checked.
+                                    pathTemplate = null;
+                                }
+                                Object decodedProducts;
+                                try {
+                                    PayloadSerializer serializer = RawPlayProduct.Companion.serializer();
+                                    // Any decode error falls back to an empty product list, so bad
+                                    // product data yields a configuration with no products rather
+                                    // than an exception.
+                                    decodedProducts = (List) jsonCodec.decode(new DecodeRequest(serializer, 0), "");
+                                } catch (Throwable error) {
+                                    decodedProducts = ResultSupport.failure(error);
+                                }
+                                EmptyListHolder emptyList = EmptyListHolder.empty;
+                                Iterable iterable = (List) (decodedProducts instanceof Failure ? emptyList : decodedProducts);
+                                // Product ids seen so far are kept here, so each id appears at
+                                // most once in the product list.
+                                Set<String> productIds = new LinkedHashSet<>();
+                                ArrayList<PlayProductConfiguration> products = new ArrayList<>();
+                                for (RawPlayProduct rawProduct : (Iterable<RawPlayProduct>) iterable) {
+                                    // An entry is dropped unless its product id, SKU code and
+                                    // product text are all non-empty after nullIfEmpty. The base
+                                    // plan, offer and purchase option ids are optional and may
+                                    // stay null.
+                                    String productId = FocusUtils.nullIfEmpty(rawProduct.productId);
+                                    PlayProductConfiguration config;
+                                    built: {
+                                        if (productId != null) {
+                                            String skuCode = FocusUtils.nullIfEmpty(rawProduct.skuCode);
+                                            if (skuCode != null) {
+                                                String product = FocusUtils.nullIfEmpty(rawProduct.product);
+                                                if (product != null) {
+                                                    ProductType.Companion.getClass();
+                                                    ProductType productType = ProductTypeParser.fromCode(rawProduct.productType);
+                                                    if (productType != null) {
+                                                        FulfillmentType.Companion.getClass();
+                                                        // The fulfillment is the first FulfillmentType whose
+                                                        // code equals the raw value. A raw value matching no
+                                                        // known code, including null, drops the entry.
+                                                        Iterator fulfillmentIterator = FulfillmentType.all.iterator();
+                                                        Object fulfillmentCandidate;
+                                                        do {
+                                                            if (!fulfillmentIterator.hasNext()) {
+                                                                fulfillmentCandidate = null;
+                                                                break;
+                                                            }
+                                                            fulfillmentCandidate = fulfillmentIterator.next();
+                                                        } while (!((FulfillmentType) fulfillmentCandidate).code.equals(rawProduct.fulfillment));
+                                                        FulfillmentType fulfillment = (FulfillmentType) fulfillmentCandidate;
+                                                        if (fulfillment != null) {
+                                                            String basePlanId = FocusUtils.nullIfEmpty(rawProduct.basePlanId);
+                                                            String offerId = FocusUtils.nullIfEmpty(rawProduct.offerId);
+                                                            String purchaseOptionId = FocusUtils.nullIfEmpty(rawProduct.purchaseOptionId);
+                                                            ProductRole.Companion.getClass();
+                                                            // The role is matched the same way against
+                                                            // ProductRole.all, and an unmatched role drops the
+                                                            // entry.
+                                                            Iterator roleIterator = ProductRole.all.iterator();
+                                                            Object roleCandidate;
+                                                            do {
+                                                                if (!roleIterator.hasNext()) {
+                                                                    roleCandidate = null;
+                                                                    break;
+                                                                }
+                                                                roleCandidate = roleIterator.next();
+                                                            } while (!((ProductRole) roleCandidate).code.equals(rawProduct.role));
+                                                            ProductRole role = (ProductRole) roleCandidate;
+                                                            if (role != null) {
+                                                                // A missing purchasable flag drops the entry. No
+                                                                // default is assumed for it.
+                                                                Boolean purchasableValue = rawProduct.purchasable;
+                                                                if (purchasableValue != null) {
+                                                                    boolean purchasable = purchasableValue;
+                                                                    // The id is added to the seen set before the role
+                                                                    // and subscription checks run. The first entry with
+                                                                    // a given id therefore claims it even when it is
+                                                                    // then dropped, and every later entry with that id
+                                                                    // is dropped too. A LEGACY_CAPACITY_ADDON entry is
+                                                                    // kept only when it is not purchasable.
+                                                                    if (productIds.add(productId) && (role
+                                                                            != ProductRole.LEGACY_CAPACITY_ADDON
+                                                                            || !purchasable)) {
+                                                                        ProductType subscription = ProductType.SUBSCRIPTION;
+                                                                        // Only subscriptions are restricted here. A
+                                                                        // subscription needs ACKNOWLEDGE fulfillment and a
+                                                                        // non-null base plan id, while any other product
+                                                                        // type passes both tests.
+                                                                        if ((productType != subscription || fulfillment == FulfillmentType.ACKNOWLEDGE)
+                                                                                && (productType != subscription || basePlanId != null)) {
+                                                                            int quantity = rawProduct.quantity;
+                                                                            // Quantities below 1 are raised to 1, so 0 or -3
+                                                                            // become 1, while 5 stays 5.
+                                                                            int clampedQuantity = quantity < 1 ? 1 : quantity;
+                                                                            config = new PlayProductConfiguration(productId, skuCode, product, clampedQuantity, productType, fulfillment, basePlanId, offerId,
+                                                                                    purchaseOptionId, role, purchasable);
+                                                                            break built;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        config = null;
+                                    }
+                                    if (config != null) {
+                                        products.add(config);
+                                    }
+                                }
+                                // The base URL and path template may each be null, and the product
+                                // list may be empty. Consumers of this configuration receive those
+                                // values as they are.
+                                result = new PlayPurchaseConfiguration(parsedBaseUrl, pathTemplate, products);
+                                break;
+                            }
+                        case 46:
+                            {
+                                result = new EnvironmentSource();
+                                break;
+                            }
+                        case 47:
+                            {
+                                Context context = graph.application.context;
+                                MessageFactory.init(context);
+                                ActivityBroker activityBroker = (ActivityBroker) graph.activityBrokerProvider.get();
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                result = new PlayBillingClient(context, activityBroker, loginCoordinator);
+                                break;
+                            }
+                        case 48:
+                            {
+                                PlayPurchaseConfiguration playPurchaseConfiguration = (PlayPurchaseConfiguration) graph.purchaseConfigurationProvider.get();
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                EnvironmentSource environmentSource = (EnvironmentSource) graph.environmentSourceProvider.get();
+                                KotlinIntrinsics.requireParameter(playPurchaseConfiguration, "configuration");
+                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                KotlinIntrinsics.requireParameter(environmentSource, "environment");
+                                ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
+                                result = new OrdersApi(playPurchaseConfiguration, accessTokenRef);
+                                break;
+                            }
+                        case 49:
+                            {
+                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                result = new PendingPurchaseStore(dataStore);
+                                break;
+                            }
+                        case 50:
+                            {
+                                Dispatcher dispatcher = (Dispatcher) graph.dispatcherProvider.get();
+                                PushTokenStore pushTokenStore = (PushTokenStore) graph.pushTokenStoreProvider.get();
+                                SettingsSource settingsSource = (SettingsSource) graph.settingsSourceProvider.get();
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                KotlinIntrinsics.requireParameter(dispatcher, "stateStore");
+                                KotlinIntrinsics.requireParameter(pushTokenStore, "tokenStore");
+                                KotlinIntrinsics.requireParameter(settingsSource, "platform");
+                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                // Push registration is tied to the login coordinator through the
+                                // Gate, the BackendApi and the unregisterPushToken reference.
+                                Gate watcherStartedFlag = new Gate(loginCoordinator, null, 0);
+                                BackendApi backendApi = new BackendApi(loginCoordinator, null);
+                                ViewModelDelegate unregisterRef = new ViewModelDelegate(2, loginCoordinator, LoginCoordinator.class, "unregisterPushToken", "unregisterPushToken(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
+                                result = new PushManager(dispatcher, pushTokenStore, settingsSource, watcherStartedFlag, backendApi, unregisterRef, taskScope);
+                                break;
+                            }
+                        case 51:
+                            {
+                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                result = new PushStateStore(dataStore);
+                                break;
+                            }
+                        case 52:
+                            {
+                                KeystoreCipher biometricCryptoStore = (KeystoreCipher) graph.keystoreCipherProvider.get();
+                                Base64DataStore base64DataStore = (Base64DataStore) graph.base64DataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(biometricCryptoStore, "crypto");
+                                KotlinIntrinsics.requireParameter(base64DataStore, "blob");
+                                result = new PushTokenStore(biometricCryptoStore, base64DataStore);
+                                break;
+                            }
+                        case 53:
+                            {
+                                Context context = graph.application.context;
+                                MessageFactory.init(context);
+                                PermissionBroker permissionBroker = (PermissionBroker) graph.permissionBrokerProvider.get();
+                                KotlinIntrinsics.requireParameter(permissionBroker, "permissionBroker");
+                                result = new SettingsSource(context, permissionBroker);
+                                break;
+                            }
+                        case 54:
+                            {
+                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                result = new AppSettings(dataStore);
+                                break;
+                            }
+                        case 55:
+                            {
+                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                result = new ProtectedStore(dataStore);
+                                break;
+                            }
+                        case 56:
+                            {
+                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                result = new TokenStore(dataStore);
+                                break;
+                            }
+                        default:
+                            // An index outside the component table is a wiring error and throws an
+                            // AssertionError carrying the index.
+                            throw new AssertionError(index);
+                    }
+                    // Apart from calls to ApiFactory, Providers and CoroutineLauncher, each branch
+                    // builds a new object with new on every call.
+                    return result;
+                }
+            default:
+                {
+                    ViewModel viewModel;
+                    switch (index) {
+                        case 0:
+                            {
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
+                                SecureSessionManager secureSessionManager = (SecureSessionManager) graph.secureSessionManagerProvider.get();
+                                NotificationRepository notificationRepository = (NotificationRepository) graph.notificationRepositoryProvider.get();
+                                ReplayCache replayCache = (ReplayCache) graph.replayCacheProvider.get();
+                                SessionController sessionController = (SessionController) graph.sessionControllerProvider.get();
+                                MembershipRepository membershipRepository = (MembershipRepository) graph.membershipRepositoryProvider.get();
+                                PlayBillingController playBillingController = (PlayBillingController) graph.playBillingControllerProvider.get();
+                                PushManager pushManager = (PushManager) graph.pushManagerProvider.get();
+                                Telemetry telemetry = (Telemetry) graph.telemetryProvider.get();
+                                SessionPreferences sessionPreferences = (SessionPreferences) graph.sessionPreferencesProvider.get();
+                                BrandStoryStore brandStoryStore = (BrandStoryStore) graph.brandStoryStoreProvider.get();
+                                // The archives view model takes twelve dependencies, each fetched
+                                // from the graph on every call.
+                                viewModel = new ArchivesViewModel(loginCoordinator, syncManager, secureSessionManager, notificationRepository, replayCache, sessionController, membershipRepository, playBillingController, pushManager, telemetry, sessionPreferences, brandStoryStore);
+                                break;
+                            }
+                        case 1:
+                            {
+                                SecureSessionManager secureSessionManager = (SecureSessionManager) graph.secureSessionManagerProvider.get();
+                                viewModel = new AuthViewModel(secureSessionManager);
+                                break;
+                            }
+                        case 2:
+                            {
+                                RemoteDirectoryClient remoteDirectoryClient = (RemoteDirectoryClient) graph.remoteDirectoryClientProvider.get();
+                                viewModel = new RuntimeViewModel(remoteDirectoryClient);
+                                break;
+                            }
+                        case 3:
+                            {
+                                RemoteDirectoryClient remoteDirectoryClient = (RemoteDirectoryClient) graph.remoteDirectoryClientProvider.get();
+                                viewModel = new SessionViewModel(remoteDirectoryClient);
+                                break;
+                            }
+                        case 4:
+                            {
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                viewModel = new LoginViewModel(loginCoordinator);
+                                break;
+                            }
+                        case 5:
+                            {
+                                LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
+                                PushManager pushManager = (PushManager) graph.pushManagerProvider.get();
+                                SessionConfig sessionConfig = (SessionConfig) graph.sessionConfigProvider.get();
+                                viewModel = new AccountViewModel(loginCoordinator, pushManager, sessionConfig);
+                                break;
+                            }
+                        case 6:
+                            {
+                                RemoteDirectoryClient remoteDirectoryClient = (RemoteDirectoryClient) graph.remoteDirectoryClientProvider.get();
+                                viewModel = new AttachmentSendViewModel(remoteDirectoryClient);
+                                break;
+                            }
+                        default:
+                            // An index outside the view model table throws the same way.
+                            throw new AssertionError(index);
+                    }
+                    return viewModel;
+                }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.push;
+
+import F4.KSerializer;
+
+/**
+ * Returns the shared serializer instance rather than building a new one.
+ */
+public final class PushStoredStateCompanion {
+    public final KSerializer serializer() {
+        return PushStoredStateSerializer.INSTANCE;
+    }
+}

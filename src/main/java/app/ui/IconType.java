@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * Each value reaches AppIconKt.appIcon through IconLambda, one per call.
+ */
+public enum IconType {
+    DESKTOP,
+    FOLDER,
+    FOLDER_FILLED,
+    DOCUMENT,
+    CODE,
+    PHOTO,
+    CHEVRON_RIGHT,
+    CHEVRON_DOWN,
+    MORE,
+    SEARCH,
+    SESSION,
+    PROGRESS,
+    ATTACHMENT,
+    STOP,
+    PARTNERS,
+    ATTENTION,
+    CROWN,
+    NOTIFICATIONS,
+    ACCOUNT,
+    PRIVACY,
+    PLUS,
+    BROWSER,
+    RETURN,
+    SECURITY,
+    BIOMETRIC,
+    TERMINAL,
+    REPOSITORY,
+    REFRESH,
+    TRASH,
+    CHECK,
+    COPY,
+    SHARE,
+    ARROW_UP,
+    ARROW_DOWN,
+    ARROW_LEFT,
+    ARROW_RIGHT,
+    SHIFT,
+    BACKSPACE,
+    TAB,
+    HELP,
+    CONTROL
+}

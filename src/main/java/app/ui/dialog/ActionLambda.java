@@ -1,0 +1,158 @@
+package app.ui.dialog;
+
+import app.auth3.BannerViewModel;
+import app.authorization.ui.AuthorizationUiKt;
+import app.core.model.FocusRoute;
+import app.kite.KiteSession;
+import app.kite.state.ContentPayload;
+import app.kite.state.DataState;
+import app.kite.state.KiteArchiveState;
+import app.kite.state.SettingMode;
+import app.kite.ui.ComposeUiUtils;
+import app.protocol.MessageFactory;
+import app.ui.IconType;
+import app.ui.machine.ValueDecoderBase;
+import support.ProtocolSupport;
+import modifier.Modifier;
+import functions.Clock;
+import functions.ComposeBlock;
+import functions.Function1;
+import functions.Function3;
+import runtime.Composer;
+import runtime.ComposeUtils;
+import shared.PasswordSectionKt;
+import core.Unit;
+import core.Extra;
+
+/**
+ * Restart block for several composables; {@code caseIndex} selects which one is invoked again.
+ */
+public final class ActionLambda implements ComposeBlock {
+    public final int caseIndex;
+    public final Object second;
+    public final Object first;
+    public final Clock clock;
+    public final Object third;
+    public final int flags;
+
+    /**
+     * The constructors differ only in argument order and in which field each argument is stored.
+     * invoke casts the fields according to caseIndex, so a caller must choose the index whose
+     * casts match the types it stored.
+     */
+    public ActionLambda(Object first, Clock clock, Function1 third, Extra second, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.clock = clock;
+        this.third = third;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    public ActionLambda(Object first, Function1 third, Clock clock, Object second, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.third = third;
+        this.clock = clock;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    /**
+     * Sets caseIndex to 8, the MessageBanner branch, which reads first as String, second as Clock
+     * and third as BannerViewModel.
+     */
+    public ActionLambda(String first, Clock clock, Clock second, BannerViewModel third, int flags) {
+        this.caseIndex = 8;
+        this.first = first;
+        this.clock = clock;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    /**
+     * Sets caseIndex to 9. Any index above 8 reaches the default MachineCard branch, which reads
+     * second as KiteSession and third as Clock.
+     */
+    public ActionLambda(KiteSession second, String first, Clock clock, Clock third, int flags) {
+        this.caseIndex = 9;
+        this.second = second;
+        this.first = first;
+        this.clock = clock;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    /**
+     * Sets caseIndex to 6, the DetailScreen branch, which reads second as FocusRoute and third as
+     * Modifier.
+     */
+    public ActionLambda(DataState first, FocusRoute second, Clock clock, Modifier third, int flags) {
+        this.caseIndex = 6;
+        this.first = first;
+        this.second = second;
+        this.clock = clock;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    public ActionLambda(String first, Object second, Object third, Clock clock, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.clock = clock;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int $dirty;
+        switch (this.caseIndex) {
+            case 0:
+                // Every branch sets bit 0 of flags before updateChangedFlags in the same way. For
+                // example, flags 6 becomes 7.
+                $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
+                AuthorizationUiKt.CodeInputField((String) this.first, (String) this.second, (Function1) this.third, this.clock, (Composer) composer, $dirty);
+                return Unit.INSTANCE;
+            case 1:
+                $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
+                AuthorizationUiKt.ResetPinDialog((SettingMode) this.first, this.clock, (Function1) this.third, (Function3) this.second, (Composer) composer, $dirty);
+                return Unit.INSTANCE;
+            case 2:
+                $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
+                PasswordSectionKt.PasswordSection((String) this.first, (IconType) this.second, (Modifier) this.third, this.clock, (Composer) composer, $dirty);
+                return Unit.INSTANCE;
+            case 3:
+                $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
+                ComposeUiUtils.FilePreviewSheet((ContentPayload) this.first, this.clock, (Function1) this.third, (Clock) this.second, (Composer) composer, $dirty);
+                return Unit.INSTANCE;
+            case 4:
+                $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
+                MessageFactory.MessageRow((String) this.first, (Function1) this.third, this.clock, (Modifier) this.second, (Composer) composer, $dirty);
+                return Unit.INSTANCE;
+            case 5:
+                $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
+                MessageFactory.ArchiveContent((KiteArchiveState) this.first, this.clock, (Function1) this.third, (Clock) this.second, (Composer) composer, $dirty);
+                return Unit.INSTANCE;
+            case 6:
+                $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
+                AuthorizationUiKt.DetailScreen((DataState) this.first, (FocusRoute) this.second, this.clock, (Modifier) this.third, (Composer) composer, $dirty);
+                return Unit.INSTANCE;
+            case 7:
+                $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
+                AuthorizationUiKt.ShowActionRow((DataState) this.first, (Function1) this.third, this.clock, (Clock) this.second, (Composer) composer, $dirty);
+                return Unit.INSTANCE;
+            case 8:
+                $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
+                ProtocolSupport.MessageBanner((String) this.first, this.clock, (Clock) this.second, (BannerViewModel) this.third, (Composer) composer, $dirty);
+                return Unit.INSTANCE;
+            // Reached for caseIndex 9 and for any other value not listed above.
+            default:
+                $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
+                ValueDecoderBase.MachineCard((KiteSession) this.second, (String) this.first, this.clock, (Clock) this.third, (Composer) composer, $dirty);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package app.ui.dialog;
+
+import app.attachment.AttachmentSendViewModel;
+import app.attachment.SessionViewModel;
+import app.auth3.AuthRequestJob;
+import app.auth3.AuthUiState;
+import app.auth3.AuthViewModel;
+import app.kite.KiteGitStatus;
+import app.kite.KitePermissionRequest;
+import app.kite.KiteQuestionRequest;
+import app.kite.KiteSessionStartArgs;
+import app.kite.RefusalReason;
+import app.kite.state.SourceKind;
+import app.kite.state.ChatController;
+import app.kite.state.ConnectionTask;
+import app.kite.state.GitStateStore;
+import app.kite.state.KiteGitState;
+import app.kite.state.OperationResult;
+import app.kite.state.OutputBuffer;
+import app.kite.state.PendingSnapshot;
+import app.kite.state.RefusedResult;
+import app.kite.state.RemoteDirectoryClient;
+import app.kite.state.RunningState;
+import app.kite.state.TerminalSize;
+import app.kite.state.TerminalUiState;
+import app.kite.state.TimeoutCheck;
+import app.navigation.ArchiveOperationJob;
+import app.navigation.ArchiveToggleJob;
+import app.navigation.ArchivesViewModel;
+import app.oauth.LoginCoordinator;
+import app.password.PasswordController;
+import app.util.UiHelpersKt;
+import java.util.List;
+import java.util.Map;
+
+/** Function reference adapter; the kind selects the bound target and the call made on it. */
+public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
+
+    /**
+     * Selects the branch in j. Each kind expects its own object in f_3 and its own argument types,
+     * and a mismatch throws ClassCastException.
+     */
+    public final int kind;
+
+    public ViewModelDelegate(int parameterCount, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        // The superclass takes the arguments in a different order from this constructor: flags
+        // before owner, and receiver after owner.
+        super(parameterCount, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                KitePermissionRequest kitePermissionRequest = (KitePermissionRequest) obj;
+                String reply = (String) obj2;
+                l4.j_2.f(kitePermissionRequest, "p0");
+                l4.j_2.f(reply, "p1");
+                MachineState receiver = (MachineState) this.f_3;
+                receiver.getClass();
+                w4.A_2.w(androidx.lifecycle.U_2.j(receiver), null, null, new CachedToken(receiver, kitePermissionRequest, reply, null), 3);
+                return W3.z_2.a;
+            case 1:
+                KiteQuestionRequest kiteQuestionRequest = (KiteQuestionRequest) obj;
+                Map answers = (Map) obj2;
+                l4.j_2.f(kiteQuestionRequest, "p0");
+                l4.j_2.f(answers, "p1");
+                MachineState receiver2 = (MachineState) this.f_3;
+                receiver2.getClass();
+                w4.A_2.w(androidx.lifecycle.U_2.j(receiver2), null, null, new MachineRequestJob(receiver2, kiteQuestionRequest, answers, null), 3);
+                return W3.z_2.a;
+            case 2:
+                String id2 = (String) obj;
+                boolean enabled = ((Boolean) obj2).booleanValue();
+                l4.j_2.f(id2, "p0");
+                MachineState receiver3 = (MachineState) this.f_3;
+                receiver3.getClass();
+                w4.A_2.w(androidx.lifecycle.U_2.j(receiver3), null, null, new ToggleRequestJob(receiver3, id2, enabled, null), 3);
+                return W3.z_2.a;
+            case 3:
+                String id3 = (String) obj;
+                boolean enabled2 = ((Boolean) obj2).booleanValue();
+                l4.j_2.f(id3, "p0");
+                AuthViewModel receiver4 = (AuthViewModel) this.f_3;
+                receiver4.getClass();
+                // Only these two ids are acted on, and only while the auth state is not busy. Any
+                // other call is dropped without a message.
+                if (X3.D_2.w0(new String[]{"kite.authz", "kite.attach"}).contains(id3) && !((AuthUiState) receiver4.uiState.getValue()).busy) {
+                    w4.A_2.w(androidx.lifecycle.U_2.j(receiver4), null, null, new AuthRequestJob(receiver4, id3, enabled2, null), 3);
+                }
+                return W3.z_2.a;
+            case 4:
+                SourceKind sourceKind = (SourceKind) obj;
+                String branchInput = (String) obj2;
+                l4.j_2.f(sourceKind, "p0");
+                SessionViewModel receiver5 = (SessionViewModel) this.f_3;
+                receiver5.getClass();
+                GitStateStore gitStateStore = receiver5.gitStore;
+                gitStateStore.getClass();
+                z4.Y_2 stateFlow = gitStateStore.stateFlow;
+                KiteGitState kiteGitState = (KiteGitState) stateFlow.getValue();
+                // An operation is already running; ignore the request.
+                if (kiteGitState.exec instanceof RunningState) {
+                    return W3.z_2.a;
+                }
+                // A stopped session is reported as an error, unlike a running operation, which is
+                // ignored silently.
+                if (!kiteGitState.running) {
+                    gitStateStore.reportError(sourceKind, "会话未运行，未执行 Git 操作。");
+                    return W3.z_2.a;
+                }
+                KiteGitStatus kiteGitStatus = kiteGitState.status;
+                // A missing status and a non-repository status produce the same message.
+                if (kiteGitStatus == null || !kiteGitStatus.isRepo) {
+                    gitStateStore.reportError(sourceKind, "当前工作区没有可操作的 Git 仓库状态。");
+                    return W3.z_2.a;
+                }
+                String error = kiteGitStatus.error;
+                // This continues only when error is null or U0 holds for it. Otherwise it falls
+                // through to the same no-repository message at the end.
+                if (!((error == null || t4.j_2.U0(error)) ? false : true)) {
+                    // When isClean is false, every kind is refused with CLEAN before the branch
+                    // name is examined.
+                    if (!kiteGitStatus.isClean()) {
+                        stateFlow.k(null, KiteGitState.copy(kiteGitState, null, null, new RefusedResult(sourceKind, RefusalReason.CLEAN), null, 191));
+                        return W3.z_2.a;
+                    }
+                    // Input goes through m1 and null becomes "", so the switch check never sees
+                    // null.
+                    String trimmed = branchInput != null ? t4.j_2.m1(branchInput).toString() : null;
+                    String branch = trimmed == null ? "" : trimmed;
+                    // SWITCH needs a non-empty name that is listed in localBranches and differs
+                    // from the current branch. Switching to the current branch, for example, is
+                    // refused with WHITELIST.
+                    if (sourceKind == SourceKind.SWITCH && (branch.length() == 0 || (branch.equals(kiteGitStatus.branch) || !kiteGitStatus.localBranches.contains(branch)))) {
+                        stateFlow.k(null, KiteGitState.copy(kiteGitState, null, null, new RefusedResult(sourceKind, RefusalReason.WHITELIST), null, 191));
+                        return W3.z_2.a;
+                    }
+                    // Only PULL, PUSH and SYNC require an upstream. Other kinds skip this check.
+                    if (!X3.D_2.w0(new SourceKind[]{SourceKind.PULL, SourceKind.PUSH, SourceKind.SYNC}).contains(sourceKind) || kiteGitStatus.hasUpstream) {
+                        // The id and start time are read once and shared by both jobs. The active
+                        // id and mode are set before the running state is published.
+                        String startId = (String) gitStateStore.idProvider.a();
+                        long startedAt = gitStateStore.startedAt;
+                        gitStateStore.activeId = startId;
+                        gitStateStore.activeMode = sourceKind;
+                        stateFlow.k(null, KiteGitState.copy(kiteGitState, null, null, new RunningState(sourceKind), null, 63));
+                        w4.y_2 coroutineScope = gitStateStore.scope;
+                        w4.A_2.w(coroutineScope, null, null, new ConnectionTask(gitStateStore, startId, kiteGitState, sourceKind, branch, startedAt, null), 3);
+                        // The previous refreshJob gets c(null) before the field is overwritten
+                        // with the new TimeoutCheck job.
+                        w4.j0_2 cancellableJob = gitStateStore.refreshJob;
+                        if (cancellableJob != null) {
+                            cancellableJob.c(null);
+                        }
+                        gitStateStore.refreshJob = w4.A_2.w(coroutineScope, null, null, new TimeoutCheck(gitStateStore, startId, startedAt, sourceKind, null), 3);
+                        return W3.z_2.a;
+                    }
+                    gitStateStore.reportError(sourceKind, "当前分支未配置上游，未执行 Git 操作。");
+                    return W3.z_2.a;
+                }
+                gitStateStore.reportError(sourceKind, "当前工作区没有可操作的 Git 仓库状态。");
+                return W3.z_2.a;
+            case 5:
+                int columns = ((Number) obj).intValue();
+                int rows = ((Number) obj2).intValue();
+                ChatController chat = ((AttachmentSendViewModel) this.f_3).chat;
+                String sessionId = ((TerminalUiState) chat.uiState.getValue()).sessionId;
+                // Resizes are ignored while no session id is set.
+                if (sessionId != null) {
+                    TerminalSize size = new TerminalSize(columns, rows);
+                    // Size, resize flag and pending snapshot change together under chat.lock.
+                    // notifyChanged runs only after the lock is released.
+                    synchronized (chat.lock) {
+                        chat.terminalSize = size;
+                        chat.sizeFlow.i(size);
+                        OutputBuffer buffer = chat.outputBuffer;
+                        buffer.resized = true;
+                        boolean paused = buffer.paused;
+                        // Output stays empty unless the buffer is unpaused and holds a pending
+                        // snapshot. That snapshot is cleared and drained once.
+                        List output = X3.u_2.e;
+                        if (!paused) {
+                            PendingSnapshot pending = buffer.pending;
+                            if (pending != null) {
+                                buffer.pending = null;
+                                output = buffer.drain(pending.content, pending.cursor, null);
+                            }
+                        }
+                        // dispatch and refresh run even when output is empty.
+                        chat.dispatch(output);
+                        ChatController.refresh(chat, sessionId, chat.viewport(), false, null, 12);
+                    }
+                    chat.notifyChanged();
+                }
+                return W3.z_2.a;
+            case 6:
+                H4.g snapshot = (H4.g) obj;
+                int index = ((Number) obj2).intValue();
+                l4.j_2.f(snapshot, "p0");
+                L4.l_2 selector = (L4.l_2) this.f_3;
+                selector.getClass();
+                // The result is also kept in selector.b as well as returned.
+                boolean result = !snapshot.j(index) && snapshot.h(index).f();
+                selector.b = result;
+                return Boolean.valueOf(result);
+            case 7:
+                k4.c_2 action = (k4.c_2) obj;
+                a4.c_2 continuation = (a4.c_2) obj2;
+                return UiHelpersKt.runWith((PasswordController) this.f_3, action, continuation);
+            // Kind 8 makes exactly the same call as kind 7.
+            case 8:
+                k4.c_2 task = (k4.c_2) obj;
+                a4.c_2 continuation2 = (a4.c_2) obj2;
+                return UiHelpersKt.runWith((PasswordController) this.f_3, task, continuation2);
+            case 9:
+                String formId = (String) obj;
+                boolean ok = ((Boolean) obj2).booleanValue();
+                l4.j_2.f(formId, "p0");
+                ArchivesViewModel receiver6 = (ArchivesViewModel) this.f_3;
+                receiver6.getClass();
+                w4.A_2.w(androidx.lifecycle.U_2.j(receiver6), null, null, new ArchiveToggleJob(receiver6, formId, ok, null), 3);
+                return W3.z_2.a;
+            case 10:
+                OperationResult operation = (OperationResult) obj;
+                String payload = (String) obj2;
+                l4.j_2.f(operation, "p0");
+                l4.j_2.f(payload, "p1");
+                ArchivesViewModel receiver7 = (ArchivesViewModel) this.f_3;
+                receiver7.getClass();
+                w4.A_2.w(androidx.lifecycle.U_2.j(receiver7), null, null, new ArchiveOperationJob(receiver7, operation, payload, null), 3);
+                return W3.z_2.a;
+            case 11:
+                String input = (String) obj;
+                a4.c_2 continuation3 = (a4.c_2) obj2;
+                return ((LoginCoordinator) this.f_3).login(input, continuation3);
+            case 12:
+                KiteSessionStartArgs kiteSessionStartArgs = (KiteSessionStartArgs) obj;
+                a4.c_2 continuation4 = (a4.c_2) obj2;
+                return ((RemoteDirectoryClient) this.f_3).start(kiteSessionStartArgs, continuation4);
+            // Every kind above 12 lands here.
+            default:
+                f0.b_2 first = (f0.b_2) obj;
+                g0.d_2 second = (g0.d_2) obj2;
+                return z0.s_2.f((z0.s_2) this.f_3, first, second);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package r0;
+
+// Continuation state for the suspending d_2.b call.
+public final class c_2 extends c4.c_2 {
+    public Object h;
+    public int j;
+    public final d_2 i;
+
+    public c_2(d_2 owner, c4.c_2 continuation) {
+        super(continuation);
+        i = owner;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.h = result;
+        // The result is stored and the top bit of j is set before b is re-entered with this state.
+        j |= 0x80000000;
+        return i.b(0L, this);
+    }
+}
