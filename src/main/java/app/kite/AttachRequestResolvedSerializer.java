@@ -35,10 +35,10 @@ public final class AttachRequestResolvedSerializer implements GeneratedSerialize
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // The empty string counts as the default here. id is written only when it is non-empty or
         // when defaults are requested, and reason follows the same rule.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(kiteAttachRequestResolved.id, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(kiteAttachRequestResolved.id, "")) {
             compositeEncoder.encodeStringElement(serialDesc, 0, kiteAttachRequestResolved.id);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(kiteAttachRequestResolved.reason, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(kiteAttachRequestResolved.reason, "")) {
             compositeEncoder.encodeStringElement(serialDesc, 1, kiteAttachRequestResolved.reason);
         }
         compositeEncoder.endStructure(serialDesc);

@@ -43,13 +43,13 @@ public final class FileEntrySerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDesc, 0, kiteFileEntry.name);
         // size and mtime are longs, left out when 0, and isDir is left out when false, unless
         // defaults are encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteFileEntry.size != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || kiteFileEntry.size != 0) {
             compositeEncoder.encodeLongElement(serialDesc, 1, kiteFileEntry.size);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteFileEntry.mtime != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || kiteFileEntry.mtime != 0) {
             compositeEncoder.encodeLongElement(serialDesc, 2, kiteFileEntry.mtime);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteFileEntry.isDir) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || kiteFileEntry.isDir) {
             compositeEncoder.encodeBooleanElement(serialDesc, 3, kiteFileEntry.isDir);
         }
         compositeEncoder.endStructure(serialDesc);

@@ -8,7 +8,7 @@ import java.util.List;
  */
 @F4.f_2
 public final class FleetState {
-    public static final KiteFleetSnapshotSerializers Companion = new KiteFleetSnapshotSerializers();
+    public static final TransitionRunner Companion = new TransitionRunner();
     public static final F4.a_2[] childSerializers = {new J4.c_2(KiteMachineSerializer.instance, 0), new J4.c_2(KiteSessionSerializer.INSTANCE, 0), null, null, null};
     public final List machines;
     public final List sessions;

@@ -62,63 +62,63 @@ public final class GitStatusSerializer implements GeneratedSerializer {
         // Each key is skipped when it holds its default, unless the encoder writes defaults. The
         // defaults are: empty string for reqId, null for the nullable strings, false for the
         // booleans, 0 for the counts, and an empty list for localBranches.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(kiteGitStatus.reqId, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(kiteGitStatus.reqId, "")) {
             compositeEncoder.encodeStringElement(serialDesc, 0, kiteGitStatus.reqId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.sessionId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || kiteGitStatus.sessionId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, kiteGitStatus.sessionId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.machineId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || kiteGitStatus.machineId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, kiteGitStatus.machineId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.workspace != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || kiteGitStatus.workspace != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, kiteGitStatus.workspace);
         }
         // A false flag is never written unless defaults are encoded. The same holds for detached
         // and hasUpstream.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.isRepo) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || kiteGitStatus.isRepo) {
             compositeEncoder.encodeBooleanElement(serialDesc, 4, kiteGitStatus.isRepo);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.branch != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || kiteGitStatus.branch != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, kiteGitStatus.branch);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.detached) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 6) || kiteGitStatus.detached) {
             compositeEncoder.encodeBooleanElement(serialDesc, 6, kiteGitStatus.detached);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.hasUpstream) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 7) || kiteGitStatus.hasUpstream) {
             compositeEncoder.encodeBooleanElement(serialDesc, 7, kiteGitStatus.hasUpstream);
         }
         // Only exactly 0 is treated as the default. Any other value, negative included, is written
         // as it is.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.ahead != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 8) || kiteGitStatus.ahead != 0) {
             compositeEncoder.encodeIntElement(serialDesc, 8, kiteGitStatus.ahead);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.behind != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 9) || kiteGitStatus.behind != 0) {
             compositeEncoder.encodeIntElement(serialDesc, 9, kiteGitStatus.behind);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.staged != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 10) || kiteGitStatus.staged != 0) {
             compositeEncoder.encodeIntElement(serialDesc, 10, kiteGitStatus.staged);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.unstaged != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 11) || kiteGitStatus.unstaged != 0) {
             compositeEncoder.encodeIntElement(serialDesc, 11, kiteGitStatus.unstaged);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.untracked != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 12) || kiteGitStatus.untracked != 0) {
             compositeEncoder.encodeIntElement(serialDesc, 12, kiteGitStatus.untracked);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.lastCommitShortSha != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 13) || kiteGitStatus.lastCommitShortSha != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, kiteGitStatus.lastCommitShortSha);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.lastCommitSubject != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 14) || kiteGitStatus.lastCommitSubject != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, kiteGitStatus.lastCommitSubject);
         }
         // areEqual calls List.equals, so any empty list counts as the default and is skipped, not
         // only EmptyList itself.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(kiteGitStatus.localBranches, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 15) || !Intrinsics.areEqual(kiteGitStatus.localBranches, EmptyList.INSTANCE)) {
             // The list serializer comes from KiteGitStatus.$childSerializers at the same index 15,
             // so the two tables must stay aligned.
             compositeEncoder.encodeSerializableElement(serialDesc, 15, KiteGitStatus.$childSerializers[15], kiteGitStatus.localBranches);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || kiteGitStatus.error != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 16) || kiteGitStatus.error != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, kiteGitStatus.error);
         }
         compositeEncoder.endStructure(serialDesc);

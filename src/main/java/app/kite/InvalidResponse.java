@@ -1,6 +1,6 @@
 package app.kite;
 
-public final class InvalidResponse extends KiteError {
+public final class InvalidResponse extends KiteException {
 
     /**
      * Shared instance with a fixed message and no cause.

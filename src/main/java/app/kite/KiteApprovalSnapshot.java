@@ -9,7 +9,7 @@ public final class KiteApprovalSnapshot {
      * Indexed by field. pending and resolved wrap their element serializers in J4.c_2, and count
      * has null at index 2.
      */
-    public static final F4.a_2[] childSerializers = {new J4.c_2(KitePendingApprovalSerializer.instance, 0), new J4.c_2(KiteResolvedApprovalSerializer.INSTANCE, 0), null};
+    public static final F4.a_2[] serializers = {new J4.c_2(KitePendingApprovalSerializer.instance, 0), new J4.c_2(KiteResolvedApprovalSerializer.INSTANCE, 0), null};
     public final List pending;
     public final List resolved;
     public final int count;

@@ -21,7 +21,7 @@ public final class KiteAttachRequestsResponseSerializer implements J4.C_2 {
    public final Object b(I4.b_2 decoder) {
       H4.g desc = d();
       I4.a_2 composite = decoder.u(desc);
-      F4.a_2[] serializers = KiteAttachRequestsResponse.childSerializers;
+      kotlinx.serialization.KSerializer[] serializers = KiteAttachRequestsResponse.childSerializers;
       Object requests = null;
       // Passed to the KiteAttachRequestsResponse constructor, with bit 1 meaning requests was
       // read.
@@ -51,7 +51,7 @@ public final class KiteAttachRequestsResponseSerializer implements J4.C_2 {
 
    @Override
    public final F4.a_2[] c() {
-      return new F4.a_2[]{KiteAttachRequestsResponse.childSerializers[0]};
+      return new F4.a_2[]{F4.a_2.Of.of(KiteAttachRequestsResponse.childSerializers[0])};
    }
 
    @Override

@@ -20,7 +20,7 @@ public final class KiteAuthzPending {
     public KiteAuthzPending(int i, String id, String originMachine, String targetMachine, String action, String command, String createdAt) {
         // The id field is required
         if (1 != (i & 1)) {
-            J4.Z_2.k(i, 1, KiteAuthzPendingSerializer.INSTANCE.d());
+            J4.Z_2.k(i, 1, KiteAuthzPendingSerializer.INSTANCE.getDescriptor());
             // If J4.Z_2.k returns, throw null raises a NullPointerException, so no instance is
             // ever built without the id bit.
             throw null;

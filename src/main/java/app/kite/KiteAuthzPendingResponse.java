@@ -9,7 +9,7 @@ public final class KiteAuthzPendingResponse {
     * Only index 0 (items) has a child serializer, built around
     * KiteAuthzPendingSerializer.INSTANCE. The three int fields have null entries.
     */
-   public static final F4.a_2[] $childSerializers = new F4.a_2[]{new J4.c_2(KiteAuthzPendingSerializer.INSTANCE, 0), null, null, null};
+   public static final F4.a_2[] serializers = new F4.a_2[]{new J4.c_2(KiteAuthzPendingSerializer.INSTANCE, 0), null, null, null};
    public final List items;
    public final int limit;
    public final int offset;

@@ -14,7 +14,7 @@ public final class KiteFileEntry {
    public KiteFileEntry(int mask, String name, long size, long mtime, boolean isDir) {
       if (1 != (mask & 1)) {
          // "name" is required
-         J4.Z_2.k(mask, 1, FileEntrySerializer.INSTANCE.d());
+         J4.Z_2.k(mask, 1, FileEntrySerializer.INSTANCE.getDescriptor());
          // If J4.Z_2.k returns, throw null still aborts construction with a NullPointerException.
          throw null;
       } else {

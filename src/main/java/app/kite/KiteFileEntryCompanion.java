@@ -4,7 +4,7 @@ public final class KiteFileEntryCompanion {
    /**
     * Always returns the single FileEntrySerializer.INSTANCE.
     */
-   public final F4.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return FileEntrySerializer.INSTANCE;
    }
 }

@@ -31,17 +31,17 @@ public final class KiteGitExecResponse {
    }
 
    /**
-    * Returns the first KiteScopesMatch whose op equals this op, or null when none does. A null op
+    * Returns the first KiteOperation whose op equals this op, or null when none does. A null op
     * finds nothing.
     */
-   public final KiteScopesMatch findMatch() {
-      d4.a_2 entries = KiteScopesMatch.entries;
+   public final KiteOperation findMatch() {
+      d4.a_2 entries = KiteOperation.entries;
       H4.i_2 iterator = new H4.i_2(5, entries);
       while (iterator.hasNext()) {
          Object element = iterator.next();
          // When two entries share an op, the earlier one in entries wins.
-         if (((KiteScopesMatch)element).op.equals(this.op)) {
-            return (KiteScopesMatch)element;
+         if (((KiteOperation)element).command.equals(this.op)) {
+            return (KiteOperation)element;
          }
       }
 

@@ -9,7 +9,7 @@ import java.util.List;
 @F4.f_2
 public final class KiteGitStatus {
    public static final GitStatusCompanion Companion;
-   public static final F4.a_2[] childSerializers;
+   public static final F4.a_2[] $childSerializers;
    public final String reqId;
    public final String sessionId;
    public final String machineId;
@@ -32,7 +32,7 @@ public final class KiteGitStatus {
       Companion = new GitStatusCompanion();
       // Only index 15, localBranches, has its own entry; the other 16 are null. The length of 17
       // must match the field count and the mask bits 1 through 65536.
-      childSerializers = new F4.a_2[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new J4.c_2(J4.m0_2.a, 0), null};
+      $childSerializers = new F4.a_2[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new J4.c_2(J4.m0_2.a, 0), null};
    }
 
    /**

@@ -62,7 +62,7 @@ public final class KiteMachine {
         // Without bit 0, J4.Z_2.k runs and throw null stops construction, so a completed
         // constructor always has id assigned from the argument.
         if (1 != (i & 1)) {
-            J4.Z_2.k(i, 1, KiteMachineSerializer.INSTANCE.d());
+            J4.Z_2.k(i, 1, KiteMachineSerializer.instance.d());
             throw null;
         }
         this.id = id;

@@ -112,8 +112,8 @@ public final class KiteNotificationSerializer implements J4.C_2 {
         V4.d_2 output = encoder.n(serialDesc);
         output.Q(serialDesc, 0, value.id);
         // optional elements are written only when they differ from their default or the format asks for defaults
-        if (output.n0(serialDesc) || value.notifType != null) {
-            output.L(serialDesc, 1, J4.m0_2.a, value.notifType);
+        if (output.n0(serialDesc) || value.type != null) {
+            output.L(serialDesc, 1, J4.m0_2.a, value.type);
         }
         if (output.n0(serialDesc) || value.category != null) {
             output.L(serialDesc, 2, J4.m0_2.a, value.category);

@@ -57,7 +57,7 @@ public final class KiteNotificationUnreadSerializer implements J4.C_2 {
     public final Object b(I4.b_2 decoder) {
         H4.g serialDescriptor = descriptor;
         I4.a_2 input = decoder.u(serialDescriptor);
-        F4.a_2[] serializers = NotificationUnread.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = NotificationUnread.childSerializers;
         int mask = 0;
         int count = 0;
         boolean urgent = false;
@@ -105,8 +105,8 @@ public final class KiteNotificationUnreadSerializer implements J4.C_2 {
      */
     @Override
     public final F4.a_2[] c() {
-        F4.a_2[] serializers = NotificationUnread.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = NotificationUnread.childSerializers;
         J4.J_2 intSerializer = J4.J_2.a;
-        return new F4.a_2[]{intSerializer, n4.a_2.K(intSerializer), n4.a_2.K(intSerializer), serializers[3], J4.f_2.a};
+        return new F4.a_2[]{intSerializer, n4.a_2.K(intSerializer), n4.a_2.K(intSerializer), F4.a_2.Of.of(serializers[3]), J4.f_2.a};
     }
 }

@@ -9,7 +9,7 @@ public final class KiteNotificationsResponse {
     * Index 0, nextCursor, has no entry. Index 1 wraps InboundEventSerializer.INSTANCE for the
     * notification elements.
     */
-   public static final F4.a_2[] childSerializers = new F4.a_2[]{null, new J4.c_2(InboundEventSerializer.INSTANCE, 0)};
+   public static final F4.a_2[] childSerializers = new F4.a_2[]{null, new J4.c_2(KiteNotificationSerializer.INSTANCE, 0)};
    public final String nextCursor;
    public final List notifications;
 

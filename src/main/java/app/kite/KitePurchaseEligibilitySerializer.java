@@ -22,7 +22,7 @@ public final class KitePurchaseEligibilitySerializer implements J4.C_2 {
 
         H4.g pluginGeneratedSerialDescriptor = descriptor;
         V4.d_2 composite = encoder.n(pluginGeneratedSerialDescriptor);
-        KitePurchasePermissionSerializer permissionSerializer = KitePurchasePermissionSerializer.INSTANCE;
+        F4.a_2 permissionSerializer = F4.a_2.Of.of(KitePurchasePermissionSerializer.INSTANCE);
 
         // All three fields are written every time. None of them has a default that allows
         // skipping.
@@ -98,7 +98,7 @@ public final class KitePurchaseEligibilitySerializer implements J4.C_2 {
 
     @Override
     public F4.a_2[] c() {
-        KitePurchasePermissionSerializer permissionSerializer = KitePurchasePermissionSerializer.INSTANCE;
+        F4.a_2 permissionSerializer = F4.a_2.Of.of(KitePurchasePermissionSerializer.INSTANCE);
         return new F4.a_2[]{permissionSerializer, permissionSerializer, permissionSerializer};
     }
 

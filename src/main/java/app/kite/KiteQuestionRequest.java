@@ -9,7 +9,7 @@ public final class KiteQuestionRequest {
      * Only index 4, questions, has an entry here. The serializer reads childSerializers[4] for
      * both encoding and decoding.
      */
-    public static final F4.a_2[] childSerializers = {null, null, null, null, new J4.c_2(KiteQuestionSerializer.INSTANCE, 0)};
+    public static final F4.a_2[] childSerializers = {null, null, null, null, new J4.c_2(KiteQuestionSerializer.instance, 0)};
     public final String reqId;
     public final String sessionId;
     public final String machineId;

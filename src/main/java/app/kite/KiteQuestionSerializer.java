@@ -88,17 +88,17 @@ public final class KiteQuestionSerializer implements GeneratedSerializer {
         KiteQuestionCompanion companion = KiteQuestion.Companion;
         // An element equal to its default is omitted unless the encoder asks for defaults. These
         // defaults must stay the same as the ones KiteQuestion fills in.
-        if (composite.shouldEncodeElementDefaults(serialDescriptor) || !Intrinsics.areEqual(value.text, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.text, "")) {
             composite.encodeStringElement(serialDescriptor, 0, value.text);
         }
-        if (composite.shouldEncodeElementDefaults(serialDescriptor) || value.header != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.header != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.header);
         }
-        if (composite.shouldEncodeElementDefaults(serialDescriptor) || value.multiSelect != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.multiSelect != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.multiSelect);
         }
         // Every empty list equals EmptyList, so an empty options list of any kind is left out.
-        if (composite.shouldEncodeElementDefaults(serialDescriptor) || !Intrinsics.areEqual(value.options, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.options, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 3, KiteQuestion.serializers[3], value.options);
         }
         composite.endStructure(serialDescriptor);

@@ -16,7 +16,7 @@ public final class KiteRelayBlobResult {
      */
     public KiteRelayBlobResult(int i, String dataRef, String mime, String digest) {
         if (1 != (i & 1)) {
-            J4.Z_2.k(i, 1, KiteRelayBlobResultSerializer.INSTANCE.d());
+            J4.Z_2.k(i, 1, KiteRelayBlobResultSerializer.instance.d());
             throw null;
         }
         this.dataRef = dataRef;

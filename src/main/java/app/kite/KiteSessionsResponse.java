@@ -8,7 +8,7 @@ public final class KiteSessionsResponse {
    /**
     * Index 0 wraps KiteSessionSerializer.INSTANCE for the elements of sessions.
     */
-   public static final F4.a_2[] childSerializers = new F4.a_2[]{new J4.c_2(KiteSessionSerializer.INSTANCE, 0)};
+   public static final F4.a_2[] $childSerializers = new F4.a_2[]{new J4.c_2(KiteSessionSerializer.INSTANCE, 0)};
    public final List sessions;
 
    /**

@@ -4,7 +4,7 @@ public final class KiteSessionsResponseCompanion {
    /**
     * Always returns the single SessionsResponseSerializer.INSTANCE.
     */
-   public final F4.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return SessionsResponseSerializer.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class KiteSubscription {
      * explicit list-of-strings serializer; the rest are null. Keep all 27 entries aligned with the
      * field order when adding or moving a field.
      */
-    public static final KSerializer[] typeSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null};
+    public static final KSerializer[] typeSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
 
     public final String plan;
 

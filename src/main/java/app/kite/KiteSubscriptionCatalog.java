@@ -30,7 +30,7 @@ public final class KiteSubscriptionCatalog {
             // Mask 9 is bits 1 and 8, so 13 passes and 5 fails. If J4.Z_2.k returns, throw null
             // raises a NullPointerException, so no catalog is ever built with either field
             // missing.
-            J4.Z_2.k(mask, 9, KiteSubscriptionCatalogSerializer.INSTANCE.d());
+            J4.Z_2.k(mask, 9, KiteSubscriptionCatalogSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;

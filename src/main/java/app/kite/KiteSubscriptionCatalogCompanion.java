@@ -4,7 +4,7 @@ public final class KiteSubscriptionCatalogCompanion {
     /**
      * Always returns the shared INSTANCE; no serializer is created per call.
      */
-    public final F4.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return KiteSubscriptionCatalogSerializer.INSTANCE;
     }
 }

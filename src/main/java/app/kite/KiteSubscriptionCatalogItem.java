@@ -39,7 +39,7 @@ public final class KiteSubscriptionCatalogItem {
         // 271 = 1+2+4+8+256, so skuId, kind, period, machinesIncluded and priceAvailable must all
         // be present. Any missing bit takes the failure path.
         if (271 != (seen & 271)) {
-            J4.Z_2.k(seen, 271, KiteSubscriptionCatalogItemSerializer.instance.d());
+            J4.Z_2.k(seen, 271, KiteSubscriptionCatalogItemSerializer.INSTANCE.d());
             // If J4.Z_2.k returns, throw null still ends construction with a NullPointerException,
             // so no partly filled item is built.
             throw null;

@@ -5,6 +5,6 @@ public final class KiteSubscriptionCatalogItemCompanion {
      * Returns the shared singleton, so repeated calls give the same serializer.
      */
     public final F4.a_2 serializer() {
-        return KiteSubscriptionCatalogItemSerializer.instance;
+        return KiteSubscriptionCatalogItemSerializer.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class KiteSubscriptionCatalogSerializer implements GeneratedSeriali
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(childSerializers[4]),
-                BuiltinSerializersKt.getNullable(KitePurchaseEligibilitySerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(KitePurchaseEligibilitySerializer.instance),
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
         };
@@ -113,7 +113,7 @@ public final class KiteSubscriptionCatalogSerializer implements GeneratedSeriali
                     seen |= 16;
                     continue;
                 case 5:
-                    purchaseEligibility = (KitePurchaseEligibility) input.decodeNullableSerializableElement(descriptor, 5, KitePurchaseEligibilitySerializer.INSTANCE, purchaseEligibility);
+                    purchaseEligibility = (KitePurchaseEligibility) input.decodeNullableSerializableElement(descriptor, 5, KitePurchaseEligibilitySerializer.instance, purchaseEligibility);
                     seen |= 32;
                     continue;
                 case 6:
@@ -142,35 +142,35 @@ public final class KiteSubscriptionCatalogSerializer implements GeneratedSeriali
         // items is always written, whatever its value.
         output.encodeSerializableElement(descriptor, 0, childSerializers[0], catalog.items);
         // Optional fields are written when they differ from the default or defaults are encoded.
-        boolean encodeBaseMachines = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeBaseMachines = output.shouldEncodeElementDefault(descriptor, 1);
         Integer baseMachines = catalog.baseMachines;
         // A null optional is left out unless defaults are being encoded.
         if (encodeBaseMachines || baseMachines != null) {
             output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, baseMachines);
         }
-        boolean encodeMaxAddonMachines = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeMaxAddonMachines = output.shouldEncodeElementDefault(descriptor, 2);
         Integer maxAddonMachines = catalog.maxAddonMachines;
         if (encodeMaxAddonMachines || maxAddonMachines != null) {
             output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, maxAddonMachines);
         }
         // paymentReady is required, so it is written unconditionally among the optional elements.
         output.encodeBooleanElement(descriptor, 3, catalog.paymentReady);
-        boolean encodeCapabilities = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeCapabilities = output.shouldEncodeElementDefault(descriptor, 4);
         Map capabilities = catalog.capabilities;
         if (encodeCapabilities || capabilities != null) {
             output.encodeNullableSerializableElement(descriptor, 4, childSerializers[4], capabilities);
         }
-        boolean encodePurchaseEligibility = output.shouldEncodeElementDefault(descriptor);
+        boolean encodePurchaseEligibility = output.shouldEncodeElementDefault(descriptor, 5);
         KitePurchaseEligibility purchaseEligibility = catalog.purchaseEligibility;
         if (encodePurchaseEligibility || purchaseEligibility != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, KitePurchaseEligibilitySerializer.INSTANCE, purchaseEligibility);
+            output.encodeNullableSerializableElement(descriptor, 5, KitePurchaseEligibilitySerializer.instance, purchaseEligibility);
         }
-        boolean encodeMaxAddonTrafficMB = output.shouldEncodeElementDefault(descriptor);
+        boolean encodeMaxAddonTrafficMB = output.shouldEncodeElementDefault(descriptor, 6);
         Integer maxAddonTrafficMB = catalog.maxAddonTrafficMB;
         if (encodeMaxAddonTrafficMB || maxAddonTrafficMB != null) {
             output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, maxAddonTrafficMB);
         }
-        boolean encodePaymentChannel = output.shouldEncodeElementDefault(descriptor);
+        boolean encodePaymentChannel = output.shouldEncodeElementDefault(descriptor, 7);
         String paymentChannel = catalog.paymentChannel;
         if (encodePaymentChannel || paymentChannel != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, paymentChannel);

@@ -1,6 +1,6 @@
 package app.kite;
 
-public final class KiteTransportError extends KiteError {
+public final class KiteTransportError extends KiteException {
 
     public static final KiteTransportError INSTANCE = new KiteTransportError("file transfer failed");
 

@@ -1,6 +1,6 @@
 package app.kite;
 
-public final class KiteUnauthorizedError extends KiteError {
+public final class KiteUnauthorizedError extends KiteException {
 
     public static final KiteUnauthorizedError INSTANCE = new KiteUnauthorizedError("file transfer authorization is unavailable");
 

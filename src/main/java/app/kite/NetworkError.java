@@ -1,6 +1,6 @@
 package app.kite;
 
-public final class NetworkError extends KiteError {
+public final class NetworkError extends KiteException {
    public static final NetworkError INSTANCE = new NetworkError("网络连接失败，请检查网络后重试。", (Throwable)null);
 
    /**

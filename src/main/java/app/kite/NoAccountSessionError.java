@@ -1,6 +1,6 @@
 package app.kite;
 
-public final class NoAccountSessionError extends KiteError {
+public final class NoAccountSessionError extends KiteException {
    public static final NoAccountSessionError INSTANCE = new NoAccountSessionError("登录状态已失效，请重新登录。", (Throwable)null);
 
    /**

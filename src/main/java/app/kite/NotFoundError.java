@@ -1,6 +1,6 @@
 package app.kite;
 
-public final class NotFoundError extends KiteError {
+public final class NotFoundError extends KiteException {
    public static final NotFoundError INSTANCE = new NotFoundError("请求已经结束或不存在。", (Throwable)null);
 
    /**

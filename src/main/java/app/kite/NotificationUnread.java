@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  */
 @Serializable
 public final class NotificationUnread {
-    public static final NotificationUnreadCompanion Companion = new NotificationUnreadCompanion();
+    public static final KiteNotificationUnreadCompanion Companion = new KiteNotificationUnreadCompanion();
 
     /**
      * Indexed by element. Only slot 3, byCategory, has an entry: a map from string to int. The

@@ -38,10 +38,10 @@ public final class OAuthErrorSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // A null field is left out of the output unless the encoder is set to write default
         // values. The same rule applies to description below.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || oAuthError.error != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || oAuthError.error != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, oAuthError.error);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || oAuthError.description != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || oAuthError.description != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, oAuthError.description);
         }
         compositeEncoder.endStructure(serialDesc);

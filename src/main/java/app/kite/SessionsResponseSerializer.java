@@ -33,10 +33,10 @@ public final class SessionsResponseSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(kiteSessionsResponse, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
-        SessionsResponseCompanion companion = KiteSessionsResponse.Companion;
+        KiteSessionsResponseCompanion companion = KiteSessionsResponse.Companion;
         // An empty sessions list is left out of the output unless defaults are encoded. Through
         // List.equals, any empty list matches EmptyList.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(kiteSessionsResponse.sessions, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(kiteSessionsResponse.sessions, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDesc, 0, KiteSessionsResponse.$childSerializers[0], kiteSessionsResponse.sessions);
         }
         compositeEncoder.endStructure(serialDesc);

@@ -40,7 +40,7 @@ class TokenExchangeClient(
         }.getOrNull()
     private val json = ComposeUiUtils.buildJsonConfiguration { ignoreUnknownKeys = true }
 
-    @Throws(KiteError::class)
+    @Throws(KiteException::class)
     suspend fun exchangeToken(request: KiteTokenExchangeRequest): KiteDelegatedToken {
         val url = exchangeUrl ?: throw KiteException("云鸢换票地址未配置。", null)
         // A blank subject token or an empty scope list is rejected locally, so no request goes
@@ -135,7 +135,7 @@ class TokenExchangeClient(
         status: Int,
         body: String,
         retryAfter: String?,
-    ): KiteError {
+    ): KiteException {
         val error = runCatching { json.decodeFromString<OAuthError>(body) }.getOrNull()
         val code = error?.error?.trim()
         val description =

@@ -1,0 +1,14 @@
+// Stand-in for R8's name of kotlinx.serialization.internal.PluginExceptionsKt.
+package J4;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class Z_2 {
+    private Z_2() {
+    }
+
+    /** throwMissingFieldException */
+    public static void k(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

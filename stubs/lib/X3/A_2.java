@@ -1,0 +1,20 @@
+// Stand-in for R8's name of kotlin.collections.MapsKt (toMap of pairs).
+package X3;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class A_2 {
+    private A_2() {
+    }
+
+    /** toMap(Iterable<Pair>) */
+    public static Map P(Iterable pairs) {
+        List<kotlin.Pair<Object, Object>> real = new ArrayList<>();
+        for (Object pair : pairs) {
+            real.add(pair instanceof W3.j_2 ? ((W3.j_2) pair).toPair() : (kotlin.Pair<Object, Object>) pair);
+        }
+        return kotlin.collections.MapsKt.toMap(real);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for R8's name of kotlin.collections.CollectionsKt (listOf).
+package X3;
+
+import java.util.List;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** listOf(vararg) */
+    public static List H0(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}

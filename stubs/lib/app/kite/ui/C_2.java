@@ -1,0 +1,16 @@
+// Stand-in for R8's name of kotlinx.serialization.json.JsonKt (the Json { ... } builder function).
+package app.kite.ui;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+public final class C_2 {
+    private C_2() {
+    }
+
+    /** Json(from = Json.Default, builderAction) */
+    public static K4.q_2 h(Function1 builderAction) {
+        return new K4.q_2(JsonKt.Json(Json.Default, builderAction));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for helpers R8 outlined from Kotlin's generated data-class code, under a readable name the decompiled code gave them.
+package booleanoutline;
+
+public final class BooleanOutline {
+    private BooleanOutline() {
+    }
+
+    /** One hashCode step with a Boolean. */
+    public static int hashStep(int hash, int multiplier, boolean value) {
+        return f.d_2.d(hash, multiplier, value);
+    }
+}

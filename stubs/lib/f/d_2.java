@@ -1,0 +1,33 @@
+// Stand-in for helpers R8 outlined from Kotlin's generated data-class code (hashCode steps) and
+// from kotlinx.serialization.json's JsonObject builder, merged into one class.
+package f;
+
+import java.util.List;
+import java.util.Map;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** One hashCode step with a Boolean. */
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One hashCode step with a Long. */
+    public static int e(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One hashCode step with a List. */
+    public static int f(List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** JsonObjectBuilder.put(key, String): puts the string as a JSON primitive. */
+    public static void i(String value, String parameter, Map map, String key) {
+        kotlinx.serialization.json.JsonPrimitive element = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, parameter);
+        map.put(key, element);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for R8's name of kotlinx.serialization.builtins.BuiltinSerializersKt.
+package n4;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** getNullable */
+    public static F4.a_2 K(kotlinx.serialization.KSerializer serializer) {
+        return F4.a_2.Of.of(BuiltinSerializersKt.getNullable(serializer));
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for helpers R8 outlined from Kotlin's generated data-class code, under a readable name the decompiled code gave them.
+package util;
+
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    /** Last toString step. */
+    public static String appendValue(StringBuilder builder, Object value, String end) {
+        return B.n_2.n(builder, value, end);
+    }
+
+    /** Last toString step. */
+    public static String appendLast(StringBuilder builder, Object value, String end) {
+        return B.n_2.n(builder, value, end);
+    }
+
+    /** One hashCode step with a String. */
+    public static int addHash(int hash, int multiplier, String value) {
+        return B.n_2.f(hash, multiplier, value);
+    }
+
+    /** One hashCode step with a String. */
+    public static int appendHash(int hash, int multiplier, String value) {
+        return B.n_2.f(hash, multiplier, value);
+    }
+}
