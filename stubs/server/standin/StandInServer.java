@@ -64,7 +64,7 @@ public final class StandInServer {
                     }
                 }
             });
-            server.start(InetAddress.getByName("127.0.0.1"), 443);
+            server.start(InetAddress.getByName(System.getProperty("standin.ip", "127.0.0.1")), 443);
         } catch (Exception e) {
             throw new IllegalStateException("the server stand-in did not start", e);
         }
