@@ -1,5 +1,6 @@
 // Stand-in for helpers R8 outlined from Kotlin's generated data-class code (hashCode steps) and
-// from kotlinx.serialization.json's JsonObject builder, merged into one class.
+// from kotlinx.serialization.json's JsonObject builder, and Compose's updateCompositeKeyHash
+// outline, merged into one class.
 package f;
 
 import java.util.List;
@@ -29,5 +30,11 @@ public final class d_2 {
         kotlinx.serialization.json.JsonPrimitive element = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, parameter);
         map.put(key, element);
+    }
+
+    /** Compose's updateCompositeKeyHash: remembers the hash and sets it on the current node. */
+    public static void s(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 }

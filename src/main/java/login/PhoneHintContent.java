@@ -6,17 +6,17 @@ import runtime.CompositionScope;
  * Compose block for the phone number row: a country code picker, a spacer and a phone field.
  * Variant 0 takes the first switch branch. Any other value takes the default branch.
  */
-public final class PhoneHintContent implements functions.ComposeBlock {
+public final class PhoneHintContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final LoginUiState state;
-    public final functions.Function1 onCountryCodeChange;
-    public final functions.Function1 onPhoneChange;
+    public final kotlin.jvm.functions.Function1 onCountryCodeChange;
+    public final kotlin.jvm.functions.Function1 onPhoneChange;
 
     /**
      * The variant comes last here, unlike the field order. Callers must pass it in this position.
      */
-    public PhoneHintContent(LoginUiState state, functions.Function1 onCountryCodeChange,
-            functions.Function1 onPhoneChange, int variant) {
+    public PhoneHintContent(LoginUiState state, kotlin.jvm.functions.Function1 onCountryCodeChange,
+            kotlin.jvm.functions.Function1 onPhoneChange, int variant) {
         this.variant = variant;
         this.state = state;
         this.onCountryCodeChange = onCountryCodeChange;
@@ -64,7 +64,7 @@ public final class PhoneHintContent implements functions.ComposeBlock {
                         // The composite key hash is written only for a new node or when it differs
                         // from the remembered one. This avoids a node update on every
                         // recomposition.
-                        if (composer.inserting || !intrinsics.KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             keys.ComposerUtilsKt.updateIndex(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         node.NodeSetter setModifier = node.LayoutNodeSet.setModifier;
@@ -87,13 +87,13 @@ public final class PhoneHintContent implements functions.ComposeBlock {
                         }
                         runtime.ComposeUtils.set(composer, boxPolicy, setMeasurePolicy);
                         runtime.ComposeUtils.set(composer, boxScope, setDensity);
-                        if (composer.inserting || !intrinsics.KotlinIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             keys.ComposerUtilsKt.updateIndex(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         runtime.ComposeUtils.set(composer, boxModifier, setModifier);
                         // A country code of exactly "1" gets the 10-digit hint. Every other code
                         // gets the 11-digit hint.
-                        String hint = intrinsics.KotlinIntrinsics.areEqual(state.countryCode, "1") ? "10 位手机号" : "11 位手机号";
+                        String hint = kotlin.jvm.internal.Intrinsics.areEqual(state.countryCode, "1") ? "10 位手机号" : "11 位手机号";
                         auth.PasswordSectionKt.PhoneField(state.phone, hint, onPhoneChange, 4, composer, 3072);
                         // The first endGroup closes the weighted box and the second closes the
                         // row. Dropping or reordering either one leaves the group stack
@@ -101,7 +101,7 @@ public final class PhoneHintContent implements functions.ComposeBlock {
                         composer.endGroup(true);
                         composer.endGroup(true);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -131,7 +131,7 @@ public final class PhoneHintContent implements functions.ComposeBlock {
                         node.NodeSetter setDensity = node.LayoutNodeSet.setDensity;
                         runtime.ComposeUtils.set(composer, localScope, setDensity);
                         node.NodeSetter setCompositeKeyHash = node.LayoutNodeSet.setCompositeKeyHash;
-                        if (composer.inserting || !intrinsics.KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             keys.ComposerUtilsKt.updateIndex(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         node.NodeSetter setModifier = node.LayoutNodeSet.setModifier;
@@ -152,16 +152,16 @@ public final class PhoneHintContent implements functions.ComposeBlock {
                         }
                         runtime.ComposeUtils.set(composer, boxPolicy, setMeasurePolicy);
                         runtime.ComposeUtils.set(composer, boxScope, setDensity);
-                        if (composer.inserting || !intrinsics.KotlinIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             keys.ComposerUtilsKt.updateIndex(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         runtime.ComposeUtils.set(composer, boxModifier, setModifier);
-                        String hint = intrinsics.KotlinIntrinsics.areEqual(state.countryCode, "1") ? "10 位手机号" : "11 位手机号";
+                        String hint = kotlin.jvm.internal.Intrinsics.areEqual(state.countryCode, "1") ? "10 位手机号" : "11 位手机号";
                         auth.PasswordSectionKt.PhoneField(state.phone, hint, onPhoneChange, 4, composer, 3072);
                         composer.endGroup(true);
                         composer.endGroup(true);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,8 @@
 package login;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableStateImpl;
 
@@ -10,14 +10,14 @@ import runtime.MutableStateImpl;
  * Sign-in click handler. If legal terms are accepted it proceeds at once; otherwise it records the
  * chosen method as pending.
  */
-public final class SignInModeSetter implements Func0
+public final class SignInModeSetter implements Function0
 {
     public final int mode;
-    public final Func0 onProceed;
+    public final Function0 onProceed;
     public final LoginUiState uiState;
     public final MutableStateImpl pendingMethod;
 
-    public SignInModeSetter(final Func0 onProceed, final LoginUiState uiState, final MutableStateImpl pendingMethod, final int mode) {
+    public SignInModeSetter(final Function0 onProceed, final LoginUiState uiState, final MutableStateImpl pendingMethod, final int mode) {
         this.mode = mode;
         this.onProceed = onProceed;
         this.uiState = uiState;

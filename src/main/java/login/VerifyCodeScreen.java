@@ -6,7 +6,7 @@ import runtime.EmptyValue;
 import runtime.MutableState;
 import runtime.RuntimeHelpers;
 
-import components.PasswordSectionKt;
+import auth.PasswordSectionKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +118,7 @@ public final class VerifyCodeScreen implements Function2 {
             RuntimeHelpers.set($composer, boxModifier, setModifier);
             final LoginUiState uiState = this.state;
 
-            PasswordSectionKt.CodeInputField(uiState.code, "6 位验证码", this.codeInput, 8, $composer, 3120);
+            PasswordSectionKt.PhoneField(uiState.code, "6 位验证码", this.codeInput, 8, $composer, 3120);
             // Closes the box node. It must come before the spacer so the spacer and button become
             // siblings of the box inside the row, not its children.
             $composer.endGroup(true);
@@ -154,13 +154,13 @@ public final class VerifyCodeScreen implements Function2 {
             // The handler is rebuilt only on first composition or when uiState or onResend
             // changed. dispatcher is captured but not checked.
             if (invalid || onClick == EmptyValue.INSTANCE) {
-                onClick = new $SignInModeSetter(resend, uiState, this.dispatcher, 2);
+                onClick = new SignInModeSetter(resend, uiState, this.dispatcher, 2);
                 $composer.updateRememberedValue(onClick);
             }
             final Function0 onResendClick = (Function0) onClick;
             $composer.endGroup(false);
 
-            PasswordSectionKt.ResendButton(label, canSend, this.resendIntervalMs, onResendClick, $composer, 0);
+            PasswordSectionKt.SendCodeButton(label, canSend, this.resendIntervalMs, onResendClick, $composer, 0);
 
             // Closes the row node opened above.
             $composer.endGroup(true);

@@ -1,0 +1,14 @@
+package app.ui.machine;
+
+/**
+ * Shared helpers of the machine and sign-in screens.
+ */
+public abstract class ValueDecoderBase {
+    /**
+     * Digits of a national phone number for a country code: 10 for the North American code "1",
+     * 11 otherwise (mainland China's "86").
+     */
+    public static final int nationalNumberLength(String countryCode) {
+        return "1".equals(countryCode) ? 10 : 11;
+    }
+}

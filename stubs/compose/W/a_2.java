@@ -1,0 +1,40 @@
+// Stand-in for R8's name of Compose's ComposableLambdaImpl: wraps a content lambda of any arity.
+package W;
+
+public final class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+        kotlin.jvm.functions.Function4 {
+    public final int key;
+    public final Object block;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) block).invoke(a, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) block).invoke(a, b, composer, changed);
+    }
+
+    public Object j(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public Object i(Object a, Object composer, Object changed) {
+        return invoke(a, composer, changed);
+    }
+
+    public Object h(Object a, Object b, Object composer, Object changed) {
+        return invoke(a, b, composer, changed);
+    }
+}

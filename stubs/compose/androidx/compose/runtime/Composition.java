@@ -1,0 +1,79 @@
+// Stand-in for a Compose composition: runs its content with one composer into a root view group,
+// and runs it again (on the main looper) when a state it read changes.
+package androidx.compose.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Composition {
+    /** A remembered value with a start and an end: LaunchedEffect and DisposableEffect. */
+    public interface Effect {
+        void start();
+
+        void dispose();
+    }
+
+    final ViewGroup root;
+    private final Composer.Group rootGroup = new Composer.Group(0);
+    private final Composer composer = new O.p_2(this);
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<Effect> started = new ArrayList<>();
+    private kotlin.jvm.functions.Function2 content;
+    private boolean scheduled;
+
+    public Composition(ViewGroup root) {
+        this.root = root;
+        rootGroup.fresh = true;
+    }
+
+    public void setContent(kotlin.jvm.functions.Function2 content) {
+        this.content = content;
+        compose();
+    }
+
+    /** Runs the whole content again, building the views afresh. */
+    public void compose() {
+        scheduled = false;
+        if (content == null) {
+            return;
+        }
+        root.removeAllViews();
+        Composition previous = Composer.current;
+        Composer.current = this;
+        try {
+            composer.beginPass(rootGroup);
+            content.invoke(composer, 0);
+            rootGroup.fresh = false;
+        } finally {
+            Composer.current = previous;
+        }
+        List<Effect> toStart = new ArrayList<>(started);
+        started.clear();
+        for (Effect effect : toStart) {
+            handler.post(effect::start);
+        }
+    }
+
+    void started(Effect effect) {
+        started.add(effect);
+    }
+
+    /** Asks for a new pass; passes run on the main looper, one for any number of changes. */
+    public void invalidate() {
+        synchronized (this) {
+            if (scheduled) {
+                return;
+            }
+            scheduled = true;
+        }
+        handler.post(this::compose);
+    }
+
+    /** The composition running now, or null outside a pass. */
+    public static Composition current() {
+        return Composer.current;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's measure policy of a row or column under a readable name the decompiled code gave it.
+package layout;
+
+public interface RowMeasure extends androidx.compose.ui.layout.MeasurePolicy {
+}

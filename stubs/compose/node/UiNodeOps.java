@@ -1,0 +1,13 @@
+// Stand-in for Compose's ComposeUiNode.Companion under a readable name the decompiled code gave it.
+package node;
+
+public final class UiNodeOps {
+    public static final y0.n_2 constructor = y0.i_2.b;
+    public static final y0.h_2 setMeasurePolicy = y0.i_2.e;
+    public static final y0.h_2 setCompositionLocalMap = y0.i_2.d;
+    public static final y0.h_2 setCompositeKeyHash = y0.i_2.f;
+    public static final y0.h_2 setModifier = y0.i_2.c;
+
+    private UiNodeOps() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under a name in R8's package.
+package l4;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
