@@ -6,11 +6,11 @@ import keyboard.KeyboardActionScope;
  * One-argument callback that runs the stored action. The variant only decides how the argument is
  * checked before the action runs.
  */
-public final class KeyboardDoneAction implements functions.Function1 {
+public final class KeyboardDoneAction implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final functions.Clock callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public KeyboardDoneAction(int variant, functions.Clock callback) {
+    public KeyboardDoneAction(int variant, kotlin.jvm.functions.Function0 callback) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -24,15 +24,15 @@ public final class KeyboardDoneAction implements functions.Function1 {
                 {
                     ((Boolean) object).booleanValue();
                     callback.invoke();
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Throws for a null scope, naming the parameter in the message, so the
                     // callback never runs without one.
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter((KeyboardActionScope) object, "$this$KeyboardActions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) object, "$this$KeyboardActions");
                     callback.invoke();
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ package login;
  * Click action that opens a legal page through the given opener. Variant 0 opens the user
  * agreement and any other value opens the privacy policy.
  */
-public final class LegalLinkAction implements functions.Clock {
+public final class LegalLinkAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final platform.UrlOpener browser;
 
@@ -18,10 +18,10 @@ public final class LegalLinkAction implements functions.Clock {
         switch (variant) {
             case 0:
                 browser.open("https://www.company.example/legal/app/user-agreement");
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 browser.open("https://www.company.example/legal/app/privacy-policy");
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
