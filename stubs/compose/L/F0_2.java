@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged class of Compose material3: Button, OutlinedButton and TextButton (a
-// clickable horizontal LinearLayout holding its label), and HorizontalDivider (an empty view).
+// Stand-in for an R8-merged class of Compose material3: TextButton (a clickable horizontal
+// LinearLayout holding its label).
 package L;
 
 import android.widget.LinearLayout;
@@ -17,20 +17,6 @@ public final class F0_2 {
         composer.emitInto(view, androidx.compose.ui.CombinedModifier.with(modifier,
                 new androidx.compose.ui.CombinedModifier.Clickable(isEnabled, onClick)),
                 () -> content.invoke(z.L_2.a, composer, 6));
-    }
-
-    /** Button */
-    public static void b(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
-            Object shape, Object colors, Object elevation, Object border, Object padding, Object interaction,
-            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        button(onClick, modifier, enabled, content, composer, mask);
-    }
-
-    /** OutlinedButton */
-    public static void d(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
-            Object shape, Object colors, Object elevation, Object border, Object padding, Object interaction,
-            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        button(onClick, modifier, enabled, content, composer, mask);
     }
 
     /** TextButton */

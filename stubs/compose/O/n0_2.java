@@ -1,10 +1,10 @@
-// Stand-in for R8's name of Compose's PersistentCompositionLocalMap (the locals a node is given).
+// Stand-in for R8's name of Compose's PersistentCompositionLocalMap (the locals a node is given;
+// this stand-in provides none).
 package O;
 
 public final class n0_2 implements runtime.CompositionScope {
-    public final java.util.Map<Object, Object> values;
+    public static final n0_2 EMPTY = new n0_2();
 
-    public n0_2(java.util.Map<Object, Object> values) {
-        this.values = values;
+    private n0_2() {
     }
 }

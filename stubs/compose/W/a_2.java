@@ -1,8 +1,8 @@
-// Stand-in for R8's name of Compose's ComposableLambdaImpl: wraps a content lambda of any arity.
+// Stand-in for R8's name of Compose's ComposableLambdaImpl: wraps a content lambda taking a
+// composer (Function2), or a scope and a composer (Function3).
 package W;
 
-public final class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-        kotlin.jvm.functions.Function4 {
+public final class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final int key;
     public final Object block;
 
@@ -19,22 +19,5 @@ public final class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.fun
     @Override
     public Object invoke(Object a, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) block).invoke(a, composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4) block).invoke(a, b, composer, changed);
-    }
-
-    public Object j(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    public Object i(Object a, Object composer, Object changed) {
-        return invoke(a, composer, changed);
-    }
-
-    public Object h(Object a, Object b, Object composer, Object changed) {
-        return invoke(a, b, composer, changed);
     }
 }

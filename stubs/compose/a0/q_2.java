@@ -1,9 +1,6 @@
 // Stand-in for R8's name of Compose's Modifier: extends every name the code gives a modifier, so a
-// modifier made under one name passes under any other. g is then().
+// modifier made under one name passes under any other.
 package a0;
 
 public interface q_2 extends androidx.compose.ui.Modifier, ui.UiModifier, modifier.Modifier {
-    default q_2 g(androidx.compose.ui.Modifier other) {
-        return androidx.compose.ui.CombinedModifier.then(this, other);
-    }
 }

@@ -4,8 +4,6 @@ package modifier;
 public final class Alignments {
     public static final a0.b_2 centerVertically = a0.b_2.o;
     public static final a0.b_2 center = a0.b_2.i;
-    public static final a0.b_2 start = a0.b_2.q;
-    public static final a0.b_2 boxAlignment = a0.b_2.i;
 
     private Alignments() {
     }

@@ -3,15 +3,10 @@ package node;
 
 public final class LayoutNodeSet {
     public static final y0.n_2 Constructor = y0.i_2.b;
-    public static final y0.n_2 CONSTRUCTOR = y0.i_2.b;
     public static final y0.h_2 setMeasurePolicy = y0.i_2.e;
-    public static final y0.h_2 SET_MEASURE_POLICY = y0.i_2.e;
     public static final y0.h_2 setDensity = y0.i_2.d;
-    public static final y0.h_2 SET_LOCALS = y0.i_2.d;
     public static final y0.h_2 setCompositeKeyHash = y0.i_2.f;
-    public static final y0.h_2 SET_COMPOSITE_KEY_HASH = y0.i_2.f;
     public static final y0.h_2 setModifier = y0.i_2.c;
-    public static final y0.h_2 SET_MODIFIER = y0.i_2.c;
 
     private LayoutNodeSet() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set and updateChangedFlags under a readable name the decompiled code gave them.
+// Stand-in for Compose's Updater.set under a readable name the decompiled code gave it.
 package runtime;
 
 public final class ComposeUtils {
@@ -7,13 +7,5 @@ public final class ComposeUtils {
 
     public static void set(androidx.compose.runtime.Composer composer, Object value, Object setter) {
         composer.apply(value, setter);
-    }
-
-    public static void applySetter(androidx.compose.runtime.Composer composer, Object value, Object setter) {
-        composer.apply(value, setter);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return O.d_2.X(flags);
     }
 }

@@ -2,13 +2,9 @@
 // Each arrangement answers to every name the code gives one.
 package z;
 
-public final class j_2 implements g, layout.Arrangement, layout.ArrangementSpec {
+public final class j_2 implements layout.ArrangementSpec {
     /** Start */
     public static final j_2 a = new j_2("Start");
-    /** Top */
-    public static final j_2 c = new j_2("Top");
-    /** SpaceBetween */
-    public static final j_2 e = new j_2("SpaceBetween");
 
     private final String name;
 

@@ -1,4 +1,4 @@
-// Stand-in for R8's name of Compose's BoxKt: maybeCachedBoxMeasurePolicy and an empty Box.
+// Stand-in for R8's name of Compose's BoxKt: maybeCachedBoxMeasurePolicy.
 package z;
 
 public final class n_2 {
@@ -7,9 +7,5 @@ public final class n_2 {
 
     public static w0.G_2 e(Object alignment, boolean propagateMinConstraints) {
         return new w0.G_2();
-    }
-
-    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        composer.emit(new android.widget.FrameLayout(composer.getContext()), modifier);
     }
 }

@@ -10,9 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public abstract class Composer {
     /** Composer.Empty: what rememberedValue() gives for a slot that holds nothing yet. */
@@ -58,7 +56,6 @@ public abstract class Composer {
     final Composition composition;
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<Node> nodes = new ArrayDeque<>();
-    private final ArrayDeque<Map<Object, Object>> locals = new ArrayDeque<>();
     Group group;
 
     protected Composer(Composition composition) {
@@ -75,8 +72,6 @@ public abstract class Composer {
         group = root;
         groups.clear();
         nodes.clear();
-        locals.clear();
-        locals.push(new HashMap<>());
         root.slotCursor = 0;
         root.childCursor = 0;
         root.lastWasRead = false;
@@ -137,31 +132,8 @@ public abstract class Composer {
         setHash(group.hash);
     }
 
-    public void end(boolean isNode) {
-        endGroup(isNode);
-    }
-
     public void startReplaceGroup(int key) {
         startGroup(key);
-    }
-
-    public void startReplaceableGroup(int key) {
-        startGroup(key);
-    }
-
-    public void startRestartGroup(int key) {
-        startGroup(key);
-    }
-
-    public void endReplaceableGroup() {
-        endGroup(false);
-    }
-
-    /** Ends a restart group: the scope returned takes the restart lambda, which this stand-in
-     *  does not need, since a change composes the whole content again. */
-    public O.r0_2 endRestartGroup() {
-        endGroup(false);
-        return new O.r0_2();
     }
 
     /** Nothing is ever skipped. */
@@ -170,10 +142,6 @@ public abstract class Composer {
     }
 
     public boolean isSkipping() {
-        return false;
-    }
-
-    public boolean getSkipping() {
         return false;
     }
 
@@ -197,14 +165,8 @@ public abstract class Composer {
         while (g.slots.size() <= index) {
             g.slots.add(EMPTY);
         }
-        Object old = g.slots.set(index, value);
+        g.slots.set(index, value);
         g.lastWasRead = false;
-        if (old instanceof Composition.Effect && old != value) {
-            ((Composition.Effect) old).dispose();
-        }
-        if (value instanceof Composition.Effect) {
-            composition.started((Composition.Effect) value);
-        }
     }
 
     /** Compares the value with the one remembered here and keeps the new one. */
@@ -215,22 +177,6 @@ public abstract class Composer {
             return true;
         }
         return false;
-    }
-
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
-        return changed((Object) value);
     }
 
     public boolean changedInstance(Object value) {
@@ -244,35 +190,9 @@ public abstract class Composer {
 
     // ---- composition locals ----
 
-    /** The value a composition local has here: the nearest provided one, else its default. */
-    public Object consume(Object local) {
-        for (Map<Object, Object> provided : locals) {
-            if (provided.containsKey(local)) {
-                return provided.get(local);
-            }
-        }
-        return ((O.W0_2) local).defaultValue();
-    }
-
-    /** Provides values for composition locals to the content run until endProviders(). */
-    public void startProviders(Map<Object, Object> values) {
-        locals.push(values);
-    }
-
-    public void endProviders() {
-        locals.pop();
-    }
-
+    /** The locals a node is given: none are provided in this stand-in. */
     public O.n0_2 currentCompositionLocalScope() {
-        return new O.n0_2(new HashMap<>(locals.peek()));
-    }
-
-    public O.n0_2 currentLocals() {
-        return currentCompositionLocalScope();
-    }
-
-    public O.n0_2 getCurrentCompositionLocalMap() {
-        return currentCompositionLocalScope();
+        return O.n0_2.EMPTY;
     }
 
     // ---- layout nodes ----
@@ -306,7 +226,7 @@ public abstract class Composer {
     }
 
     /** The view group the next emitted view goes into. */
-    public ViewGroup parentView() {
+    private ViewGroup parentView() {
         Node node = nodes.peek();
         if (node == null) {
             return composition.root;

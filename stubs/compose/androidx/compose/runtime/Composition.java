@@ -5,22 +5,12 @@ package androidx.compose.runtime;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class Composition {
-    /** A remembered value with a start and an end: LaunchedEffect and DisposableEffect. */
-    public interface Effect {
-        void start();
-
-        void dispose();
-    }
-
     final ViewGroup root;
     private final Composer.Group rootGroup = new Composer.Group(0);
     private final Composer composer = new O.p_2(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final List<Effect> started = new ArrayList<>();
     private kotlin.jvm.functions.Function2 content;
     private boolean scheduled;
 
@@ -50,15 +40,6 @@ public final class Composition {
         } finally {
             Composer.current = previous;
         }
-        List<Effect> toStart = new ArrayList<>(started);
-        started.clear();
-        for (Effect effect : toStart) {
-            handler.post(effect::start);
-        }
-    }
-
-    void started(Effect effect) {
-        started.add(effect);
     }
 
     /** Asks for a new pass; passes run on the main looper, one for any number of changes. */
@@ -70,10 +51,5 @@ public final class Composition {
             scheduled = true;
         }
         handler.post(this::compose);
-    }
-
-    /** The composition running now, or null outside a pass. */
-    public static Composition current() {
-        return Composer.current;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's modifier chain. Only what a plain view can show is kept in effect:
-// clickable, toggleable, a row weight and a content description; styling is accepted and ignored.
+// clickable and a row weight; styling is accepted and ignored.
 package androidx.compose.ui;
 
 import android.view.View;
@@ -16,19 +16,6 @@ public class CombinedModifier implements a0.q_2 {
         public Clickable(boolean enabled, kotlin.jvm.functions.Function0 onClick) {
             this.enabled = enabled;
             this.onClick = onClick;
-        }
-    }
-
-    /** toggleable(value, enabled, onValueChange) */
-    public static final class Toggleable {
-        final boolean value;
-        final boolean enabled;
-        final kotlin.jvm.functions.Function1 onValueChange;
-
-        public Toggleable(boolean value, boolean enabled, kotlin.jvm.functions.Function1 onValueChange) {
-            this.value = value;
-            this.enabled = enabled;
-            this.onValueChange = onValueChange;
         }
     }
 
@@ -82,7 +69,7 @@ public class CombinedModifier implements a0.q_2 {
         return weight;
     }
 
-    /** Makes the view do what the modifier asks: clicks and toggles. */
+    /** Makes the view do what the modifier asks: clicks. */
     public void applyTo(View view) {
         for (Object element : elements) {
             if (element instanceof Clickable) {
@@ -91,15 +78,6 @@ public class CombinedModifier implements a0.q_2 {
                 view.setOnClickListener(v -> {
                     if (clickable.enabled) {
                         clickable.onClick.invoke();
-                    }
-                });
-            } else if (element instanceof Toggleable) {
-                Toggleable toggle = (Toggleable) element;
-                view.setEnabled(toggle.enabled);
-                view.setSelected(toggle.value);
-                view.setOnClickListener(v -> {
-                    if (toggle.enabled) {
-                        toggle.onValueChange.invoke(!toggle.value);
                     }
                 });
             }

@@ -12,19 +12,4 @@ public final class c_2 {
     public static a0.q_2 o(androidx.compose.ui.Modifier modifier, float width) {
         return androidx.compose.ui.CombinedModifier.with(modifier, "width");
     }
-
-    /** height */
-    public static a0.q_2 e(androidx.compose.ui.Modifier modifier, float height) {
-        return androidx.compose.ui.CombinedModifier.with(modifier, "height");
-    }
-
-    /** size */
-    public static a0.q_2 k(androidx.compose.ui.Modifier modifier, float size) {
-        return androidx.compose.ui.CombinedModifier.with(modifier, "size");
-    }
-
-    /** heightIn$default */
-    public static a0.q_2 g(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
-        return androidx.compose.ui.CombinedModifier.with(modifier, "heightIn");
-    }
 }

@@ -1,8 +1,0 @@
-// Stand-in for Compose's Arrangement under a readable name the decompiled code gave it.
-package layout;
-
-public interface Arrangement {
-    static z.j_2 spacedBy(float space) {
-        return z.j_2.g(space);
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Compose layout-node type under a readable name the decompiled code gave it.
-package node;
-
-public interface LayoutSetter {
-}
