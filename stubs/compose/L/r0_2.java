@@ -36,6 +36,8 @@ public final class r0_2 {
             }
             if (keyboardOptions instanceof androidx.compose.foundation.text.KeyboardOptions) {
                 edit.setInputType(((androidx.compose.foundation.text.KeyboardOptions) keyboardOptions).inputType());
+                // The keyboard type picks the keyboard only: the text shows as typed, as in Compose.
+                edit.setTransformationMethod(null);
             }
             edit.addTextChangedListener(new TextWatcher() {
                 @Override
