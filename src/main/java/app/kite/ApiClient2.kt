@@ -47,6 +47,17 @@ class ApiClient2(
      */
     private val json: Json = Json { ignoreUnknownKeys = true }
 
+    /**
+     * The gateway WebSocket, `wss://<host>/v1/ws` under the REST base; [ConnectionManager] sends
+     * the delegated token as the upgrade request's bearer. [binaryInput] tells the gateway that
+     * terminal input comes as binary frames (`input=binary`, else `input=text`).
+     */
+    fun webSocketUrl(binaryInput: Boolean = true): String? {
+        val url = baseUrl?.newBuilder()?.addPathSegments("v1/ws")
+            ?.addQueryParameter("input", if (binaryInput) "binary" else "text")?.build() ?: return null
+        return "wss" + url.toString().removePrefix("https")
+    }
+
     private fun checkResponse(raw: KiteRawResponse) {
         if (raw.status !in 200..299) {
             val serverError = runCatching {
@@ -55,7 +66,7 @@ class ApiClient2(
                 json.parseToJsonElement(raw.body).jsonObject["error"]?.toString()?.trim('"')
             }.getOrNull()?.takeIf { it.isNotBlank() }
             throw when (raw.status) {
-                401 -> UnauthorizedException
+                401 -> UnauthorizedException.INSTANCE
                 423 -> {
                     raw.retryAfter?.toLongOrNull()
                     LockedException()
@@ -79,7 +90,7 @@ class ApiClient2(
         }
         val url = urlBuilder.build().toString()
         // Fails before any network call when the provider holds no token.
-        val primaryToken = tokenProv.fetchTokenOrNull() ?: throw NoAccountSessionError
+        val primaryToken = tokenProv.fetchTokenOrNull() ?: throw NoAccountSessionError.INSTANCE
         val raw = httpClient.fetchStatus("GET", url, primaryToken)
         // Any status other than 401 goes through checkResponse, which throws for anything outside
         // 2xx.
@@ -88,7 +99,7 @@ class ApiClient2(
             return raw
         }
         // 401：由同一个 provider 换取新 token 后重试一次
-        val fallbackToken = tokenProv.lookupToken(primaryToken) ?: throw UnauthorizedException
+        val fallbackToken = tokenProv.lookupToken(primaryToken) ?: throw UnauthorizedException.INSTANCE
         val retryRaw = httpClient.fetchStatus("GET", url, fallbackToken)
         if (retryRaw.status != 401) {
             checkResponse(retryRaw)
@@ -97,45 +108,45 @@ class ApiClient2(
         // Only the retried token is dropped once it also gets 401; a second 401 is never retried
         // again.
         tokenProv.removeToken(fallbackToken)
-        throw UnauthorizedException
+        throw UnauthorizedException.INSTANCE
     }
 
     /**
      * Both exception types map to KiteResponseDecodeException, so callers see one decode error.
      */
-    private inline fun <reified T> decode(serializer: KSerializer<T>, raw: KiteRawResponse): T {
+    private inline fun <reified T> decode(serializer: KSerializer<*>, raw: KiteRawResponse): T {
         return try {
-            json.decodeFromString(serializer, raw.body)
+            json.decodeFromString(serializer as KSerializer<Any?>, raw.body) as T
         } catch (e: SerializationException) {
-            throw KiteResponseDecodeException
+            throw InvalidResponse.INSTANCE
         } catch (e: IllegalArgumentException) {
-            throw KiteResponseDecodeException
+            throw InvalidResponse.INSTANCE
         }
     }
 
     suspend fun getFleet(): FleetState {
         val raw = request("v1/fleet")
-        return decode(FleetState.serializer(), raw)
+        return decode(FleetState.Companion.serializer(), raw)
     }
 
     suspend fun getSubscription(): KiteSubscription {
         val raw = request("v1/subscription", tokenProv = refreshTokenProvider)
-        return decode(KiteSubscription.serializer(), raw)
+        return decode(KiteSubscription.Companion.serializer(), raw)
     }
 
     suspend fun getSubscriptionCatalog(): KiteSubscriptionCatalog {
         val raw = request("v1/subscription/catalog", tokenProv = refreshTokenProvider)
-        return decode(KiteSubscriptionCatalog.serializer(), raw)
+        return decode(KiteSubscriptionCatalog.Companion.serializer(), raw)
     }
 
     suspend fun getSessions(): List<KiteSession> {
         val raw = request("v1/sessions")
-        return decode(KiteSessionsResponse.serializer(), raw).sessions
+        return decode<KiteSessionsResponse>(KiteSessionsResponse.Companion.serializer(), raw).sessions as List<KiteSession>
     }
 
     suspend fun getAnnouncements(): List<KiteAnnouncement> {
         val raw = request("v1/announcements")
-        return decode(KiteAnnouncementsResponse.serializer(), raw).announcements
+        return decode<KiteAnnouncementsResponse>(KiteAnnouncementsResponse.Companion.serializer(), raw).announcements as List<KiteAnnouncement>
     }
 
     suspend fun getNotifications(category: String?, cursor: String?): KiteNotificationsResponse {
@@ -144,16 +155,16 @@ class ApiClient2(
         if (category != null && !category.isBlank()) queryParams["category"] = category
         if (cursor != null && !cursor.isBlank()) queryParams["cursor"] = cursor
         val raw = request("v1/notifications", queryParams)
-        val response = decode(KiteNotificationsResponse.serializer(), raw)
+        val response = decode<KiteNotificationsResponse>(KiteNotificationsResponse.Companion.serializer(), raw)
         return KiteNotificationsResponse(
             response.nextCursor,
-            response.notifications.map { it.toDomain() },
+            (response.notifications as List<KiteNotification>).map { it.sanitize() },
         )
     }
 
     private suspend fun fetchUnreadNotificationCount(): NotificationUnread {
         val raw = request("v1/notifications/unread-count")
-        return decode(NotificationUnread.serializer(), raw)
+        return decode(NotificationUnread.Companion.serializer(), raw)
     }
 
     suspend fun getUnreadNotificationCount(): Int {
@@ -165,7 +176,7 @@ class ApiClient2(
 
     suspend fun getAttachRequests(): List<KiteAttachRequest> {
         val raw = request("v1/attach/requests")
-        return decode(KiteAttachRequestsResponse.serializer(), raw).requests
+        return decode<KiteAttachRequestsResponse>(KiteAttachRequestsResponse.Companion.serializer(), raw).requests as List<KiteAttachRequest>
     }
 
     suspend fun getPendingAuthorizations(limit: Int, offset: Int): KiteAuthzPendingResponse {
@@ -174,7 +185,7 @@ class ApiClient2(
             "offset" to offset.toString(),
         )
         val raw = request("v1/authz/pending", queryParams)
-        return decode(KiteAuthzPendingResponse.serializer(), raw)
+        return decode(KiteAuthzPendingResponse.Companion.serializer(), raw)
     }
 
     /**
@@ -185,7 +196,7 @@ class ApiClient2(
 
     suspend fun getApprovals(): KiteApprovalSnapshot {
         val raw = request("v1/approvals")
-        return decode(KiteApprovalSnapshot.serializer(), raw)
+        return decode(KiteApprovalSnapshot.Companion.serializer(), raw)
     }
 
     suspend fun getArchive(id: String): KiteArchiveDetail {
@@ -194,7 +205,7 @@ class ApiClient2(
         require(trimmed.isValidFileName()) { "invalid archive id" }
         val path = "v1/archives/$trimmed"
         val raw = request(path)
-        return decode(KiteArchiveDetail.serializer(), raw)
+        return decode(KiteArchiveDetail.Companion.serializer(), raw)
     }
 
     suspend fun listArchives(query: String?, limit: Int, offset: Int): KiteArchivePage {
@@ -208,18 +219,13 @@ class ApiClient2(
         queryParams["limit"] = limit.toString()
         queryParams["offset"] = offset.toString()
         val raw = request("v1/archives", queryParams)
-        val decodedResponse = decode(KiteArchivePageResponse.serializer(), raw)
-        val itemsList = decodedResponse.items
+        val decodedResponse = decode<KiteArchivesResponse>(KiteArchivesResponse.Companion.serializer(), raw)
+        val itemsList = decodedResponse.archives as List<KiteArchiveSummary>
         // Server values win when present. A missing total falls back to the item count, and a
         // server limit of 0 becomes 1. A missing limit or offset keeps the requested value.
         val total = decodedResponse.total?.coerceAtLeast(0) ?: itemsList.size
         val safeLimit = (decodedResponse.limit?.coerceAtLeast(1) ?: limit).coerceAtLeast(1)
         val safeOffset = (decodedResponse.offset?.coerceAtLeast(0) ?: offset).coerceAtLeast(0)
-        return KiteArchivePage(
-            items = itemsList,
-            total = total,
-            limit = safeLimit,
-            offset = safeOffset,
-        )
+        return KiteArchivePage(itemsList, total, safeLimit, safeOffset)
     }
 }

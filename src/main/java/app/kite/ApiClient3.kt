@@ -1,11 +1,9 @@
 package app.kite
 
-import app.attachment.ActionRouter
-import app.auth.MultiActionLambda
-import app.kite.ui.ComposeUiUtils
 import app.util.getJsonString
 import app.util.parseHttpsUrl
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -17,12 +15,15 @@ class ApiClient3(
     val notifyClient: TokenCache,
     val attachClient: TokenCache,
     val machineClient: TokenCache,
-    private val tokenProvider: ActionRouter,
+    private val tokenProvider: suspend () -> String?,
     private val transport: JsonApiClient,
 ) {
     private val kiteBaseUrl: HttpUrl? = parseHttpsUrl("https://service.example")
     private val accountBaseUrl: HttpUrl? = parseHttpsUrl("https://auth.example")
-    private val json = ComposeUiUtils.buildJsonConfiguration(MultiActionLambda(8))
+    private val json = Json {
+        ignoreUnknownKeys = true
+        explicitNulls = false
+    }
 
     private suspend fun send(
         method: String,
@@ -31,29 +32,29 @@ class ApiClient3(
     ): KiteRawResponse {
         // Unlike executeWithAuth, this path targets accountBaseUrl, takes its token from
         // tokenProvider and never retries on 401.
-        val rawKiteToken = tokenProvider.currentToken() ?: throw NoAccountSessionError
+        val rawKiteToken = tokenProvider() ?: throw NoAccountSessionError.INSTANCE
 
         // A token that is empty after trimming counts as no session.
-        val token = rawKiteToken.trim().takeIf { it.isNotEmpty() } ?: throw NoAccountSessionError
+        val token = rawKiteToken.trim().takeIf { it.isNotEmpty() } ?: throw NoAccountSessionError.INSTANCE
 
         return transport.send(
             KiteWriteRequest(
-                method = method,
-                url = buildUrl(accountBaseUrl, segments, emptyMap()),
-                authorization = token,
-                body = body?.let { json.encodeToString(JsonObject.serializer(), it) },
-                extraHeaders = emptyMap(),
+                method,
+                buildUrl(accountBaseUrl, segments, emptyMap()),
+                token,
+                body?.let { json.encodeToString(JsonObject.serializer(), it) },
+                emptyMap<String, String>(),
             )
         ).also(::checkResponse)
     }
 
     suspend fun performNotificationAction(
         id: String,
-        request: KiteNotificationActionRequest,
+        request: NotificationAction,
     ): String? {
         val segments = listOf("v1", "notifications", id, "action")
         val encodedBody = buildJsonObject {
-            put("action", request.element)
+            put("action", request.value)
         }
         val response = executeWithAuth(
             method = "POST",
@@ -65,9 +66,9 @@ class ApiClient3(
         return try {
             json.decodeFromString<KiteNotificationActionResponse>(response.body).actionState
         } catch (_: SerializationException) {
-            throw InvalidResponseException
+            throw InvalidResponse.INSTANCE
         } catch (_: IllegalArgumentException) {
-            throw InvalidResponseException
+            throw InvalidResponse.INSTANCE
         }
     }
 
@@ -125,16 +126,10 @@ class ApiClient3(
         val encodedBody = body?.let { json.encodeToString(JsonObject.serializer(), it) }
 
         val authorization =
-            tokenCache.fetchTokenOrNull() ?: throw NoAccountSessionError
+            tokenCache.fetchTokenOrNull() ?: throw NoAccountSessionError.INSTANCE
 
         val response = transport.send(
-            KiteWriteRequest(
-                method = method,
-                url = url,
-                authorization = authorization,
-                body = encodedBody,
-                extraHeaders = headers,
-            )
+            KiteWriteRequest(method, url, authorization, encodedBody, headers)
         )
 
         // Non-401 responses and calls that disallow the retry go straight to status checking.
@@ -144,16 +139,10 @@ class ApiClient3(
 
         // The rejected token is passed back so tokenCache can return a different one; a null
         // result ends with UnauthorizedException and no second request.
-        val refreshed = tokenCache.lookupToken(authorization) ?: throw UnauthorizedException
+        val refreshed = tokenCache.lookupToken(authorization) ?: throw UnauthorizedException.INSTANCE
 
         val retried = transport.send(
-            KiteWriteRequest(
-                method = method,
-                url = url,
-                authorization = refreshed,
-                body = encodedBody,
-                extraHeaders = headers,
-            )
+            KiteWriteRequest(method, url, refreshed, encodedBody, headers)
         )
 
         if (retried.status != 401) {
@@ -163,7 +152,7 @@ class ApiClient3(
         // A second 401 means the refreshed token is rejected too, so it is dropped from the cache
         // before failing, and no further retry is made.
         tokenCache.removeToken(refreshed)
-        throw UnauthorizedException
+        throw UnauthorizedException.INSTANCE
     }
 
     suspend fun isAuthenticated(): Boolean = attachClient.fetchTokenOrNull() != null
@@ -182,9 +171,9 @@ class ApiClient3(
             json.decodeFromString<KiteNotificationMarkedResponse>(response.body)
                 .marked.coerceAtLeast(0)
         } catch (_: SerializationException) {
-            throw InvalidResponseException
+            throw InvalidResponse.INSTANCE
         } catch (_: IllegalArgumentException) {
-            throw InvalidResponseException
+            throw InvalidResponse.INSTANCE
         }
     }
 
@@ -214,9 +203,9 @@ class ApiClient3(
         return try {
             json.decodeFromString<KiteOperationPasswordStatus>(response.body)
         } catch (_: SerializationException) {
-            throw InvalidResponseException
+            throw InvalidResponse.INSTANCE
         } catch (_: IllegalArgumentException) {
-            throw InvalidResponseException
+            throw InvalidResponse.INSTANCE
         }
     }
 
@@ -238,15 +227,15 @@ class ApiClient3(
         getJsonString(body, "requiredScope")
 
         throw when (status) {
-            401 -> UnauthorizedException
-            402 -> PaymentRequiredException
+            401 -> UnauthorizedException.INSTANCE
+            402 -> PaymentRequiredException.INSTANCE
             // The server's text is not used for 403; a fixed message is shown instead.
             403 -> ForbiddenException("当前账号暂时不能执行这个操作。")
 
-            404 -> NotFoundError
+            404 -> NotFoundError.INSTANCE
             // A 409 shows the server's text when it has one, otherwise a refresh hint.
             409 -> KiteDecodeException(
-                error ?: "当前状态已经变化，请刷新后重试。"
+                error ?: "当前状态已经变化，请刷新后重试。", null
             )
 
             423 -> {
@@ -282,9 +271,9 @@ class ApiClient3(
         return try {
             json.decodeFromString<KiteMachineRemovalReceipt>(response.body)
         } catch (_: SerializationException) {
-            throw InvalidResponseException
+            throw InvalidResponse.INSTANCE
         } catch (_: IllegalArgumentException) {
-            throw InvalidResponseException
+            throw InvalidResponse.INSTANCE
         }
     }
 
@@ -308,7 +297,7 @@ class ApiClient3(
         // Both a JSON number and a numeric string give the same result: 300 or "300" returns 300;
         // a missing or non-integer value fails.
         return body?.get("expiresIn")?.jsonPrimitive?.content?.toIntOrNull()
-            ?: throw InvalidResponseException
+            ?: throw InvalidResponse.INSTANCE
     }
 
     companion object {
@@ -319,7 +308,7 @@ class ApiClient3(
         ): String {
             // A null base means the URL literal failed to parse as https.
             val validBase = base
-                ?: throw KiteEncodeException("服务地址尚未配置。")
+                ?: throw KiteEncodeException("服务地址尚未配置。", null)
 
             return validBase.newBuilder()
                 .apply {

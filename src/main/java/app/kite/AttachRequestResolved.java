@@ -3,13 +3,13 @@ package app.kite;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A TransferFailure carrying a non-null LogFlags value. Two instances are equal exactly when their
+ * A TransferFailure carrying a non-null KiteAttachRequestResolved value. Two instances are equal exactly when their
  * values are equal.
  */
 public final class AttachRequestResolved implements TransferFailure {
-    public final LogFlags value;
+    public final KiteAttachRequestResolved value;
 
-    public AttachRequestResolved(LogFlags value) {
+    public AttachRequestResolved(KiteAttachRequestResolved value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * MessageContent holding raw bytes. The array is stored as passed, not copied, so later writes to
  * it change the hash and the text form.
  */
-public final class Binary implements app.kite.MessageContent {
+public final class Binary implements Frame {
     @org.jetbrains.annotations.NotNull()
     public final byte[] value;
 

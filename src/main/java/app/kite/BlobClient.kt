@@ -18,7 +18,7 @@ class BlobClient(private val api: TokenCache) {
     }
     private val json = Json { ignoreUnknownKeys = true }
 
-    private suspend fun fetchToken(): String = api.getToken() ?: throw KiteUnauthorizedError
+    private suspend fun fetchToken(): String = api.getToken() ?: throw KiteUnauthorizedError.INSTANCE
 
     /** Checks that [maxBytes] lies within 1..[DEFAULT_BLOB_MAX_BYTES]. */
     private fun require(maxBytes: Int) {
@@ -29,42 +29,36 @@ class BlobClient(private val api: TokenCache) {
         require(maxBytes)
         val request = when (marker) {
             is DirectSource -> {
-                KiteByteRequest(method = "GET", url = checkedHttpsUrl(marker.url), maxResponseBytes = maxBytes)
+                KiteByteRequest("GET", checkedHttpsUrl(marker.url), null, null, null, maxBytes)
             }
             is RelaySource -> {
-                val base = baseUrl ?: throw UnsafeUrl
+                val base = baseUrl ?: throw UnsafeUrl.INSTANCE
                 val ref = marker.ref
                 // Blank refs and dot segments would point at the collection itself or its parent.
-                if (ref.isBlank() || ref == "." || ref == "..") throw InvalidReferenceError
+                if (ref.isBlank() || ref == "." || ref == "..") throw InvalidReferenceError.INSTANCE
                 // Slashes, backslashes and control characters are rejected so the ref stays one
                 // path segment under v1/tool-blobs.
-                if (ref.any { it == '/' || it == '\\' || it.code < 0x20 || it.code == 0x7F }) throw InvalidReferenceError
+                if (ref.any { it == '/' || it == '\\' || it.code < 0x20 || it.code == 0x7F }) throw InvalidReferenceError.INSTANCE
                 // Only relay requests carry the bearer token. Direct sources are fetched without
                 // it.
-                KiteByteRequest(method = "GET", url = base.newBuilder().addPathSegments("v1/tool-blobs").addPathSegment(ref).build().toString(), bearerToken = fetchToken(), maxResponseBytes = maxBytes)
+                KiteByteRequest("GET", base.newBuilder().addPathSegments("v1/tool-blobs").addPathSegment(ref).build().toString(), fetchToken(), null, null, maxBytes)
             }
         }
         val response = http.execute(request)
-        if (response.status !in 200..299) throw KiteTransportError
+        if (response.status !in 200..299) throw KiteTransportError.INSTANCE
         // The size is checked again here, whatever limit the transport enforced.
-        if (response.body.size > maxBytes) throw OverLimitError
+        if (response.body.size > maxBytes) throw OverLimitError.INSTANCE
         return response.body
     }
 
     suspend fun upload(putUrl: String, bytes: ByteArray) {
-        if (bytes.size > DEFAULT_BLOB_MAX_BYTES) throw OverLimitError
+        if (bytes.size > DEFAULT_BLOB_MAX_BYTES) throw OverLimitError.INSTANCE
         val url = checkedHttpsUrl(putUrl)
         val response =
             http.execute(
-                KiteByteRequest(
-                    method = "PUT",
-                    url = url,
-                    body = bytes,
-                    contentType = "application/octet-stream",
-                    maxResponseBytes = 65_536
-                )
+                KiteByteRequest("PUT", url, null, bytes, "application/octet-stream", 65_536)
             )
-        if (response.status !in 200..299) throw KiteTransportError
+        if (response.status !in 200..299) throw KiteTransportError.INSTANCE
     }
 
     suspend fun createBlob(
@@ -72,20 +66,20 @@ class BlobClient(private val api: TokenCache) {
         mime: String,
         kind: PromptAttachmentType
     ): KiteRelayBlobResult {
-        if (bytes.size > DEFAULT_BLOB_MAX_BYTES) throw OverLimitError
-        val base = baseUrl ?: throw UnsafeUrl
+        if (bytes.size > DEFAULT_BLOB_MAX_BYTES) throw OverLimitError.INSTANCE
+        val base = baseUrl ?: throw UnsafeUrl.INSTANCE
         val response =
             http.execute(
                 KiteByteRequest(
-                    method = "POST",
-                    url = base.newBuilder().addPathSegments("v1/blobs").addQueryParameter("kind", kind.value).build().toString(),
-                    bearerToken = fetchToken(),
-                    body = bytes,
-                    contentType = mime,
-                    maxResponseBytes = 65_536
+                    "POST",
+                    base.newBuilder().addPathSegments("v1/blobs").addQueryParameter("kind", kind.value).build().toString(),
+                    fetchToken(),
+                    bytes,
+                    mime,
+                    65_536
                 )
             )
-        if (response.status !in 200..299) throw KiteTransportError
+        if (response.status !in 200..299) throw KiteTransportError.INSTANCE
         // A parse failure and a blank dataRef both end in InvalidTransferResponseError.
         return runCatching {
                 json.decodeFromString<KiteRelayBlobResult>(
@@ -93,7 +87,7 @@ class BlobClient(private val api: TokenCache) {
                 )
             }
             .getOrNull()
-            ?.takeIf { it.dataRef.isNotBlank() } ?: throw InvalidTransferResponseError
+            ?.takeIf { it.dataRef.isNotBlank() } ?: throw InvalidTransferResponseError.INSTANCE
     }
 
     companion object {
@@ -104,15 +98,15 @@ class BlobClient(private val api: TokenCache) {
 
         /** Accepts only https URLs with a host and without user info or fragment. */
         private fun checkedHttpsUrl(url: String): String {
-            val uri = runCatching { URI(url) }.getOrNull() ?: throw UnsafeUrl
+            val uri = runCatching { URI(url) }.getOrNull() ?: throw UnsafeUrl.INSTANCE
             if (uri.scheme?.lowercase() != "https" ||
                 uri.host.isNullOrBlank() ||
                 uri.userInfo != null ||
                 uri.fragment != null
-            ) throw UnsafeUrl
+            ) throw UnsafeUrl.INSTANCE
             // Unlike the base URL, a query is allowed here. The string is returned in OkHttp's
             // parsed form.
-            val parsed = url.toHttpUrlOrNull() ?: throw UnsafeUrl
+            val parsed = url.toHttpUrlOrNull() ?: throw UnsafeUrl.INSTANCE
             return parsed.toString()
         }
     }

@@ -18,7 +18,17 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import app.protocol.MessageFactory
+import app.protocol.ProtocolSupport
+import app.kite.CommandOutcomeUnknownError.instance as MessageOutcomeUnknownError
+import app.kite.EncodingError.instance as MessageEncodeError
+import app.kite.Binary as BinaryFrame
+import app.kite.KiteConnectionPhase as ConnectionPhase
+import app.kite.KiteEnvelope as OutgoingMessage
+import app.kite.KiteSocketChannelToken as ConnectionId
+import app.kite.TokenCache as TokenProvider
+import app.kite.TransferFailure as DecodedMessage
+import app.kite.UnhandledTransferError as ErrorEvent
+import kotlinx.serialization.KSerializer
 import socket.TableObserver
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -48,8 +58,8 @@ class ConnectionManager(
     private val sessionFactory: GatewayHttpClient,
     private val scope: CoroutineScope,
 ) {
-    private val stateFlow = MutableStateFlow(ConnectionState())
-    val state: StateFlow<ConnectionState> = stateFlow.asStateFlow()
+    private val stateFlow = MutableStateFlow(KiteConnectionState(ConnectionPhase.IDLE, 0))
+    val state: StateFlow<KiteConnectionState> = stateFlow.asStateFlow()
 
     /**
      * Up to 64 messages buffer ahead of slow collectors. Beyond that, emit suspends the read loop.
@@ -95,23 +105,23 @@ class ConnectionManager(
         while (true) {
             if (mStopped) return
             if (paused) {
-                stateFlow.value = ConnectionState(ConnectionPhase.SUSPENDED)
+                stateFlow.value = KiteConnectionState(ConnectionPhase.SUSPENDED, 0)
                 return
             }
             // This value is captured once per attempt. Any stop() bumps mGeneration, so every
             // later comparison tells this attempt that it has been superseded.
             val generation = mGeneration
-            stateFlow.value = ConnectionState(ConnectionPhase.CONNECTING, attempt)
+            stateFlow.value = KiteConnectionState(ConnectionPhase.CONNECTING, attempt)
             val url: String?
             val token: String?
             try {
                 url = connector.gatewayUrl()
-                token = frameSender.currentToken()
+                token = frameSender.fetchTokenOrNull()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 if (generation == mGeneration && !mStopped && !paused) {
-                    stateFlow.value = ConnectionState(ConnectionPhase.WAITING, attempt)
+                    stateFlow.value = KiteConnectionState(ConnectionPhase.WAITING, attempt)
                     delayer(backoffMillis(attempt++))
                 }
                 continue
@@ -120,7 +130,7 @@ class ConnectionManager(
             // stop or pause is checked.
             if (url == null || token == null || generation != mGeneration) {
                 if (generation == mGeneration) {
-                    stateFlow.value = ConnectionState(ConnectionPhase.WAITING, attempt)
+                    stateFlow.value = KiteConnectionState(ConnectionPhase.WAITING, attempt)
                     delayer(backoffMillis(attempt++))
                 }
                 continue
@@ -129,7 +139,7 @@ class ConnectionManager(
                 sessionFactory.connectWebSocket(url, token)
             } catch (e: Throwable) {
                 if (generation == mGeneration && !mStopped && !paused) {
-                    stateFlow.value = ConnectionState(ConnectionPhase.WAITING, attempt)
+                    stateFlow.value = KiteConnectionState(ConnectionPhase.WAITING, attempt)
                     delayer(backoffMillis(attempt++))
                 }
                 continue
@@ -150,7 +160,7 @@ class ConnectionManager(
                     if (!received) {
                         received = true
                         attempt = 0
-                        stateFlow.value = ConnectionState(ConnectionPhase.CONNECTED)
+                        stateFlow.value = KiteConnectionState(ConnectionPhase.CONNECTED, 0)
                         scope.launch { onConnected() }
                     }
                     // Error events are never published. They still count as a first frame, so they
@@ -171,8 +181,8 @@ class ConnectionManager(
             }
             if (mStopped || paused || generation != mGeneration) continue
             // A connection that never delivered a frame may have been refused for its token.
-            if (!received) frameSender.invalidate(token)
-            stateFlow.value = ConnectionState(ConnectionPhase.WAITING, attempt)
+            if (!received) frameSender.removeToken(token)
+            stateFlow.value = KiteConnectionState(ConnectionPhase.WAITING, attempt)
             delayer(backoffMillis(attempt++))
         }
     }
@@ -180,7 +190,7 @@ class ConnectionManager(
     fun decodeFrame(frame: Frame): DecodedMessage {
         return when (frame) {
             is TextFrame -> {
-                val text = frame.text
+                val text = frame.value
                 // The limit counts UTF-16 chars, not bytes.
                 if (text.length > 4 * 1024 * 1024) return ErrorEvent("oversize")
                 val root = runCatching {
@@ -196,7 +206,7 @@ class ConnectionManager(
             }
             is BinaryFrame -> {
                 // Layout: version byte 1, u16 kind length, UTF-8 kind, i64 sequence, payload.
-                val bytes = frame.bytes
+                val bytes = frame.value
                 // A frame needs at least 12 bytes: 1 version byte, 2 length bytes, at least 1 kind
                 // byte and 8 sequence bytes. The version byte is masked so it compares as
                 // unsigned.
@@ -226,30 +236,30 @@ class ConnectionManager(
 
     /** Maps a text message's type and payload to its event; unknown types become [ErrorEvent]. */
     private fun decodeTyped(type: String, payload: JsonObject): DecodedMessage = when (type) {
-        "file.write.response" -> FileWriteWrapper(json.decodeFromJsonElement(FileWriteResponse.serializer(), payload))
-        "dir.list.response" -> DirectoryListOperation(json.decodeFromJsonElement(DirectoryListResponse.serializer(), payload))
-        "permission.auto" -> PermissionAuto(payload["reqId"]?.jsonPrimitive?.contentOrNull.orEmpty())
-        "attach.closed" -> AttachClosed(json.decodeFromJsonElement(AttachClosedPayload.serializer(), payload))
-        "file.get.response" -> FileGetOperation(json.decodeFromJsonElement(FileGetResponse.serializer(), payload))
-        "file.op.result" -> FileOpOperation(json.decodeFromJsonElement(FileOpResult.serializer(), payload))
-        "git.exec.response" -> GitExecWrapper(json.decodeFromJsonElement(GitExecResponse.serializer(), payload))
-        "file.tree.response" -> FileTree(json.decodeFromJsonElement(FileTreeResponse.serializer(), payload))
-        "fleet.snapshot" -> FleetSnapshotWrapper(json.decodeFromJsonElement(FleetState.serializer(), payload))
+        "file.write.response" -> FileWriteWrapper(decode(KiteFileWriteResponse.Companion.serializer(), payload))
+        "dir.list.response" -> DirectoryListOperation(decode(KiteDirectoryListResponse.Companion.serializer(), payload))
+        "permission.auto" -> PermissionAutoResolved(payload["reqId"]?.jsonPrimitive?.contentOrNull.orEmpty())
+        "attach.closed" -> AttachClosed(decode(KiteAttachClosed.Companion.serializer(), payload))
+        "file.get.response" -> FileGetOperation(decode(KiteFileGetResponse.Companion.serializer(), payload))
+        "file.op.result" -> FileOpOperation(decode(KiteFileOpResult.Companion.serializer(), payload))
+        "git.exec.response" -> GitExecWrapper(decode(KiteGitExecResponse.Companion.serializer(), payload))
+        "file.tree.response" -> FileTree(decode(KiteFileTreeResponse.Companion.serializer(), payload))
+        "fleet.snapshot" -> FleetSnapshotWrapper(decode(FleetState.Companion.serializer(), payload))
         "session.done" -> SessionDone(payload["sessionId"]?.jsonPrimitive?.contentOrNull.orEmpty())
-        "file.put.result" -> FilePutResult(json.decodeFromJsonElement(FilePutResultPayload.serializer(), payload))
+        "file.put.result" -> FilePutResult(decode(KiteFilePutResult.Companion.serializer(), payload))
         "notification.unread-count" -> NotificationUnread2(
             payload["count"]?.jsonPrimitive?.intOrNull
                 ?: payload["unread"]?.jsonPrimitive?.intOrNull
                 ?: payload["total"]?.jsonPrimitive?.intOrNull
                 ?: 0,
         )
-        "question.request" -> QuestionRequest(json.decodeFromJsonElement(QuestionRequestPayload.serializer(), payload))
-        "session.started" -> SessionStarted(json.decodeFromJsonElement(SessionStartedPayload.serializer(), payload))
-        "term.snapshot.response" -> TerminalSnapshot(json.decodeFromJsonElement(TermSnapshotResponse.serializer(), payload))
-        "file.put.init.response" -> FilePutInitOperation(json.decodeFromJsonElement(FilePutInitResponse.serializer(), payload))
-        "attach.pending-new" -> AttachPendingNew(json.decodeFromJsonElement(AttachRequest.serializer(), payload))
-        "attach.request.resolved" -> AttachRequestResolved(json.decodeFromJsonElement(AttachRequestResolvedPayload.serializer(), payload))
-        "file.read.response" -> FileRead(json.decodeFromJsonElement(FileReadResponse.serializer(), payload))
+        "question.request" -> QuestionRequest(decode(KiteQuestionRequest.Companion.serializer(), payload))
+        "session.started" -> SessionStarted(decode(KiteSession.Companion.serializer(), payload))
+        "term.snapshot.response" -> TerminalSnapshot(decode(KiteTermSnapshotResponse.Companion.serializer(), payload))
+        "file.put.init.response" -> FilePutInitOperation(decode(KiteFilePutInitResponse.Companion.serializer(), payload))
+        "attach.pending-new" -> AttachPendingNew(decode(KiteAttachRequest.Companion.serializer(), payload))
+        "attach.request.resolved" -> AttachRequestResolved(decode(KiteAttachRequestResolved.Companion.serializer(), payload))
+        "file.read.response" -> FileRead(decode(KiteFileReadResponse.Companion.serializer(), payload))
         "term.output" -> {
             val session = payload["sessionId"]?.jsonPrimitive?.contentOrNull.orEmpty()
             // The cap is the Base64 length of 1 MiB, ceil(1048576 / 3) * 4 = 1398104, so oversized
@@ -261,22 +271,25 @@ class ConnectionManager(
             if (session.isBlank() || data == null || data.size > 1024 * 1024) ErrorEvent(type)
             else TerminalOutput(TerminalOutputData(session, sequence, data))
         }
-        "notification.new" -> NotificationNew(json.decodeFromJsonElement(Notification.serializer(), payload))
-        "git.status.response" -> GitStatus(json.decodeFromJsonElement(GitStatusPayload.serializer(), payload))
-        "permission.request" -> PermissionRequest(json.decodeFromJsonElement(PermissionRequestPayload.serializer(), payload))
-        "authz.pending-new" -> AuthzPendingNew(json.decodeFromJsonElement(AuthzPending.serializer(), payload))
-        "term.menu" -> TerminalMenu(json.decodeFromJsonElement(TermMenu.serializer(), payload))
+        "notification.new" -> NotificationNew(decode(KiteNotification.Companion.serializer(), payload))
+        "git.status.response" -> GitStatus(decode(KiteGitStatus.Companion.serializer(), payload))
+        "permission.request" -> PermissionRequest(decode(KitePermissionRequest.Companion.serializer(), payload))
+        "authz.pending-new" -> AuthzPendingNew(decode(KiteAuthzPending.Companion.serializer(), payload))
+        "term.menu" -> TerminalMenu(decode(KiteTermMenu.Companion.serializer(), payload))
         "session.error", "turn.delta", "tool.result", "tool.call", "turn.done" -> {
             val sessionId = payload["sessionId"]?.jsonPrimitive?.contentOrNull.orEmpty()
-            if (sessionId.isBlank()) ErrorEvent(type) else TransferFailure(sessionId)
+            if (sessionId.isBlank()) ErrorEvent(type) else SessionActivity(sessionId)
         }
         else -> ErrorEvent(type)
     }
 
+    private inline fun <reified T> decode(serializer: KSerializer<*>, payload: JsonObject): T =
+        json.decodeFromJsonElement(serializer as KSerializer<Any?>, payload) as T
+
     /** Sends one message as a text frame on the current connection and returns its id. */
     suspend fun sendMessage(message: OutgoingMessage): ConnectionId {
-        val live = mSocket ?: throw NotConnectedError
-        if (stateFlow.value.phase != ConnectionPhase.CONNECTED) throw NotConnectedError
+        val live = mSocket ?: throw NotConnectedError.INSTANCE
+        if (stateFlow.value.phase != ConnectionPhase.CONNECTED) throw NotConnectedError.INSTANCE
         val captured = ConnectionId(connectionId)
         val text = runCatching { message.encode() }.getOrElse { throw MessageEncodeError }
         try {
@@ -286,7 +299,7 @@ class ConnectionManager(
         }
         // A change of socket, phase or connection id while sending means the frame may have gone
         // out on a connection that is now gone, so delivery cannot be confirmed.
-        if (mSocket !== live || stateFlow.value.phase != ConnectionPhase.CONNECTED || connectionId != captured.raw) {
+        if (mSocket !== live || stateFlow.value.phase != ConnectionPhase.CONNECTED || connectionId != captured.generation) {
             throw MessageOutcomeUnknownError
         }
         return captured
@@ -298,29 +311,37 @@ class ConnectionManager(
      */
     suspend fun send(kind: String, payload: ByteArray, expected: ConnectionId?): ConnectionId {
         // Empty payloads are rejected along with blank kinds and payloads over 1 MiB.
-        if (kind.isBlank() || payload.isEmpty() || payload.size > 1024 * 1024) throw InputTooLargeError
-        val live = mSocket ?: throw NotConnectedError
-        if (stateFlow.value.phase != ConnectionPhase.CONNECTED) throw NotConnectedError
+        if (kind.isBlank() || payload.isEmpty() || payload.size > 1024 * 1024) throw InputTooLargeError.instance
+        val live = mSocket ?: throw NotConnectedError.INSTANCE
+        if (stateFlow.value.phase != ConnectionPhase.CONNECTED) throw NotConnectedError.INSTANCE
         val captured = ConnectionId(connectionId)
         // A caller bound to an earlier connection is refused before anything is sent.
-        if (expected != null && expected != captured) throw NotConnectedError
+        if (expected != null && expected != captured) throw NotConnectedError.INSTANCE
         val frame = try {
             if (binaryFrames) BinaryFrame(encodeBinaryFrame(kind, payload)) else TextFrame(
-                MessageFactory.terminalInput(kind, payload).encode(),
+                ProtocolSupport.termInput(kind, payload).encode(),
             )
         } catch (e: Throwable) {
             // Any encoding failure is reported as InputTooLargeError.
-            throw InputTooLargeError
+            throw InputTooLargeError.instance
         }
         try {
             live.send(frame)
         } catch (e: Throwable) {
-            throw TerminalInputOutcomeUnknownError
+            throw TerminalInputOutcomeUnknownError.INSTANCE
         }
-        if (mSocket !== live || stateFlow.value.phase != ConnectionPhase.CONNECTED || connectionId != captured.raw) {
-            throw TerminalInputOutcomeUnknownError
+        if (mSocket !== live || stateFlow.value.phase != ConnectionPhase.CONNECTED || connectionId != captured.generation) {
+            throw TerminalInputOutcomeUnknownError.INSTANCE
         }
         return captured
+    }
+
+    /** Starts the connection loop in [scope] unless it is already running. */
+    fun connect() {
+        if (!mStopped && mJob?.isActive == true) return
+        mStopped = false
+        paused = false
+        mJob = scope.launch { runConnectionLoop() }
     }
 
     suspend fun stop() {
@@ -335,7 +356,7 @@ class ConnectionManager(
         mJob?.join()
         mJob = null
         // State returns to the default ConnectionState.
-        stateFlow.value = ConnectionState()
+        stateFlow.value = KiteConnectionState(ConnectionPhase.IDLE, 0)
     }
 
     companion object {

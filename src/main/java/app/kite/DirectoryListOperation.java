@@ -4,7 +4,7 @@ package app.kite;
  * Inbound event wrapping a KiteDirectoryListResponse; two events compare and hash equal exactly
  * when their wrapped responses do.
  */
-public final class DirectoryListOperation implements InboundEvent {
+public final class DirectoryListOperation implements TransferFailure {
     public final KiteDirectoryListResponse value;
 
     public DirectoryListOperation(KiteDirectoryListResponse kiteDirectoryListResponse) {

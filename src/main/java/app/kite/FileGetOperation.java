@@ -4,7 +4,7 @@ package app.kite;
  * Inbound event carrying a KiteFileGetResponse; equality and hash follow the wrapped response
  * only.
  */
-public final class FileGetOperation implements InboundEvent {
+public final class FileGetOperation implements TransferFailure {
     public final KiteFileGetResponse value;
 
     public FileGetOperation(KiteFileGetResponse kiteFileGetResponse) {

@@ -3,7 +3,7 @@ package app.kite;
 /**
  * Inbound event around a KiteFileOpResult; it is equal and hashed by that result alone.
  */
-public final class FileOpOperation implements InboundEvent {
+public final class FileOpOperation implements TransferFailure {
     public final KiteFileOpResult value;
 
     public FileOpOperation(KiteFileOpResult kiteFileOpResult) {

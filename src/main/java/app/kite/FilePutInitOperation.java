@@ -4,7 +4,7 @@ package app.kite;
  * Inbound event carrying a KiteFilePutInitResponse; equality and hash depend only on that wrapped
  * response.
  */
-public final class FilePutInitOperation implements InboundEvent {
+public final class FilePutInitOperation implements TransferFailure {
     public final KiteFilePutInitResponse value;
 
     public FilePutInitOperation(KiteFilePutInitResponse kiteFilePutInitResponse) {

@@ -3,4 +3,4 @@ package app.kite;
 /**
  * Common type for frames. It declares no members.
  */
-public interface Frame {}
+public sealed interface Frame permits TextFrame, Binary {}

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * TransferProgress event carrying a KiteGitStatus. Two events are equal when their values are
  * equal, and the hash is the value's own hash.
  */
-public final class GitStatus implements app.kite.TransferProgress {
+public final class GitStatus implements TransferFailure {
     @org.jetbrains.annotations.NotNull()
     public final app.kite.KiteGitStatus value;
 

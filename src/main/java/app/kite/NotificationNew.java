@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * TransferProgress event carrying a KiteNotification. Two events are equal when their
  * notifications are equal, and the hash is the notification's own hash.
  */
-public final class NotificationNew implements app.kite.TransferProgress {
+public final class NotificationNew implements TransferFailure {
     @org.jetbrains.annotations.NotNull()
     public final app.kite.KiteNotification value;
 

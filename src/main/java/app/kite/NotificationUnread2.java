@@ -4,7 +4,7 @@ package app.kite;
  * TransferProgress event carrying an int. Two events are equal when the ints are equal, hashed
  * with Integer.hashCode. toString prints the name without the trailing 2.
  */
-public final class NotificationUnread2 implements app.kite.TransferProgress {
+public final class NotificationUnread2 implements TransferFailure {
     public final int value;
 
     public NotificationUnread2(int value) {

@@ -7,9 +7,9 @@ package app.kite;
 public final class Ticket {
     public final Binding binding;
     public final long generation;
-    public final w4.E_2 task;
+    public final kotlinx.coroutines.Deferred task;
 
-    public Ticket(long generation, Binding binding, w4.E_2 deferred) {
+    public Ticket(long generation, Binding binding, kotlinx.coroutines.Deferred deferred) {
         l4.j_2.f(deferred, "task");
         this.generation = generation;
         this.binding = binding;

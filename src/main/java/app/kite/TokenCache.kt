@@ -17,9 +17,11 @@ class TokenCache(
     val remoteSource: suspend () -> String?,
     val localSource: suspend () -> String?,
     val scope: CoroutineScope,
-    val scopes: List<String> = KiteScopes.SCOPES,
+    val scopes: List<String> = KiteScopes.DEFAULT_SCOPES as List<String>,
 ) {
     val tag = "kite-delegated"
+    /** Who the delegated tokens are for: the gateway. */
+    val audience = "https://service.example"
     val ttl = 60_000L
     val clock: () -> Long = { System.currentTimeMillis() }
     var cachedToken: KiteDelegatedToken? = null
@@ -98,14 +100,14 @@ class TokenCache(
             // The exchange runs in the cache's scope, so a cancelled caller only stops its own
             // await and the shared task keeps running for the others.
             val started = scope.async {
-                settings.exchange(scopes)
+                settings.exchangeToken(KiteTokenExchangeRequest(binding.subject, audience, scopes))
             }
             inFlight = started
             inFlightKey = binding.subject
             Ticket(generation, binding, started)
         }
         val token = try {
-            ticket.task.await()
+            ticket.task.await() as KiteDelegatedToken
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
@@ -177,7 +179,7 @@ class TokenCache(
     }
 
     suspend fun getToken(): String {
-        val binding = loadCredentials() ?: throw NoAccountSessionError
+        val binding = loadCredentials() ?: throw NoAccountSessionError.INSTANCE
         mutex.withLock {
             val cached = cachedToken
             if (cached != null) {

@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.json.Json
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
@@ -14,7 +15,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 class TokenExchangeClient(
-    private val clientId: String,
+    private val tokenExchangeBaseUrl: String,
 ) {
     private val httpClient =
         OkHttpClient
@@ -38,15 +39,15 @@ class TokenExchangeClient(
                     it.rawFragment == null
             }?.let { "${tokenExchangeBaseUrl.trim().trimEnd('/')}/v1/auth/token/delegated-exchange" }
         }.getOrNull()
-    private val json = ComposeUiUtils.buildJsonConfiguration { ignoreUnknownKeys = true }
+    private val json = Json { ignoreUnknownKeys = true }
 
     @Throws(KiteException::class)
     suspend fun exchangeToken(request: KiteTokenExchangeRequest): KiteDelegatedToken {
-        val url = exchangeUrl ?: throw KiteException("云鸢换票地址未配置。", null)
+        val url = exchangeUrl ?: throw KiteEncodeException("云鸢换票地址未配置。", null)
         // A blank subject token or an empty scope list is rejected locally, so no request goes
         // out.
         if (request.subjectToken.isBlank() || request.scopes.isEmpty()) {
-            throw UnauthorizedException
+            throw UnauthorizedException.INSTANCE
         }
         val fields =
             buildList {
@@ -56,7 +57,7 @@ class TokenExchangeClient(
                 add("requested_token_type" to ACCESS_TOKEN_TYPE)
                 add("audience" to request.audience)
                 add("scope" to request.scopes.joinToString(" "))
-                add("client_id" to clientId)
+                add("client_id" to CLIENT_ID)
             }
         val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
         val httpRequest =
@@ -104,7 +105,7 @@ class TokenExchangeClient(
             // as a parse error.
             val parsed =
                 runCatching { json.decodeFromString<ExchangeResponse>(responseBody) }
-                    .getOrNull() ?: throw UnauthorizedException
+                    .getOrNull() ?: throw UnauthorizedException.INSTANCE
             val accessToken = parsed.accessToken?.trim().orEmpty()
             val expiresIn = parsed.expiresIn ?: 0
             val grantedScopes =
@@ -119,15 +120,11 @@ class TokenExchangeClient(
                 expiresIn !in 1..MAX_EXPIRES_IN ||
                 grantedScopes.toSet() != request.scopes.toSet()
             ) {
-                throw UnauthorizedException
+                throw UnauthorizedException.INSTANCE
             }
             // expiresIn is in seconds and the clock in milliseconds. For example, 300 at clock
             // 1_000_000 gives 1_300_000.
-            KiteDelegatedToken(
-                accessToken = accessToken,
-                expiresAt = clock() + expiresIn * 1_000L,
-                scopes = grantedScopes,
-            )
+            KiteDelegatedToken(accessToken, clock() + expiresIn * 1_000L, ArrayList(grantedScopes))
         }
     }
 
@@ -140,7 +137,7 @@ class TokenExchangeClient(
         val code = error?.error?.trim()
         val description =
             error
-                ?.errorDescription
+                ?.description
                 ?.trim()
                 ?.takeIf { it.isNotEmpty() }
         return when {
@@ -149,19 +146,18 @@ class TokenExchangeClient(
             // Any other 400 and 403 show the server's description when it has one, else a fixed
             // configuration message.
             status == 400 || status == 403 ->
-                KiteException(
-                    description ?: "云鸢委托授权配置尚未对齐。",
-                    null,
-                )
+                ForbiddenException(description ?: "云鸢委托授权配置尚未对齐。")
             status == 423 -> {
                 retryAfter?.toLongOrNull()
-                ServiceUnavailableException()
+                ServiceUnavailableException(null)
             }
             else -> ExchangeFailedException(description)
         }
     }
 
     private companion object {
+        /** Who asks for the exchange: this app. */
+        const val CLIENT_ID = "com.belrerel.app"
         const val SUBJECT_TOKEN_TYPE = "urn:ietf:params:oauth:token-type:access_token"
         const val ACCESS_TOKEN_TYPE = "urn:ietf:params:oauth:token-type:access_token"
         /**

@@ -2,19 +2,19 @@ package app.protocol
 
 import app.decode.DecodedType
 import app.io.ReadBuffer
-import app.json.JsonElement
-import app.json.JsonLiteral
-import app.json.JsonObject
+import K4.x_2 as JsonObject
 import app.json.JsonSupport
 import app.kite.KiteEnvelope
 import app.kite.KiteFileOperation
 import app.kite.KiteSessionStartArgs
-import app.kite.KiteArchiveOperation
+import app.kite.KiteOperation as KiteArchiveOperation
 import java.io.EOFException
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Base64
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The companion builds outgoing envelopes and checks arguments before anything is sent. Subclasses
@@ -167,7 +167,7 @@ abstract class ProtocolSupport {
                 "cols" to JsonSupport.numberPrimitive(cols),
                 "rows" to JsonSupport.numberPrimitive(rows),
                 // Only sent when set; false leaves the field out.
-                "transient" to if (transientFlag) JsonLiteral(transientFlag, isString = false) else null,
+                "transient" to if (transientFlag) JsonPrimitive(transientFlag) else null,
             )
         }
 
@@ -243,10 +243,10 @@ abstract class ProtocolSupport {
             // Nulls are dropped before toMap, so if a key repeats, the last non-null value wins.
             require(type.isNotBlank())
             return KiteEnvelope(
-                payload = JsonObject(
+                JsonObject(
                     pairs.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
                 ),
-                type = type,
+                type,
             )
         }
     }

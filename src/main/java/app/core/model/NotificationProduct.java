@@ -1,6 +1,5 @@
 package app.core.model;
 
-import app.auth2.ReflectiveValueSupplier;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -13,7 +12,7 @@ public    enum NotificationProduct {
 
     public static final NotificationProductCompanion Companion = new NotificationProductCompanion();
     // Lazily created serializer for this enum.
-    public static final Object serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectiveValueSupplier(28));
+    public static final Object serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.internal.EnumsKt.createAnnotatedEnumSerializer("com.belrerel.app.core.model.ProductID", values(), new String[]{"cloud", "deer", "firefly"}, new java.lang.annotation.Annotation[3][], null));
 
     /**
      * Each slug and displayName also appears as a case in NotificationProductCompanion.fromName;

@@ -1,6 +1,5 @@
 package app.core.model;
 
-import app.auth2.ReflectiveValueSupplier;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -22,7 +21,7 @@ public enum RouteSource {
      */
     public static final RouteSourceCompanion Companion = new RouteSourceCompanion();
     // Lazily created serializer for this enum.
-    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectiveValueSupplier(27));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.internal.EnumsKt.createAnnotatedEnumSerializer("com.belrerel.app.core.model.OpenRoomSource", values(), new String[]{"recent", "ecology", "push", "deepLink", "restore"}, new java.lang.annotation.Annotation[5][], null));
 
     RouteSource() {
     }

@@ -1,0 +1,4 @@
+package util
+
+/** How long before expiry a cached token already counts as stale: the margin [ttlMs] itself. */
+fun expiryMargin(ttlMs: Long): Long = ttlMs.coerceAtLeast(0L)
