@@ -29,6 +29,9 @@ public final class StandInServer {
     /** Account tokens the account part issues and the gateway part accepts. */
     public final Tokens tokens = new Tokens();
 
+    /** Step-up proofs (after the operation password), each good once for the gateway's guarded calls. */
+    public final Tokens stepUps = new Tokens();
+
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private final MockWebServer server = new MockWebServer();
 

@@ -64,7 +64,7 @@ class ApiClient3(
         )
         // Decoding failures of either kind surface as InvalidResponseException.
         return try {
-            json.decodeFromString<KiteNotificationActionResponse>(response.body).actionState
+            (json.decodeFromString(KiteNotificationActionResponse.Companion.serializer(), response.body) as KiteNotificationActionResponse).actionState
         } catch (_: SerializationException) {
             throw InvalidResponse.INSTANCE
         } catch (_: IllegalArgumentException) {
@@ -168,7 +168,7 @@ class ApiClient3(
 
         return try {
             // A negative count from the server is reported as 0.
-            json.decodeFromString<KiteNotificationMarkedResponse>(response.body)
+            (json.decodeFromString(KiteNotificationMarkedResponse.Companion.serializer(), response.body) as KiteNotificationMarkedResponse)
                 .marked.coerceAtLeast(0)
         } catch (_: SerializationException) {
             throw InvalidResponse.INSTANCE
@@ -201,7 +201,7 @@ class ApiClient3(
         )
 
         return try {
-            json.decodeFromString<KiteOperationPasswordStatus>(response.body)
+            (json.decodeFromString(KiteOperationPasswordStatus.Companion.serializer(), response.body) as KiteOperationPasswordStatus)
         } catch (_: SerializationException) {
             throw InvalidResponse.INSTANCE
         } catch (_: IllegalArgumentException) {
@@ -269,7 +269,7 @@ class ApiClient3(
         )
 
         return try {
-            json.decodeFromString<KiteMachineRemovalReceipt>(response.body)
+            (json.decodeFromString(KiteMachineRemovalReceipt.Companion.serializer(), response.body) as KiteMachineRemovalReceipt)
         } catch (_: SerializationException) {
             throw InvalidResponse.INSTANCE
         } catch (_: IllegalArgumentException) {

@@ -82,9 +82,7 @@ class BlobClient(private val api: TokenCache) {
         if (response.status !in 200..299) throw KiteTransportError.INSTANCE
         // A parse failure and a blank dataRef both end in InvalidTransferResponseError.
         return runCatching {
-                json.decodeFromString<KiteRelayBlobResult>(
-                    response.body.decodeToString()
-                )
+                (json.decodeFromString(KiteRelayBlobResult.Companion.serializer(), response.body.decodeToString()) as KiteRelayBlobResult)
             }
             .getOrNull()
             ?.takeIf { it.dataRef.isNotBlank() } ?: throw InvalidTransferResponseError.INSTANCE

@@ -104,7 +104,7 @@ class TokenExchangeClient(
             // A success status whose body does not parse is treated as unauthorized, not surfaced
             // as a parse error.
             val parsed =
-                runCatching { json.decodeFromString<ExchangeResponse>(responseBody) }
+                runCatching { (json.decodeFromString(ExchangeResponse.Companion.serializer(), responseBody) as ExchangeResponse) }
                     .getOrNull() ?: throw UnauthorizedException.INSTANCE
             val accessToken = parsed.accessToken?.trim().orEmpty()
             val expiresIn = parsed.expiresIn ?: 0
@@ -133,7 +133,7 @@ class TokenExchangeClient(
         body: String,
         retryAfter: String?,
     ): KiteException {
-        val error = runCatching { json.decodeFromString<OAuthError>(body) }.getOrNull()
+        val error = runCatching { (json.decodeFromString(OAuthError.Companion.serializer(), body) as OAuthError) }.getOrNull()
         val code = error?.error?.trim()
         val description =
             error

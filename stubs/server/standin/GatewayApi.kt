@@ -1,0 +1,130 @@
+// Part of the server stand-in (see StandInServer): the gateway's REST API on service.example,
+// answered from each account's state (Gateway), and the WebSocket upgrade at /v1/ws. Every call
+// needs a live delegated token with the scope the call is for.
+package standin
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+
+class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
+    override fun handle(request: RecordedRequest): MockResponse {
+        val path = request.url.pathSegments
+        val method = request.method
+        val grant = gateway.grantOf(Json.bearer(request)) ?: return Json.error(401, "unauthorized")
+        val account = gateway.account(grant.userId)
+        fun need(scope: String) = if (scope in grant.scopes) null else missingScope(scope)
+        synchronized(account) {
+            return when {
+                method == "GET" && path == listOf("v1", "ws") ->
+                    need("kite:ws.connect") ?: MockResponse.Builder().webSocketUpgrade(GatewaySocket(gateway, account)).build()
+                method == "GET" && path == listOf("v1", "fleet") -> need("kite:fleet.read") ?: Json.ok(GatewayJson.fleet(account))
+                method == "GET" && path == listOf("v1", "sessions") -> need("kite:sessions.read") ?: Json.ok(buildJsonObject {
+                    putJsonArray("sessions") { account.sessions.values.forEach { add(GatewayJson.session(it)) } }
+                })
+                method == "GET" && path == listOf("v1", "notifications") -> need("kite:notifications.read") ?: notifications(request, account)
+                method == "GET" && path == listOf("v1", "notifications", "unread-count") -> need("kite:notifications.read") ?: Json.ok(buildJsonObject {
+                    val unread = account.notifications.filter { it.readAt == null }
+                    put("count", unread.size)
+                    put("urgent", unread.any { it.urgent })
+                })
+                method == "POST" && path.size == 4 && path.take(2) == listOf("v1", "notifications") && path[3] == "read" ->
+                    need("kite:notifications.write") ?: markRead(account, path[2])
+                method == "POST" && path == listOf("v1", "notifications", "read-all") -> need("kite:notifications.write") ?: Json.ok(buildJsonObject {
+                    val category = request.url.queryParameter("category")
+                    val marked = account.notifications.filter { it.readAt == null && (category == null || it.category == category) }
+                    marked.forEach { it.readAt = Gateway.now() }
+                    put("marked", marked.size)
+                })
+                method == "POST" && path.size == 4 && path.take(2) == listOf("v1", "notifications") && path[3] == "action" ->
+                    need("kite:notifications.write") ?: act(request, account, path[2])
+                method == "GET" && path == listOf("v1", "archives") -> need("kite:archives.read") ?: archives(request, account)
+                method == "GET" && path.size == 3 && path.take(2) == listOf("v1", "archives") -> need("kite:archives.read")
+                    ?: account.archives.firstOrNull { it.id == path[2] }?.let { Json.ok(GatewayJson.archiveDetail(it)) }
+                    ?: Json.error(404, "no such archive")
+                method == "DELETE" && path.size == 3 && path.take(2) == listOf("v1", "machines") -> need("kite:machines.admin") ?: deleteMachine(request, account, path[2])
+                else -> Json.error(404, "not found")
+            }
+        }
+    }
+
+    private fun notifications(request: RecordedRequest, account: Gateway.Account): MockResponse {
+        val category = request.url.queryParameter("category")
+        val matching = account.notifications.filter { category == null || it.category == category }
+        // The cursor is the id of the last notification of the previous page.
+        val start = request.url.queryParameter("cursor")?.let { cursor -> matching.indexOfFirst { it.id == cursor } + 1 } ?: 0
+        val page = matching.drop(start).take(PAGE)
+        return Json.ok(buildJsonObject {
+            if (start + PAGE < matching.size) put("nextCursor", page.last().id)
+            putJsonArray("notifications") { page.forEach { add(GatewayJson.notification(it)) } }
+        })
+    }
+
+    private fun markRead(account: Gateway.Account, id: String): MockResponse {
+        val notification = account.notifications.firstOrNull { it.id == id } ?: return Json.error(404, "no such notification")
+        if (notification.readAt == null) notification.readAt = Gateway.now()
+        return Json.ok(buildJsonObject { put("id", id) })
+    }
+
+    private fun act(request: RecordedRequest, account: Gateway.Account, id: String): MockResponse {
+        val notification = account.notifications.firstOrNull { it.id == id } ?: return Json.error(404, "no such notification")
+        val action = Json.body(request)["action"]?.jsonPrimitive?.contentOrNull
+        val state = when (action) {
+            "accept" -> "accepted"
+            "dismiss" -> "dismissed"
+            else -> return Json.error(400, "action must be accept or dismiss")
+        }
+        if (notification.actionState != null) return Json.error(409, "already ${notification.actionState}")
+        notification.actionState = state
+        if (notification.readAt == null) notification.readAt = Gateway.now()
+        return Json.ok(buildJsonObject { put("actionState", state) })
+    }
+
+    private fun archives(request: RecordedRequest, account: Gateway.Account): MockResponse {
+        val q = request.url.queryParameter("q")?.lowercase()
+        val limit = request.url.queryParameter("limit")?.toIntOrNull()?.coerceIn(1, 100) ?: 20
+        val offset = request.url.queryParameter("offset")?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+        val matching = account.archives.filter { a ->
+            q == null || listOf(a.title, a.machine.hostname, a.machine.workspace).any { it.lowercase().contains(q) }
+        }
+        return Json.ok(buildJsonObject {
+            putJsonArray("archives") { matching.drop(offset).take(limit).forEach { add(GatewayJson.archiveSummary(it)) } }
+            put("total", matching.size)
+            put("limit", limit)
+            put("offset", offset)
+        })
+    }
+
+    private fun deleteMachine(request: RecordedRequest, account: Gateway.Account, id: String): MockResponse {
+        val machine = account.machines[id] ?: return Json.error(404, "no such machine")
+        // A step-up proof of this account, good once.
+        val proof = request.headers["X-Belrerel-Stepup"]
+        if (proof == null || gateway.server.stepUps.userOf(proof) != account.userId) return Json.error(403, "step-up required")
+        gateway.server.stepUps.revoke(proof)
+        account.machines.remove(id)
+        account.sessions.values.removeIf { it.machineId == id }
+        val purge = request.url.queryParameter("purgeArchives") == "true"
+        val affected = account.archives.count { it.machine === machine }
+        if (purge) account.archives.removeIf { it.machine === machine }
+        return Json.ok(buildJsonObject {
+            put("removed", true)
+            put("archivesPurged", purge)
+            put("archivesAffected", affected)
+        })
+    }
+
+    companion object {
+        private const val PAGE = 50
+
+        fun missingScope(scope: String): MockResponse = Json.respond(403, buildJsonObject {
+            put("error", "insufficient scope")
+            put("requiredScope", scope)
+        }.toString())
+    }
+}

@@ -1,0 +1,50 @@
+// Part of the server stand-in (see StandInServer): the delegated token exchange (RFC 8693) on
+// auth.example. It trades a live account token (StandInServer.tokens) for a gateway token of at
+// most 300 s with the asked-for scopes the gateway knows (see Gateway.SCOPES).
+package standin
+
+import java.net.URLDecoder
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+
+class GatewayAuth(private val gateway: Gateway) : StandInServer.Handler {
+    override fun handle(request: RecordedRequest): MockResponse {
+        if (request.url.encodedPath != "/v1/auth/token/delegated-exchange") return Json.error(404, "not found")
+        if (request.method != "POST") return Json.error(405, "method not allowed")
+        val form = (request.body?.utf8() ?: "").split('&').filter { it.contains('=') }.associate {
+            val (key, value) = it.split('=', limit = 2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+        if (form["grant_type"] != "urn:ietf:params:oauth:grant-type:token-exchange") return oauthError(400, "unsupported_grant_type", null)
+        if (form["subject_token_type"] != ACCESS_TOKEN || form["requested_token_type"] != ACCESS_TOKEN) {
+            return oauthError(400, "invalid_request", "unsupported token type")
+        }
+        if (form["audience"] != Gateway.AUDIENCE) return oauthError(400, "invalid_target", "unknown audience")
+        if (form["client_id"] != Gateway.CLIENT_ID) return oauthError(401, "invalid_client", null)
+        val userId = gateway.server.tokens.userOf(form["subject_token"]) ?: return oauthError(400, "invalid_grant", "subject token is not valid")
+        val asked = (form["scope"] ?: "").split(' ').filter { it.isNotBlank() }.toSet()
+        val granted = asked intersect Gateway.SCOPES
+        if (granted.isEmpty()) return oauthError(400, "invalid_scope", "no known scope asked for")
+        val token = gateway.issue(userId, granted, TTL_SECONDS)
+        return Json.ok(buildJsonObject {
+            put("access_token", token)
+            put("issued_token_type", ACCESS_TOKEN)
+            put("token_type", "Bearer")
+            put("expires_in", TTL_SECONDS)
+            put("scope", granted.joinToString(" "))
+        })
+    }
+
+    private fun oauthError(status: Int, error: String, description: String?): MockResponse =
+        Json.respond(status, buildJsonObject {
+            put("error", error)
+            description?.let { put("error_description", it) }
+        }.toString())
+
+    private companion object {
+        const val ACCESS_TOKEN = "urn:ietf:params:oauth:token-type:access_token"
+        const val TTL_SECONDS = 300L
+    }
+}

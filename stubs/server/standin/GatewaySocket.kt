@@ -1,0 +1,145 @@
+// Part of the server stand-in (see StandInServer): one gateway WebSocket. It sends the fleet
+// snapshot on connect, starts sessions, echoes terminal input back as output (binary input as a
+// binary output frame, term.input as term.output), keeps the terminal size, and answers file and
+// git requests from the machine's in-memory tree.
+package standin
+
+import java.nio.ByteBuffer
+import java.util.Base64
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+
+class GatewaySocket(private val gateway: Gateway, private val account: Gateway.Account) : WebSocketListener() {
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        account.sockets.add(webSocket)
+        webSocket.send(envelope("fleet.snapshot", GatewayJson.fleet(account)))
+    }
+
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        account.sockets.remove(webSocket)
+        webSocket.close(1000, null)
+    }
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        account.sockets.remove(webSocket)
+    }
+
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+        // version 1 | u16 kind length | kind (session id) | i64 sequence | input
+        val buffer = ByteBuffer.wrap(bytes.toByteArray())
+        if (buffer.remaining() < 12 || buffer.get().toInt() != 1) return
+        val kindLength = buffer.getShort().toInt() and 0xFFFF
+        if (buffer.remaining() < kindLength + 8) return
+        val sessionId = String(ByteArray(kindLength).also(buffer::get), Charsets.UTF_8)
+        buffer.getLong()
+        val input = ByteArray(buffer.remaining()).also(buffer::get)
+        val seq = echo(sessionId, input) ?: return
+        val kind = sessionId.toByteArray(Charsets.UTF_8)
+        val frame = ByteBuffer.allocate(11 + kind.size + input.size)
+            .put(1).putShort(kind.size.toShort()).put(kind).putLong(seq).put(input).array()
+        webSocket.send(frame.toByteString())
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        val root = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return
+        val type = root["type"]?.jsonPrimitive?.contentOrNull ?: return
+        val p = root["payload"] as? JsonObject ?: JsonObject(emptyMap())
+        fun s(key: String) = p[key]?.jsonPrimitive?.contentOrNull
+        val answer: Pair<String, JsonObject>? = synchronized(account) {
+            when (type) {
+                "session.start" -> startSession(p)
+                "term.input" -> {
+                    val sessionId = s("sessionId") ?: ""
+                    val data = runCatching { Base64.getDecoder().decode(s("dataB64") ?: "") }.getOrNull()
+                    val seq = data?.takeIf { it.isNotEmpty() }?.let { echo(sessionId, it) }
+                    seq?.let {
+                        "term.output" to buildJsonObject {
+                            put("sessionId", sessionId)
+                            put("dataB64", s("dataB64"))
+                            put("seq", it)
+                        }
+                    }
+                }
+                "term.resize" -> {
+                    val session = account.sessions[s("sessionId")]
+                    val cols = p["cols"]?.jsonPrimitive?.intOrNull
+                    val rows = p["rows"]?.jsonPrimitive?.intOrNull
+                    if (session != null && cols in 2..320 && rows in 2..160) {
+                        session.cols = cols!!
+                        session.rows = rows!!
+                    }
+                    null
+                }
+                "term.snapshot.request" -> account.sessions[s("sessionId")]?.let { session ->
+                    "term.snapshot.response" to buildJsonObject {
+                        put("sessionId", session.id)
+                        put("dataB64", Base64.getEncoder().encodeToString(session.output.snapshot().toByteArray()))
+                        put("lastSeq", session.seq)
+                        put("cols", session.cols)
+                        put("rows", session.rows)
+                    }
+                }
+                "dir.list.request", "file.get.request", "file.write.request", "file.op.request" -> {
+                    val reqId = s("reqId") ?: return
+                    val machine = account.machines[s("machineId")]
+                    val answerType = type.replace(".request", if (type == "file.op.request") ".result" else ".response")
+                    answerType to if (machine == null) {
+                        buildJsonObject { put("reqId", reqId); put("status", "error"); put("error", "unknown machine") }
+                    } else {
+                        GatewayFiles.answer(gateway, account, machine, type, reqId, p)
+                    }
+                }
+                "git.status.request", "git.exec.request" -> {
+                    val session = account.sessions[s("sessionId")]
+                    val machine = session?.let { account.machines[it.machineId] }
+                    val reqId = s("reqId") ?: return
+                    type.replace(".request", ".response") to if (session == null || machine == null) {
+                        buildJsonObject { put("reqId", reqId); put("error", "unknown session") }
+                    } else {
+                        GatewayFiles.git(machine, session, type, reqId, p)
+                    }
+                }
+                else -> null
+            }
+        }
+        answer?.let { (answerType, payload) -> webSocket.send(envelope(answerType, payload)) }
+    }
+
+    private fun startSession(p: JsonObject): Pair<String, JsonObject>? {
+        fun s(key: String) = p[key]?.jsonPrimitive?.contentOrNull
+        val machine = account.machines[s("machineId")]?.takeIf { it.online } ?: return null
+        val workspace = s("workspace")?.takeIf { it.isNotBlank() } ?: return null
+        val session = Gateway.Session(gateway.nextId("s"), machine.id, s("agent") ?: "", workspace, s("kind"))
+        p["cols"]?.jsonPrimitive?.intOrNull?.let { session.cols = it }
+        p["rows"]?.jsonPrimitive?.intOrNull?.let { session.rows = it }
+        account.sessions[session.id] = session
+        return "session.started" to GatewayJson.session(session)
+    }
+
+    /** Appends input to a running session's output; returns its sequence number, or null. */
+    private fun echo(sessionId: String, input: ByteArray): Long? = synchronized(account) {
+        val session = account.sessions[sessionId]?.takeIf { it.running } ?: return null
+        session.output.write(input)
+        ++session.seq
+    }
+
+    companion object {
+        fun envelope(type: String, payload: JsonObject): String = buildJsonObject {
+            put("type", type)
+            put("payload", payload)
+        }.toString()
+    }
+}
