@@ -1,0 +1,14 @@
+// Stand-in for R8's name of kotlin.ResultKt.
+package W3;
+
+import kotlin.ResultKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** createFailure: the failed Result's boxed value */
+    public static Object b(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
