@@ -5,6 +5,7 @@ package standin
 
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -44,6 +45,52 @@ class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
                 })
                 method == "POST" && path.size == 4 && path.take(2) == listOf("v1", "notifications") && path[3] == "action" ->
                     need("kite:notifications.write") ?: act(request, account, path[2])
+                method == "GET" && path == listOf("v1", "subscription") -> need("kite:subscription.read") ?: Json.ok(subscription(account))
+                method == "GET" && path == listOf("v1", "subscription", "catalog") -> need("kite:subscription.read") ?: Json.ok(buildJsonObject {
+                    // Nothing is on sale from the stand-in: orders are the payment part's.
+                    putJsonArray("items") {}
+                    put("paymentReady", false)
+                })
+                method == "GET" && path == listOf("v1", "announcements") -> need("kite:notifications.read") ?: Json.ok(buildJsonObject {
+                    putJsonArray("announcements") { account.announcements.forEach { add(GatewayJson.announcement(it)) } }
+                })
+                method == "POST" && path.size == 4 && path.take(2) == listOf("v1", "announcements") && path[3] == "read" -> need("kite:notifications.write")
+                    ?: account.announcements.firstOrNull { it.id == path[2] }?.let { it.read = true; Json.ok(buildJsonObject { put("id", it.id) }) }
+                    ?: Json.error(404, "no such announcement")
+                method == "GET" && path == listOf("v1", "attach", "requests") -> need("kite:attach.read") ?: Json.ok(buildJsonObject {
+                    putJsonArray("requests") { account.attachRequests.forEach { add(GatewayJson.attachRequest(it)) } }
+                })
+                method == "POST" && path.size == 5 && path.take(3) == listOf("v1", "attach", "requests") && path[4] == "approve" -> need("kite:attach.write") ?: run {
+                    val attach = account.attachRequests.firstOrNull { it.id == path[3] } ?: return Json.error(404, "no such request")
+                    // Leave for good needs a step-up; leave for this once does not.
+                    val once = Json.body(request)["once"]?.jsonPrimitive?.booleanOrNull ?: true
+                    if (!once) stepUp(request, account)?.let { return it }
+                    account.attachRequests.remove(attach)
+                    Json.ok(buildJsonObject { put("id", attach.id); put("once", once) })
+                }
+                method == "GET" && path == listOf("v1", "authz", "pending") -> need("kite:authz.read") ?: run {
+                    val limit = request.url.queryParameter("limit")?.toIntOrNull()?.coerceIn(1, 100) ?: 100
+                    val offset = request.url.queryParameter("offset")?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+                    Json.ok(buildJsonObject {
+                        putJsonArray("pending") { account.authzPending.drop(offset).take(limit).forEach { add(GatewayJson.authz(it)) } }
+                        put("total", account.authzPending.size)
+                        put("limit", limit)
+                        put("offset", offset)
+                    })
+                }
+                method == "POST" && path.size == 5 && path.take(3) == listOf("v1", "authz", "pending") && path[4] == "always" -> need("kite:authz.write") ?: run {
+                    val pending = account.authzPending.firstOrNull { it.id == path[3] } ?: return Json.error(404, "no such request")
+                    stepUp(request, account)?.let { return it }
+                    account.authzPending.remove(pending)
+                    account.alwaysAllowed.add("${pending.originMachine}>${pending.targetMachine}:${pending.action}")
+                    Json.ok(buildJsonObject { put("id", pending.id) })
+                }
+                method == "GET" && path == listOf("v1", "approvals") -> need("kite:approvals.read") ?: Json.ok(buildJsonObject {
+                    // The stand-in runs no agents, so no tool asks for approval.
+                    putJsonArray("pending") {}
+                    putJsonArray("resolved") {}
+                    put("count", 0)
+                })
                 method == "GET" && path == listOf("v1", "archives") -> need("kite:archives.read") ?: archives(request, account)
                 method == "GET" && path.size == 3 && path.take(2) == listOf("v1", "archives") -> need("kite:archives.read")
                     ?: account.archives.firstOrNull { it.id == path[2] }?.let { Json.ok(GatewayJson.archiveDetail(it)) }
@@ -103,10 +150,7 @@ class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
 
     private fun deleteMachine(request: RecordedRequest, account: Gateway.Account, id: String): MockResponse {
         val machine = account.machines[id] ?: return Json.error(404, "no such machine")
-        // A step-up proof of this account, good once.
-        val proof = request.headers["X-Belrerel-Stepup"]
-        if (proof == null || gateway.server.stepUps.userOf(proof) != account.userId) return Json.error(403, "step-up required")
-        gateway.server.stepUps.revoke(proof)
+        stepUp(request, account)?.let { return it }
         account.machines.remove(id)
         account.sessions.values.removeIf { it.machineId == id }
         val purge = request.url.queryParameter("purgeArchives") == "true"
@@ -117,6 +161,30 @@ class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
             put("archivesPurged", purge)
             put("archivesAffected", affected)
         })
+    }
+
+    /** Takes the request's step-up proof of this account (good once); a refusal when there is none. */
+    private fun stepUp(request: RecordedRequest, account: Gateway.Account): MockResponse? {
+        val proof = request.headers["X-Belrerel-Stepup"]
+        if (proof == null || gateway.server.stepUps.userOf(proof) != account.userId) return Json.error(403, "step-up required")
+        gateway.server.stepUps.revoke(proof)
+        return null
+    }
+
+    /** The free plan: the stand-in records no purchase, so every account is unpaid. */
+    private fun subscription(account: Gateway.Account): JsonObject = buildJsonObject {
+        put("plan", "free")
+        put("status", "none")
+        put("period", "none")
+        put("baseMachines", 1)
+        put("addonMachines", 0)
+        put("maxMachines", 1)
+        put("maxConcurrent", 1)
+        put("archiveRetentionDays", 7)
+        put("monthlyTrafficGB", 1)
+        put("autoRenew", false)
+        put("tier", "free")
+        putJsonArray("overQuotaMachines") { account.machines.keys.drop(1).forEach { add(it) } }
     }
 
     companion object {

@@ -49,6 +49,33 @@ object GatewayJson {
         put("createdAt", n.createdAt)
     }
 
+    fun announcement(a: Gateway.Announcement): JsonObject = buildJsonObject {
+        put("id", a.id)
+        put("title", a.title)
+        put("body", a.body)
+        put("createdAt", a.createdAt)
+        put("read", a.read)
+    }
+
+    fun attachRequest(r: Gateway.AttachRequest): JsonObject = buildJsonObject {
+        put("id", r.id)
+        put("originMachine", r.originMachine)
+        put("targetMachine", r.targetMachine)
+        put("mode", r.mode)
+        put("root", r.root)
+        put("reason", r.reason)
+        put("createdAt", r.createdAt)
+    }
+
+    fun authz(p: Gateway.AuthzPending): JsonObject = buildJsonObject {
+        put("id", p.id)
+        put("originMachine", p.originMachine)
+        put("targetMachine", p.targetMachine)
+        put("action", p.action)
+        put("command", p.command)
+        put("createdAt", p.createdAt)
+    }
+
     fun archiveSummary(a: Gateway.Archive): JsonObject = buildJsonObject {
         put("id", a.id)
         put("sessionId", a.sessionId)

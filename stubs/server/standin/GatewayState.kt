@@ -52,7 +52,27 @@ class Gateway private constructor(val server: StandInServer) {
         val digest = "sha256:" + MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
     }
 
+    class Announcement(val id: String, val title: String, val body: String) {
+        val createdAt = now()
+        var read = false
+    }
+
+    /** A machine asking to attach to another one's session or files. */
+    class AttachRequest(val id: String, val originMachine: String, val targetMachine: String, val mode: String, val root: String, val reason: String) {
+        val createdAt = now()
+    }
+
+    /** A command from one machine waiting for the user's leave to run on another. */
+    class AuthzPending(val id: String, val originMachine: String, val targetMachine: String, val action: String, val command: String) {
+        val createdAt = now()
+    }
+
     class Account(val userId: String) {
+        val announcements = mutableListOf<Announcement>()
+        val attachRequests = mutableListOf<AttachRequest>()
+        val authzPending = mutableListOf<AuthzPending>()
+        /** Commands allowed for good ("always"), as origin to target: action. */
+        val alwaysAllowed = mutableSetOf<String>()
         val machines = linkedMapOf<String, Machine>()
         val sessions = linkedMapOf<String, Session>()
         val notifications = mutableListOf<Notification>()

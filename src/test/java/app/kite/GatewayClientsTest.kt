@@ -119,6 +119,40 @@ class GatewayClientsTest {
     }
 
     @Test
+    fun exchangeFailuresMapToTheirErrors() = runBlocking {
+        val revoked = server.tokens.issue(user, 3600).also { server.tokens.revoke(it) }
+
+        try {
+            exchanger.exchangeToken(KiteTokenExchangeRequest(revoked, "https://service.example", listOf("kite:fleet.read")))
+            fail("a revoked account token was traded")
+        } catch (expected: SessionExpiredException) {
+        }
+        try {
+            exchanger.exchangeToken(KiteTokenExchangeRequest(accountToken, "https://other.example", listOf("kite:fleet.read")))
+            fail("a token for another audience was issued")
+        } catch (expected: ForbiddenException) {
+            assertEquals("unknown audience", expected.message)
+        }
+    }
+
+    @Test
+    fun aCallWithStepUpIsNotRetriedOn401() = runBlocking {
+        val machineId = portal.getFleet().machines.map { (it as KiteMachine).id }.single()
+        tokens(listOf("kite:machines.admin")).also { admin ->
+            val controller = ApiClient3(general, general, general, admin, { accountToken }, JsonApiClient())
+            admin.getToken()
+            gateway.revokeTokens(user)
+
+            try {
+                controller.deleteMachine(machineId, false, server.stepUps.issue(user, 300))
+                fail("a refused step-up call was retried")
+            } catch (expected: UnauthorizedException) {
+            }
+        }
+        assertEquals(1, gateway.account(user).machines.size)
+    }
+
+    @Test
     fun marksANotificationRead() = runBlocking {
         val read = gateway.notify(user, "新的审批", "approval", "approvals", "npm install", true)
         gateway.notify(user, "会话完成", "session.done", "sessions", "done", false)
