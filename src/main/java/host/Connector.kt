@@ -1,6 +1,6 @@
 package host
 
-/** Supplies the gateway WebSocket URL ([kite.PortalApiClient.webSocketUrl] in the app). */
+/** Supplies the gateway WebSocket URL ([app.kite.ApiClient2.webSocketUrl] in the app). */
 fun interface Connector {
     suspend fun gatewayUrl(): String?
 }

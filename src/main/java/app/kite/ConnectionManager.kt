@@ -61,6 +61,9 @@ class ConnectionManager(
     private val stateFlow = MutableStateFlow(KiteConnectionState(ConnectionPhase.IDLE, 0))
     val state: StateFlow<KiteConnectionState> = stateFlow.asStateFlow()
 
+    /** The same connection state, under the name the sync layer reads it by. */
+    val stateView: StateFlow<KiteConnectionState> get() = state
+
     /**
      * Up to 64 messages buffer ahead of slow collectors. Beyond that, emit suspends the read loop.
      * With no collectors, messages are dropped.

@@ -52,8 +52,8 @@ import app.kite.ApiClient;
 import app.kite.BlobClient;
 import app.kite.ConnectionManager;
 import app.kite.JsonApiClient;
-import kite.PortalApiClient;
-import kite.SendController;
+import app.kite.ApiClient2;
+import app.kite.ApiClient3;
 import app.kite.TokenCache;
 import app.kite.TokenExchangeClient;
 import app.kite.state.MachineRepository;
@@ -295,7 +295,7 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 17:
                             {
-                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
+                                ApiClient2 portalApiClient = (ApiClient2) graph.portalApiClientProvider.get();
                                 ConnectionManager connectionManager = (ConnectionManager) graph.connectionManagerProvider.get();
                                 TokenCache mediaUploadTokenStore = (TokenCache) graph.tokenCacheProvider.get();
                                 RemoteDirectoryClient remoteDirectoryClient = (RemoteDirectoryClient) graph.remoteDirectoryClientProvider.get();
@@ -323,7 +323,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 // shared through the graph. The connection manager builds its own
                                 // with a different argument.
                                 ApiClient apiClient = new ApiClient(2);
-                                result = new PortalApiClient(tokenCache, apiClient, subscriptionTokenCache);
+                                result = new ApiClient2(tokenCache, apiClient, subscriptionTokenCache);
                                 break;
                             }
                         case 19:
@@ -381,7 +381,7 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 23:
                             {
-                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
+                                ApiClient2 portalApiClient = (ApiClient2) graph.portalApiClientProvider.get();
                                 TokenCache tokenCache = (TokenCache) graph.tokenCacheProvider.get();
                                 TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(portalApiClient, "client");
@@ -390,7 +390,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 // ConnectionManager gets the webSocketUrl method bound to this
                                 // portal client, so it asks the client for a URL rather than being
                                 // given a fixed string.
-                                BoundFunctionRef webSocketUrlRef = new BoundFunctionRef(0, 0, PortalApiClient.class, portalApiClient, "webSocketUrl", "webSocketUrl(Z)Ljava/lang/String;");
+                                BoundFunctionRef webSocketUrlRef = new BoundFunctionRef(0, 0, ApiClient2.class, portalApiClient, "webSocketUrl", "webSocketUrl(Z)Ljava/lang/String;");
                                 ApiClient apiClient = new ApiClient(1);
                                 result = new ConnectionManager(webSocketUrlRef, tokenCache, apiClient, taskScope);
                                 break;
@@ -414,10 +414,10 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 26:
                             {
-                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
+                                ApiClient2 portalApiClient = (ApiClient2) graph.portalApiClientProvider.get();
                                 ConnectionManager connectionManager = (ConnectionManager) graph.connectionManagerProvider.get();
                                 RequestQueue requestQueue = (RequestQueue) graph.requestQueueProvider.get();
-                                SendController sendController = (SendController) graph.sendControllerProvider.get();
+                                ApiClient3 sendController = (ApiClient3) graph.sendControllerProvider.get();
                                 SmsVerifier smsVerifier = (SmsVerifier) graph.smsVerifierProvider.get();
                                 SessionHolder sessionHolder = (SessionHolder) graph.sessionHolderProvider.get();
                                 SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
@@ -440,7 +440,7 @@ public final class ServiceFactory implements InstanceProvider {
                             {
                                 MachineRepository machineRepository = (MachineRepository) graph.machineRepositoryProvider.get();
                                 ConnectionManager connectionManager = (ConnectionManager) graph.connectionManagerProvider.get();
-                                SendController sendController = (SendController) graph.sendControllerProvider.get();
+                                ApiClient3 sendController = (ApiClient3) graph.sendControllerProvider.get();
                                 KotlinIntrinsics.requireParameter(machineRepository, "store");
                                 KotlinIntrinsics.requireParameter(connectionManager, "socket");
                                 KotlinIntrinsics.requireParameter(sendController, "safety");
@@ -487,9 +487,9 @@ public final class ServiceFactory implements InstanceProvider {
                                 KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20);
                                 JsonApiClient jsonApiClient = new JsonApiClient();
-                                // SendController gets the general token cache and the three scoped
+                                // ApiClient3 gets the general token cache and the three scoped
                                 // caches, plus a bound accessToken reference.
-                                result = new SendController(tokenCache, attachTokens, archiveTokens, adminTokens, accessTokenRef, jsonApiClient);
+                                result = new ApiClient3(tokenCache, attachTokens, archiveTokens, adminTokens, accessTokenRef, jsonApiClient);
                                 break;
                             }
                         case 31:
@@ -587,8 +587,8 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 39:
                             {
-                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
-                                SendController sendController = (SendController) graph.sendControllerProvider.get();
+                                ApiClient2 portalApiClient = (ApiClient2) graph.portalApiClientProvider.get();
+                                ApiClient3 sendController = (ApiClient3) graph.sendControllerProvider.get();
                                 SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
                                 NotificationCache notificationCache = (NotificationCache) graph.notificationCacheProvider.get();
                                 TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
@@ -613,7 +613,7 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 41:
                             {
-                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
+                                ApiClient2 portalApiClient = (ApiClient2) graph.portalApiClientProvider.get();
                                 KotlinIntrinsics.requireParameter(portalApiClient, "client");
                                 result = new ReplayCache(portalApiClient);
                                 break;
@@ -641,7 +641,7 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 43:
                             {
-                                PortalApiClient portalApiClient = (PortalApiClient) graph.portalApiClientProvider.get();
+                                ApiClient2 portalApiClient = (ApiClient2) graph.portalApiClientProvider.get();
                                 KotlinIntrinsics.requireParameter(portalApiClient, "client");
                                 result = new MembershipRepository(portalApiClient);
                                 break;
