@@ -22,7 +22,10 @@ import okio.ByteString.Companion.toByteString
  */
 class TableObserver private constructor() : WebSocketListener() {
     private val frames = Channel<Frame>(Channel.UNLIMITED)
+    @Volatile
     private lateinit var webSocket: WebSocket
+
+    @Volatile
     private var opening: kotlinx.coroutines.CancellableContinuation<TableObserver>? = null
 
     suspend fun receive(): Frame = frames.receive()
@@ -42,6 +45,8 @@ class TableObserver private constructor() : WebSocketListener() {
     }
 
     override fun onOpen(webSocket: WebSocket, response: Response) {
+        // Set here too: onOpen may come before newWebSocket has returned.
+        this.webSocket = webSocket
         opening?.resume(this)
         opening = null
     }
