@@ -47,6 +47,7 @@ object GatewayJson {
         put("urgent", n.urgent)
         n.readAt?.let { put("readAt", it) }
         put("createdAt", n.createdAt)
+        if (n.payload.isNotEmpty()) put("payload", buildJsonObject { n.payload.forEach { (key, value) -> put(key, value) } })
     }
 
     fun announcement(a: Gateway.Announcement): JsonObject = buildJsonObject {

@@ -35,7 +35,10 @@ class Gateway private constructor(val server: StandInServer) {
         val output = okio.Buffer()
     }
 
-    class Notification(val id: String, val title: String, val type: String, val category: String, val body: String, val urgent: Boolean) {
+    class Notification(
+        val id: String, val title: String, val type: String, val category: String, val body: String, val urgent: Boolean,
+        val payload: Map<String, String>,
+    ) {
         val createdAt = now()
         var readAt: String? = null
         var actionState: String? = null
@@ -122,9 +125,12 @@ class Gateway private constructor(val server: StandInServer) {
     }
 
     /** Adds a notification for userId and pushes it to the user's open sockets. */
-    fun notify(userId: String, title: String, type: String, category: String, body: String, urgent: Boolean): Notification {
+    fun notify(
+        userId: String, title: String, type: String, category: String, body: String, urgent: Boolean,
+        payload: Map<String, String> = emptyMap(),
+    ): Notification {
         val account = account(userId)
-        val notification = Notification(nextId("n"), title, type, category, body, urgent)
+        val notification = Notification(nextId("n"), title, type, category, body, urgent, payload)
         synchronized(account) { account.notifications.add(0, notification) }
         account.sockets.forEach { it.send(GatewaySocket.envelope("notification.new", GatewayJson.notification(notification))) }
         return notification

@@ -105,6 +105,24 @@ class GatewayClientsTest {
     }
 
     @Test
+    fun notificationPayloadsKeepOnlyAllowedKeysAndAppLinks() = runBlocking {
+        gateway.notify(
+            user, "新的审批", "approval", "approvals", "npm install", true,
+            mapOf(
+                "deeplink" to "belrerel://cloud/active/s-1",
+                "url" to "https://evil.example/",
+                "machineId" to " m-1 ",
+                "sessionId" to "s-1\u0007",
+                "secret" to "x",
+            ),
+        )
+
+        val payload = (portal.getNotifications(null, null).notifications.single() as KiteNotification).payload
+
+        assertEquals(mapOf("deeplink" to "belrerel://cloud/active/s-1", "machineId" to "m-1"), payload)
+    }
+
+    @Test
     fun aSecond401EndsInUnauthorized() = runBlocking {
         portal.getFleet()
         // The account token is gone too, so the retry cannot get a new gateway token.

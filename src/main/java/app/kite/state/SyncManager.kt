@@ -2,7 +2,7 @@ package app.kite.state
 
 import app.kite.ApiClient2
 import app.kite.ConnectionManager
-import app.kite.TokenProvider
+import app.kite.TokenCache as TokenProvider
 import app.kite.UnauthorizedException
 import app.kite.KiteEncodeException
 import app.kite.NoAccountSessionError
