@@ -18,6 +18,10 @@ public final class b_2 implements Function1<Object, Unit> {
         JsonBuilder builder = (JsonBuilder) receiver;
         // kind 6: the envelope encoder, which must accept what the gateway adds later
         builder.setIgnoreUnknownKeys(true);
+        // kind 4: the account client's Json (MultiActionLambda kind 4), also lenient
+        if (kind == 4) {
+            builder.setLenient(true);
+        }
         return Unit.INSTANCE;
     }
 }

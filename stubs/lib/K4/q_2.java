@@ -3,7 +3,7 @@ package K4;
 
 import kotlinx.serialization.json.Json;
 
-public final class q_2 {
+public final class q_2 implements c_2 {
     public final Json real;
 
     public q_2(Json real) {

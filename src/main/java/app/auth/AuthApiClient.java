@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.callback.Broker;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class AuthApiClient implements AccountService {
     static {
         Pattern mediaTypePattern = N4.r_2.c;
         jsonMediaType = V4.l_2.U("application/json; charset=utf-8");
-        json = app.kite.ui.C_2.h(new MultiActionLambda(4));
+        json = app.kite.ui.C_2.h(new A3.b_2(4));
     }
 
     public AuthApiClient() {
@@ -44,7 +44,7 @@ public final class AuthApiClient implements AccountService {
         this.interceptor = null;
     }
 
-    public final Object delete(String url, String accessToken, ContinuationImpl $completion) {
+    public final Object delete(String url, String accessToken, Continuation<? super RawResponse> $completion) {
         H0.q_2 builder = new H0.q_2();
         builder.v(url);
         builder.t("DELETE", O4.b_2.d);
@@ -59,7 +59,7 @@ public final class AuthApiClient implements AccountService {
      * Turns the callback-based call into the coroutine's result. CancelHandler kind 0 calls d() on
      * this same handle and swallows any failure from it.
      */
-    public final Object execute(B0.b_2 request, ContinuationImpl $completion) {
+    public final Object execute(B0.b_2 request, Continuation<? super RawResponse> $completion) {
         w4.k_2 cancellable = new w4.k_2(1, a.a_2.V($completion));
         cancellable.t();
         R4.h_2 handle = new R4.h_2(this.client, request, false);
@@ -72,8 +72,8 @@ public final class AuthApiClient implements AccountService {
      * The payload is serialized with the shared json instance. extraHeaders must not be null and
      * is added after the standard headers.
      */
-    public final Object post(String url, K4.x_2 payload, String accessToken, Map<String, String> extraHeaders, ContinuationImpl $completion) {
-        F4.a_2 payloadSerializer = K4.x_2.Companion.serializer();
+    public final Object post(String url, kotlinx.serialization.json.JsonObject payload, String accessToken, Map<String, String> extraHeaders, Continuation<? super RawResponse> $completion) {
+        F4.a_2 payloadSerializer = F4.a_2.Of.of(kotlinx.serialization.json.JsonObject.Companion.serializer());
         N4.v_2 body = app.kite.ui.C_2.t(this.serializer.c(payloadSerializer, payload), jsonMediaType);
         H0.q_2 builder = new H0.q_2();
         builder.v(url);
@@ -89,7 +89,7 @@ public final class AuthApiClient implements AccountService {
         return execute(builder.k(), $completion);
     }
 
-    public final Object get(String url, String accessToken, ContinuationImpl $completion) {
+    public final Object get(String url, String accessToken, Continuation<? super RawResponse> $completion) {
         H0.q_2 builder = new H0.q_2();
         builder.v(url);
         builder.t("GET", null);

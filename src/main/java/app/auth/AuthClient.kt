@@ -25,7 +25,7 @@ class AuthClient(
     private val postRequester: AuthApiClient? = postClient
     private val baseUrl: String?
     private val clientId = "example-app"
-    private val redirectUri = "exampleapp://oauth/apple"
+    private val redirectUri = "lumenlanapp://oauth/apple"
 
     init {
         val raw = "https://account.example".trim()
@@ -82,9 +82,9 @@ class AuthClient(
         return items.map { item ->
             val obj = item as? JsonObject ?: throw ValidationException("account device invalid")
             AccountDevice(
-                deviceId = obj.stringField("deviceId")?.takeIf { it.isNotBlank() } ?: throw ValidationException("account device id missing"),
-                lastSeenAt = obj.stringField("lastSeenAt")?.takeIf { it.isNotBlank() } ?: throw ValidationException("account device last seen missing"),
-                expiresAt = obj.stringField("expiresAt")?.takeIf { it.isNotBlank() } ?: throw ValidationException("account device expiry missing"),
+                obj.stringField("deviceId")?.takeIf { it.isNotBlank() } ?: throw ValidationException("account device id missing"),
+                obj.stringField("lastSeenAt")?.takeIf { it.isNotBlank() } ?: throw ValidationException("account device last seen missing"),
+                obj.stringField("expiresAt")?.takeIf { it.isNotBlank() } ?: throw ValidationException("account device expiry missing"),
             )
         }
     }
@@ -150,11 +150,7 @@ class AuthClient(
                 // The integer is converted with fromEpochSeconds below.
                 val expiresAt = envelope.longField("expiresIn") ?: throw ValidationException("apple binding expiry missing")
                 PhoneVerificationRequired(
-                    ApplePhoneVerification(
-                        bindingToken = binding,
-                        expiresAt = expiresAt.fromEpochSeconds(),
-                        displayName = firstNonBlank(envelope.stringField("displayName")),
-                    ),
+                    ApplePhoneVerification(expiresAt.fromEpochSeconds(), binding, firstNonBlank(envelope.stringField("displayName"))),
                 )
             }
             else -> throw ValidationException("unknown oauth exchange status")
@@ -221,9 +217,9 @@ class AuthClient(
         val response = getClient.get(buildUrl("v1/auth/captcha/config"), null)
         val data = unwrapResponse(response)?.jsonObject ?: throw ValidationException("captcha config missing")
         return CaptchaConfig(
-            enabled = data["captchaEnabled"]?.jsonPrimitive?.booleanOrNull ?: false,
-            prefix = data.stringField("captchaPrefix"),
-            sceneId = data.stringField("captchaSceneId"),
+            data.stringField("captchaPrefix"),
+            data.stringField("captchaSceneId"),
+            data["captchaEnabled"]?.jsonPrimitive?.booleanOrNull ?: false,
         )
     }
 
@@ -246,7 +242,7 @@ class AuthClient(
         val response = postClient.post(buildUrl("v1/auth/sms/send"), body, null, emptyMap())
         // Data may be absent, in which case devCode comes out null.
         val data = unwrapData(response, true)?.jsonObject
-        return SendSmsResult(devCode = data.stringField("devCode"))
+        return SendSmsResult(data.stringField("devCode"))
     }
 
     suspend fun sendAppleSmsCode(
@@ -265,7 +261,7 @@ class AuthClient(
         )
         val response = postClient.post(buildUrl("v1/auth/sms/send"), body, null, deviceHeaders(deviceId))
         val data = unwrapData(response, true)?.jsonObject
-        return SendSmsResult(devCode = data.stringField("devCode"))
+        return SendSmsResult(data.stringField("devCode"))
     }
 
     suspend fun registerPushToken(token: String, deviceId: String, prefs: Map<String, Boolean>?, accessToken: String, platform: String) {
@@ -311,9 +307,9 @@ class AuthClient(
         )
         val data = unwrapResponse(response)?.jsonObject ?: throw ValidationException("step-up challenge missing")
         return StepUpChallenge(
-            challengeId = data.stringField("challengeId")?.takeIf { it.isNotBlank() } ?: throw ValidationException("challenge id missing"),
-            nonce = data.stringField("nonce")?.takeIf { it.isNotBlank() } ?: throw ValidationException("challenge nonce missing"),
-            expiresIn = data["expiresIn"]?.jsonPrimitive?.intOrNull ?: throw ValidationException("challenge expiry missing"),
+            data["expiresIn"]?.jsonPrimitive?.intOrNull ?: throw ValidationException("challenge expiry missing"),
+            data.stringField("challengeId")?.takeIf { it.isNotBlank() } ?: throw ValidationException("challenge id missing"),
+            data.stringField("nonce")?.takeIf { it.isNotBlank() } ?: throw ValidationException("challenge nonce missing"),
         )
     }
 
@@ -337,10 +333,10 @@ class AuthClient(
         val response = postClient.post(buildUrl("v1/auth/device-credential/enroll"), body, accessToken, emptyMap())
         val data = unwrapResponse(response)?.jsonObject ?: throw ValidationException("step-up credential missing")
         return StepUpCredential(
-            id = data.stringField("id")?.takeIf { it.isNotBlank() } ?: throw ValidationException("credential id missing"),
-            deviceId = data.stringField("deviceId")?.takeIf { it.isNotBlank() } ?: throw ValidationException("credential device missing"),
-            deviceName = data.stringField("displayName"),
-            revokedAt = data["revoked"]?.jsonPrimitive?.booleanOrNull,
+            data.stringField("id")?.takeIf { it.isNotBlank() } ?: throw ValidationException("credential id missing"),
+            data.stringField("deviceId")?.takeIf { it.isNotBlank() } ?: throw ValidationException("credential device missing"),
+            data.stringField("displayName"),
+            data["revoked"]?.jsonPrimitive?.booleanOrNull,
         )
     }
 
@@ -417,7 +413,7 @@ class AuthClient(
      * exchangeOAuthCode. Both calls read client_id and redirect_uri from the same helpers, so the
      * values match.
      */
-    fun buildAuthorizeUrl(codeChallenge: String, state: String, provider: AuthProvider): String {
+    fun buildAuthorizeUrl(codeChallenge: String, state: String, provider: LoginProvider): String {
         val query = listOf(
             "response_type" to "code",
             "client_id" to clientIdValue(),
@@ -442,13 +438,13 @@ class AuthClient(
         val data = unwrapResponse(response)?.jsonObject ?: throw ValidationException("device authorization missing")
         val client = data["client"] as? JsonObject ?: throw ValidationException("device authorization client missing")
         return DeviceAuthorizationInfo(
-            client = DeviceAuthorizationClient(
-                clientId = client.stringField("clientId")?.takeIf { it.isNotBlank() } ?: throw ValidationException("device client id missing"),
-                name = client.stringField("name")?.takeIf { it.isNotBlank() } ?: throw ValidationException("device client name missing"),
-                isOfficial = client["official"]?.jsonPrimitive?.booleanOrNull ?: false,
+            DeviceAuthorizationClient(
+                client.stringField("clientId")?.takeIf { it.isNotBlank() } ?: throw ValidationException("device client id missing"),
+                client.stringField("name")?.takeIf { it.isNotBlank() } ?: throw ValidationException("device client name missing"),
+                client["official"]?.jsonPrimitive?.booleanOrNull ?: false,
             ),
             // Malformed scope lists are treated as empty.
-            scopes = runCatching {
+            runCatching {
                 // Blank or non-string entries are dropped. A non-array value throws inside
                 // runCatching and yields an empty list.
                 data["scopes"]
@@ -456,11 +452,11 @@ class AuthClient(
                     ?.mapNotNull { it.jsonPrimitive.contentOrNull?.takeIf(String::isNotBlank) }
                     .orEmpty()
             }.getOrDefault(emptyList()),
-            hostname = data.stringField("hostname"),
-            os = data.stringField("os"),
-            platform = data.stringField("platform"),
-            status = data.stringField("status")?.takeIf { it.isNotBlank() } ?: throw ValidationException("device status missing"),
-            expiresIn = (data["expiresIn"]?.jsonPrimitive?.let { it.intOrNull ?: it.contentOrNull?.toIntOrNull() } ?: throw ValidationException("device expiry missing")).coerceAtLeast(0),
+            data.stringField("hostname"),
+            data.stringField("os"),
+            data.stringField("platform"),
+            data.stringField("status")?.takeIf { it.isNotBlank() } ?: throw ValidationException("device status missing"),
+            (data["expiresIn"]?.jsonPrimitive?.let { it.intOrNull ?: it.contentOrNull?.toIntOrNull() } ?: throw ValidationException("device expiry missing")).coerceAtLeast(0),
         )
     }
 
@@ -513,9 +509,9 @@ class AuthClient(
     private fun parseStepUpTicket(payload: RawResponse): StepUpTicket {
         val data = unwrapData(payload, false)?.jsonObject ?: throw ValidationException("step-up ticket missing")
         return StepUpTicket(
-            token = data.stringField("ticket")?.takeIf { it.isNotBlank() } ?: throw ValidationException("step-up ticket missing"),
-            expiresIn = data["expiresIn"]?.jsonPrimitive?.intOrNull ?: throw ValidationException("step-up expiry missing"),
-            tokenType = data.stringField("tokenType")?.takeIf { it.isNotBlank() } ?: throw ValidationException("step-up token type missing"),
+            data["expiresIn"]?.jsonPrimitive?.intOrNull ?: throw ValidationException("step-up expiry missing"),
+            data.stringField("ticket")?.takeIf { it.isNotBlank() } ?: throw ValidationException("step-up ticket missing"),
+            data.stringField("tokenType")?.takeIf { it.isNotBlank() } ?: throw ValidationException("step-up token type missing"),
         )
     }
 

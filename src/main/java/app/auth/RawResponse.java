@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RawResponse {
     public final int status;
-    public final K4.m_2 body;
+    public final kotlinx.serialization.json.JsonElement body;
 
-    public RawResponse(int status, K4.m_2 body) {
+    public RawResponse(int status, kotlinx.serialization.json.JsonElement body) {
         this.status = status;
         this.body = body;
     }
@@ -37,7 +37,7 @@ public final class RawResponse {
     public final int hashCode() {
         // A null body adds 0, so status 204 with no body hashes to 6324.
         int result = Integer.hashCode(this.status) * 31;
-        K4.m_2 jsonElement = this.body;
+        kotlinx.serialization.json.JsonElement jsonElement = this.body;
         return result + (jsonElement == null ? 0 : jsonElement.hashCode());
     }
 

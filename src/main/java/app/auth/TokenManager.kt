@@ -2,6 +2,7 @@ package app.auth
 
 import app.api.ApiClient
 import app.auth2.RefreshAccountStore
+import app.auth2.SessionStateStore
 import app.oauth.LoginStateHandler
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -20,7 +21,7 @@ class TokenManager(
     private val store: RefreshAccountStore,
     private val api: ApiClient,
     private val refreshScope: CoroutineScope,
-    private val tombstone: Tombstone,
+    private val tombstone: SessionStateStore,
     private val clock: () -> Long,
     private val onLogout: LoginStateHandler,
     private val onExpired: LoginStateHandler
@@ -120,7 +121,7 @@ class TokenManager(
                 throw e
             }
             tombstone.clearSessionInvalidated()
-            storeToken(tokens.expiresIn, access)
+            storeToken(tokens.accessExpiry, access)
             tokenSaved = true
         }
     }
@@ -133,7 +134,7 @@ class TokenManager(
         val keyToStore = rotated ?: refreshKey
         store.saveRefreshAccount(keyToStore)
         tombstone.clearSessionInvalidated()
-        storeToken(tokens.expiresIn, access)
+        storeToken(tokens.accessExpiry, access)
         tokenSaved = true
     }
 

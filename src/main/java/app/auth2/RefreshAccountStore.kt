@@ -2,9 +2,9 @@ package app.auth2
 
 class RefreshAccountStore(
     private val crypto: KeystoreCipher,
-    private val blobStore: Base64DataStore,
+    val blobStore: Base64DataStore,
 ) {
-    private val storageKey = "com.belrerel.app.zhaoye.refresh.account.belrerel.com"
+    val storageKey = "com.belrerel.app.zhaoye.refresh.account.belrerel.com"
 
     suspend fun loadRefreshAccount(): String? {
         val enc = blobStore.read(storageKey) ?: return null

@@ -4,7 +4,7 @@ import app.auth.AccountLockedException
 import app.auth.AuthClient
 import app.auth.AuthException
 import app.auth.AuthenticationRequiredException
-import app.auth.AuthenticatedResult
+import app.auth.Authenticated
 import app.auth.CaptchaConfig
 import app.auth.CaptchaDisabled
 import app.auth.CaptchaRequired
@@ -12,14 +12,15 @@ import app.auth.CaptchaUnconfigured
 import app.auth.LoginProvider
 import app.auth.NonRetryableException
 import app.auth.PhoneVerificationRequired
-import app.auth.RestoreOutcome
+import app.auth.SessionState
 import app.auth.TokenExpiredException
 import app.auth.TokenManager
-import app.auth.Tombstone
+import app.auth.isRecoverable
 import app.auth.ValidationException
-import app.auth2.MachineStore
+import app.auth2.RefreshAccountStore
+import app.auth2.SessionStateStore
 import app.auth2.OAuthTokenStore
-import app.navigation.DevicePreferences
+import preferences.DevicePreferences
 import java.net.URI
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
@@ -42,14 +43,14 @@ import kotlinx.coroutines.withContext
  */
 class LoginCoordinator(
     val client: AuthClient,
-    refreshStore: MachineStore,
-    sessionInvalidationStore: Tombstone,
+    refreshStore: RefreshAccountStore,
+    sessionInvalidationStore: SessionStateStore,
     val oauthStore: OAuthTokenStore,
     val devicePrefs: DevicePreferences,
     val scope: CoroutineScope,
     val authConfig: AuthConfigHolder,
 ) {
-    val redirectUri = "exampleapp://oauth/apple"
+    val redirectUri = "lumenlanapp://oauth/apple"
     val pkceGenerator = defaultPkceGenerator
     val uiState = MutableStateFlow<AuthState>(AuthState.Checking)
     val uiStateFlow: StateFlow<AuthState> = uiState.asStateFlow()
@@ -59,15 +60,15 @@ class LoginCoordinator(
      */
     val sessionCoordinator = TokenManager(
         refreshStore,
-        { refreshToken: String -> client.refreshSession(refreshToken) },
+        { refreshToken: String -> client.refreshTokens(refreshToken) },
         scope,
         sessionInvalidationStore,
         { System.currentTimeMillis() },
         { authCode },
         { uiState.value = AuthState.SessionInvalidated() },
     )
-    val captchaState = MutableStateFlow<CaptchaChallenge?>(null)
-    val captchaStateFlow: StateFlow<CaptchaChallenge?> = captchaState.asStateFlow()
+    val captchaState = MutableStateFlow<Challenge?>(null)
+    val captchaStateFlow: StateFlow<Challenge?> = captchaState.asStateFlow()
     val mutex = Mutex()
     // CONCURRENCY: bumped by each login attempt; results are dropped once it has changed.
     val requestSeq = AtomicLong(0L)
@@ -116,7 +117,7 @@ class LoginCoordinator(
                 return
             }
             val mode = try {
-                fetchCaptchaConfig().mode()
+                fetchCaptchaConfig().toRequirement()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -131,7 +132,7 @@ class LoginCoordinator(
                     // number until handleCaptchaResult consumes them.
                     pendingAccount = countryCode
                     pendingTicket = phone
-                    captchaState.value = CaptchaChallenge(mode.sceneId, mode.region, client.baseUrl)
+                    captchaState.value = Challenge(mode.prefix, mode.sceneId)
                     // ErrorState(null) leaves the loading state without a message while the
                     // captcha challenge is on screen.
                     uiState.value = ErrorState(null)
@@ -173,7 +174,7 @@ class LoginCoordinator(
                 if (seq != requestSeq.get()) return
                 val key = devicePrefs.createAuthCode()
                 if (seq != requestSeq.get()) return
-                sessionCoordinator.storeSession(session)
+                sessionCoordinator.login(session)
                 if (seq != requestSeq.get()) return
                 // authCode is assigned only after the session is stored, so the TokenManager never
                 // pairs a new key with the old session.
@@ -209,12 +210,45 @@ class LoginCoordinator(
         if (deviceId != current) return false
         val token = sessionCoordinator.getAccessToken() ?: return false
         return try {
-            client.unregisterDevice(current, token)
+            client.unregisterPushToken(current, token)
             true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             false
+        }
+    }
+
+    /**
+     * Signs this device out: its push token and its sign-in are removed from the account (so its
+     * refresh token stops working), then the session kept here is dropped.
+     */
+    suspend fun signOut() {
+        val deviceId = devicePrefs.deviceId()
+        val token = try {
+            sessionCoordinator.getAccessToken()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        if (token != null) {
+            for (call in listOf<suspend () -> Unit>({ client.unregisterPushToken(deviceId, token) }, { client.removeDevice(deviceId, token) })) {
+                try {
+                    call()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    // Going offline here does not wait for the server.
+                }
+            }
+        }
+        mutex.withLock {
+            requestSeq.incrementAndGet()
+            cancelPoll()
+            sessionCoordinator.resetAndReload()
+            authCode = null
+            uiState.value = ErrorState(null)
         }
     }
 
@@ -229,8 +263,8 @@ class LoginCoordinator(
             is AuthState.Loaded -> state.profile
             else -> null
         }
-        // Returns the first non-null, non-blank value of id, plan and orgId, in that order.
-        return listOf(profile?.id, profile?.plan, profile?.orgId).firstOrNull { it != null && !it.isBlank() }
+        // Returns the profile's id when it is not blank.
+        return listOf(profile?.id).firstOrNull { it != null && !it.isBlank() }
     }
 
     suspend fun approveRequest(target: String) {
@@ -239,14 +273,14 @@ class LoginCoordinator(
         client.approveDeviceCode("approve", target, session)
     }
 
-    suspend fun signInWithProvider(provider: LoginProvider): AuthorizationRequest? = mutex.withLock {
+    suspend fun signInWithProvider(provider: LoginProvider): OAuthLaunchRequest? = mutex.withLock {
         if (!ensureTermsAccepted()) return@withLock null
         // Invalidates any in-flight SMS or callback result before a new PKCE pair is issued.
         requestSeq.incrementAndGet()
         val pkce = pkceGenerator.generate()
         val state = pkce.state
         val url = try {
-            client.buildAuthorizationUrl(pkce.challenge, state, provider)
+            client.buildAuthorizeUrl(pkce.challenge, state, provider)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -256,7 +290,7 @@ class LoginCoordinator(
         try {
             // The verifier is stored under the state value, and handleOAuthCallback later consumes
             // it by that state. If this save fails, the URL is never returned.
-            oauthStore.savePending(state, pkce.verifier, provider.key)
+            oauthStore.saveToken(state, pkce.verifier, provider.key)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -264,7 +298,7 @@ class LoginCoordinator(
             return@withLock null
         }
         uiState.value = AuthState.ProviderPending
-        AuthorizationRequest(url, pkce.state)
+        OAuthLaunchRequest(url, pkce.state)
     }
 
     suspend fun refreshConnectionState() {
@@ -273,14 +307,14 @@ class LoginCoordinator(
             // authCode is loaded before restore() because the TokenManager reads it through its
             // lambda.
             authCode = devicePrefs.loadAuthCode()
-            when (sessionCoordinator.restore()) {
-                RestoreOutcome.RESTORED -> {
+            when (sessionCoordinator.checkAuthState()) {
+                SessionState.AUTHED -> {
                     uiState.value = AuthState.Authenticated(null)
                     loadProfile()
                 }
-                RestoreOutcome.SIGNED_OUT -> uiState.value = ErrorState(null)
-                RestoreOutcome.INVALIDATED -> uiState.value = AuthState.SessionInvalidated()
-                RestoreOutcome.NETWORK_ERROR -> uiState.value = ErrorState("网络连接失败，请检查网络后重试。")
+                SessionState.LOGGED_OUT -> uiState.value = ErrorState(null)
+                SessionState.EXPIRED -> uiState.value = AuthState.SessionInvalidated()
+                SessionState.OFFLINE -> uiState.value = ErrorState("网络连接失败，请检查网络后重试。")
             }
         } catch (e: CancellationException) {
             throw e
@@ -294,14 +328,14 @@ class LoginCoordinator(
     suspend fun revokeSession() {
         val access = sessionCoordinator.getAccessToken()
             ?: throw TokenExpiredException("登录状态暂时不可用，请重新登录后再试。")
-        client.revokeToken(access)
+        client.requestAccountDeletion(access)
     }
 
     suspend fun cancelProviderSignIn() {
         // Not taken under the mutex. A callback that holds the lock sees the bumped sequence at
         // its next check and discards its result.
         requestSeq.incrementAndGet()
-        withContext(Dispatchers.IO) { oauthStore.clearPending() }
+        withContext(Dispatchers.IO) { oauthStore.clearToken() }
         if (uiState.value is AuthState.ProviderPending) {
             uiState.value = ErrorState(null)
         }
@@ -326,11 +360,11 @@ class LoginCoordinator(
             cancelPoll()
             uiState.value = state.copy(submitting = true, error = null)
             try {
-                val session = client.bindPhone(state.binding.id, countryCode, phone, code, devicePrefs.deviceId())
+                val session = client.completeAppleLogin(state.binding.bindingToken, countryCode, phone, code, devicePrefs.deviceId())
                 if (seq != requestSeq.get()) return@withLock false
                 val key = devicePrefs.createAuthCode()
                 if (seq != requestSeq.get()) return@withLock false
-                sessionCoordinator.storeSession(session)
+                sessionCoordinator.login(session)
                 if (seq != requestSeq.get()) return@withLock false
                 authCode = key
                 uiState.value = AuthState.Authenticated(session.profile)
@@ -397,7 +431,7 @@ class LoginCoordinator(
         uiState.value = AuthState.Loading
         try {
             val sent = client.sendSmsCode(countryCode, phone, consentToken, captchaParam)
-            uiState.value = AuthState.CodeEntry(resendSeconds = authConfig.resendCooldownSeconds(sent.requestId))
+            uiState.value = AuthState.CodeEntry(resendSeconds = authConfig.resendCooldownSeconds(), devCode = sent.devCode)
             // Only one countdown job runs at a time; starting a new one cancels the previous.
             pollJob?.cancel()
             pollJob = scope.launch { runResendCountdown(uiState) }
@@ -415,9 +449,9 @@ class LoginCoordinator(
         // persistRememberFlag(false) clears it.
         cachedLoginUrl?.let { return it }
 
-        val consent = client.getLegalConsentSnapshot(channel = "app", locale = "zh-CN")
-        val authRequest = client.createLegalConsentAction(consent.snapshotId)
-        return authRequest.authUrl.also { cachedLoginUrl = it }
+        val consent = client.fetchLegalConsentSnapshot(product = "app", locale = "zh-CN")
+        val authRequest = client.fetchLegalConsentAction(consent.snapshotId)
+        return authRequest.actionId.also { cachedLoginUrl = it }
     }
 
     suspend fun handleOAuthCallback(callbackUri: String): Boolean = mutex.withLock {
@@ -425,7 +459,7 @@ class LoginCoordinator(
         // Oversized callbacks are rejected before parsing. Any pending verifier is cleared so the
         // attempt cannot be completed later.
         if (callbackUri.length > 8192) {
-            withContext(Dispatchers.IO) { oauthStore.clearPending() }
+            withContext(Dispatchers.IO) { oauthStore.clearToken() }
             uiState.value = ErrorState("账号中心返回的登录结果过长，请重新发起登录。")
             return@withLock false
         }
@@ -438,12 +472,12 @@ class LoginCoordinator(
 
         val parameters = parseQuery(parsed.rawQuery)
         if (parameters == null) {
-            runCatching { oauthStore.clearPending() }
+            runCatching { oauthStore.clearToken() }
             uiState.value = ErrorState("账号中心返回了无效的登录参数。")
             return@withLock false
         }
         val pending = try {
-            oauthStore.consumePending(parameters["state"] ?: "")
+            oauthStore.loadToken(parameters["state"] ?: "")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -474,14 +508,14 @@ class LoginCoordinator(
         }
         uiState.value = AuthState.ProviderPending
         try {
-            val result = client.exchangeCode(code, pending.verifier)
+            val result = client.exchangeOAuthCode(code, pending.verifier)
             if (seq != requestSeq.get()) return@withLock false
             when (result) {
-                is AuthenticatedResult -> {
-                    val session = result.session
+                is Authenticated -> {
+                    val session = result.tokens
                     val key = devicePrefs.createAuthCode()
                     if (seq != requestSeq.get()) return@withLock false
-                    sessionCoordinator.storeSession(session)
+                    sessionCoordinator.login(session)
                     if (seq != requestSeq.get()) return@withLock false
                     authCode = key
                     uiState.value = AuthState.Authenticated(session.profile)
@@ -493,12 +527,13 @@ class LoginCoordinator(
                     // with a message.
                     if (provider == LoginProvider.APPLE) {
                         cancelPoll()
-                        uiState.value = AuthState.PhoneBinding(result.binding, 0, null, false, false, null)
+                        uiState.value = AuthState.PhoneBinding(result.verification, 0, null, false, false, null)
                     } else {
                         uiState.value = ErrorState("微信登录需要先完成手机号绑定，请使用手机号登录后在账号与设备中关联微信。")
                     }
                     false
                 }
+                else -> false
             }
         } catch (e: Throwable) {
             // Catches Throwable, but cancellation is always rethrown rather than shown as a login
@@ -592,7 +627,7 @@ class LoginCoordinator(
         }
     }
 
-    suspend fun registerPushToken(pushToken: String, extras: Map<String, String>): Boolean {
+    suspend fun registerPushToken(pushToken: String, extras: Map<String, Boolean>): Boolean {
         // Surrounding whitespace is trimmed, and a blank token returns false without a network
         // call.
         val trimmed = pushToken.trim()
@@ -611,7 +646,7 @@ class LoginCoordinator(
     suspend fun reportLastSeen(timestamp: Long) {
         val token = sessionCoordinator.getAccessToken()
             ?: throw TokenExpiredException("登录状态暂时不可用，请重新登录后再试。")
-        client.reportLastSeen(timestamp, token)
+        client.requestAccountDeletionAt(timestamp, token)
     }
 
     suspend fun ensureTermsAccepted(): Boolean {
@@ -650,10 +685,11 @@ class LoginCoordinator(
         val seq = requestSeq.get()
         uiState.value = state.copy(sending = true, error = null)
         try {
-            val sent = client.sendBindingCode(state.binding.id, countryCode, phone, devicePrefs.deviceId())
+            val sent = client.sendAppleSmsCode(state.binding.bindingToken, countryCode, phone, devicePrefs.deviceId())
             if (seq != requestSeq.get()) return@withLock false
             uiState.value = state.copy(
-                resendSeconds = authConfig.resendCooldownSeconds(sent.requestId),
+                resendSeconds = authConfig.resendCooldownSeconds(),
+                devCode = sent.devCode,
                 sending = false,
             )
             pollJob?.cancel()

@@ -1,4 +1,5 @@
-// Stand-in for R8's name of kotlinx.serialization.json.JsonKt (the Json { ... } builder function).
+// Stand-in for R8's name of kotlinx.serialization.json.JsonKt (the Json { ... } builder function),
+// merged with okhttp3.RequestBody.create.
 package app.kite.ui;
 
 import kotlin.jvm.functions.Function1;
@@ -12,5 +13,10 @@ public final class C_2 {
     /** Json(from = Json.Default, builderAction) */
     public static K4.q_2 h(Function1 builderAction) {
         return new K4.q_2(JsonKt.Json(Json.Default, builderAction));
+    }
+
+    /** RequestBody.create(content, contentType) (toRequestBody) */
+    public static N4.v_2 t(String content, N4.r_2 contentType) {
+        return new N4.v_2(okhttp3.RequestBody.create(content, contentType.real));
     }
 }

@@ -1,0 +1,4 @@
+package app.auth
+
+/** The account server's transport (AuthApiClient). */
+interface AccountService

@@ -1,0 +1,7 @@
+// Stand-in for R8's name of kotlinx.serialization.StringFormat (the Json stand-in K4.q_2 is one).
+package K4;
+
+public interface c_2 {
+    /** encodeToString */
+    String c(F4.a_2 serializer, Object value);
+}

@@ -1,0 +1,21 @@
+// Stand-in for R8's name of okhttp3.internal.Util (_UtilJvm): the empty request body and checkDuration.
+package O4;
+
+import java.util.concurrent.TimeUnit;
+
+public final class b_2 {
+    /** EMPTY_REQUEST */
+    public static final N4.v_2 d = new N4.v_2(okhttp3.RequestBody.create(new byte[0], null));
+
+    private b_2() {
+    }
+
+    /** checkDuration: the duration in milliseconds as an int. */
+    public static int b(long duration, TimeUnit unit) {
+        long millis = unit.toMillis(duration);
+        if (duration < 0 || millis > Integer.MAX_VALUE || (millis == 0 && duration > 0)) {
+            throw new IllegalArgumentException("timeout out of range");
+        }
+        return (int) millis;
+    }
+}

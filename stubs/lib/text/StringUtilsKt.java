@@ -1,0 +1,22 @@
+// Stand-in for kotlin.text.StringsKt members under an invented name.
+package text;
+
+import kotlin.text.StringsKt;
+
+public final class StringUtilsKt {
+    private StringUtilsKt() {
+    }
+
+    public static CharSequence trim(CharSequence value) {
+        return StringsKt.trim(value);
+    }
+
+    public static String take(String value, int count) {
+        return StringsKt.take(value, count);
+    }
+
+    /** The outlined takeLast(value, 4). */
+    public static String tail(String value) {
+        return StringsKt.takeLast(value, 4);
+    }
+}
