@@ -1,13 +1,12 @@
 package app.auth2
 
-import app.attachment.ActionRouter
 import app.auth.AuthClient
 import app.auth.ValidationException
 import java.util.Base64
 
 class AuthApiClient(
     private val authApi: AuthClient,
-    private val storage: ActionRouter,
+    private val storage: suspend () -> String?,
 ) {
     /** proof 转 base64 后，连同本地存储的值一起提交 step-up 断言。 */
     @Throws(ValidationException::class)
@@ -26,10 +25,10 @@ class AuthApiClient(
     }
 
     /** proof 转 base64，连同 deviceInfo 与 fingerprint 提交设备凭证登记。 */
-    suspend fun sendSignedRequest(accountId: String, proof: ByteArray, deviceInfo: String, fingerprint: String) = run {
-        val proofB64 = Base64.getEncoder().encodeToString(proof)
+    suspend fun sendSignedRequest(deviceId: String, publicKey: ByteArray, deviceName: String, verificationCode: String) = run {
+        val proofB64 = Base64.getEncoder().encodeToString(publicKey)
         val version = loadStoredValue()
-        authApi.enrollDeviceCredential(accountId, proofB64, deviceInfo, fingerprint, version)
+        authApi.enrollDeviceCredential(deviceId, proofB64, deviceName, verificationCode, version)
     }
 
     /** 带 registrationToken 提交 step-up 短信兑换。 */
@@ -58,7 +57,7 @@ class AuthApiClient(
 
     /** 读取存储的值并去除首尾空白；为空时抛出 [NoAccountSessionError]。 */
     suspend fun loadStoredValue(): String {
-        val v = storage.loadValue()?.trim()?.takeIf { it.isNotEmpty() }
-        return v ?: throw NoAccountSessionError
+        val v = storage()?.trim()?.takeIf { it.isNotEmpty() }
+        return v ?: throw NoAccountSessionError.INSTANCE
     }
 }

@@ -26,7 +26,7 @@ class BiometricKeyStore(context: Context, val crypto: StepUpPointerStore) {
             .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         // canAuthenticate returns 0 only on success, so missing hardware, no enrolled strong
         // biometric or any other status refuses to create a key.
-        if (authResult != 0) throw BiometryUnavailable
+        if (authResult != 0) throw BiometryUnavailable.INSTANCE
         val id = UUID.randomUUID().toString()
         // The id is both the alias suffix and the stored pointer, so it must compare exactly;
         // Locale.ROOT keeps lowercasing independent of device locale.
@@ -54,7 +54,7 @@ class BiometricKeyStore(context: Context, val crypto: StepUpPointerStore) {
         } catch (error: Throwable) {
             // Drop any half-created entry so a failed generation leaves no orphan alias behind.
             runCatching { keyStore.deleteEntry(alias) }
-            throw BiometryUnavailable
+            throw BiometryUnavailable.INSTANCE
         }
     }
 
@@ -68,15 +68,15 @@ class BiometricKeyStore(context: Context, val crypto: StepUpPointerStore) {
         val hashKeyName = hashKeyName(scene, walletId)
         // No pointer means no credential was ever activated, reported apart from a missing or
         // invalidated key.
-        val pointer = crypto.loadPointer(hashKeyName) ?: throw NoCredentialError
+        val pointer = crypto.loadPointer(hashKeyName) ?: throw NoCredentialError.INSTANCE
         val key = kotlin.runCatching {
             keyStore.getKey(keyAlias(scene, walletId, pointer), null)
         }.getOrElse { error ->
             throw when (error) {
-                is KeyPermanentlyInvalidatedException -> KeyMissingOrInvalidated
-                else -> KeyMissingOrInvalidated
+                is KeyPermanentlyInvalidatedException -> KeyMissingOrInvalidated.INSTANCE
+                else -> KeyMissingOrInvalidated.INSTANCE
             }
-        } ?: throw KeyMissingOrInvalidated
+        } ?: throw KeyMissingOrInvalidated.INSTANCE
 
         val signature = Signature.getInstance("SHA256withECDSA")
         try {
@@ -84,11 +84,11 @@ class BiometricKeyStore(context: Context, val crypto: StepUpPointerStore) {
             // only an unauthenticated user maps to AuthenticationFailed.
             signature.initSign(key as PrivateKey)
         } catch (error: KeyPermanentlyInvalidatedException) {
-            throw KeyMissingOrInvalidated
+            throw KeyMissingOrInvalidated.INSTANCE
         } catch (_: UserNotAuthenticatedException) {
-            throw AuthenticationFailed
+            throw AuthenticationFailed.INSTANCE
         } catch (_: Throwable) {
-            throw KeyMissingOrInvalidated
+            throw KeyMissingOrInvalidated.INSTANCE
         }
         return SignatureSigner(signature)
     }
@@ -104,7 +104,7 @@ class BiometricKeyStore(context: Context, val crypto: StepUpPointerStore) {
         val hashKeyName = hashKeyName(scene, walletId)
         val alias = keyAlias(scene, walletId, credential.keyId)
         // Check the alias before touching the pointer so the pointer never names an absent key.
-        if (!keyStore.containsAlias(alias)) throw KeyMissingOrInvalidated
+        if (!keyStore.containsAlias(alias)) throw KeyMissingOrInvalidated.INSTANCE
         val previous = crypto.loadPointer(hashKeyName)
         // Write the new pointer before deleting the old key: a failed delete leaves an orphan
         // entry, never a dangling pointer.

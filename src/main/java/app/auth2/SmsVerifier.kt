@@ -1,14 +1,12 @@
 package app.auth2
 
-import app.attachment.ActionRouter
 import app.auth.CodeVerificationException
 import app.auth.AccountLockedException
 import app.auth.NonRetryableException
 import app.auth.StepUpTicket
 import app.auth.TokenExpiredException
 import app.auth.ValidationException
-import app.input.InputScope
-import app.ui.dialog.BiometricAuthenticator
+import java.security.Signature
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,12 +18,12 @@ import java.util.concurrent.CancellationException
 class SmsVerifier(
     private val api: AuthApiClient,
     private val store: BiometricKeyStore,
-    private val scope: InputScope,
-    private val branch: ActionRouter,
+    private val scope: suspend () -> String?,
+    private val branch: suspend () -> String?,
 ) {
     private val clock: () -> Long = SystemClock
-    private val uiState: MutableStateFlow<SmsUiState> = MutableStateFlow(SmsUiState.Initial)
-    val uiEvents: StateFlow<SmsUiState> = uiState.asStateFlow()
+    private val uiState: MutableStateFlow<AuthResult> = MutableStateFlow(Idle)
+    val uiEvents: StateFlow<AuthResult> = uiState.asStateFlow()
     /**
      * sendLock serializes confirmCode and authenticate, while verifyLock serializes signIn;
      * handleSmsResponse takes neither.
@@ -49,7 +47,7 @@ class SmsVerifier(
         val challenge = normalizeInput()
         if (challenge == null) {
             // Reported only if still current, because normalizeInput suspends.
-            if (isCurrentRequest(requestSeq)) handleFailure(NoAccountIdentityError)
+            if (isCurrentRequest(requestSeq)) handleFailure(NoAccountIdentityError.INSTANCE)
         }
         return challenge?.takeIf { isCurrentRequest(requestSeq) }
     }
@@ -74,10 +72,10 @@ class SmsVerifier(
     }
 
     suspend fun normalizeInput(): SmsChallenge? {
-        val challengeId = scope.awaitChallengeId()?.trim().orEmpty()
+        val challengeId = scope()?.trim().orEmpty()
         if (challengeId.isEmpty()) return null
 
-        val deviceId = branch.awaitDeviceId()?.trim().orEmpty()
+        val deviceId = branch()?.trim().orEmpty()
         if (deviceId.isEmpty()) return null
 
         return SmsChallenge(
@@ -103,7 +101,7 @@ class SmsVerifier(
         this.requestSeq += 1
         maskedPhone = null
         session = null
-        uiState.value = Failed(AccountIdentityChanged.message ?: "")
+        uiState.value = Failed(AccountIdentityChanged.INSTANCE.message ?: "")
         return false
     }
 
@@ -121,7 +119,7 @@ class SmsVerifier(
         val requestSeq = this@SmsVerifier.requestSeq
         val challenge = requestCode(requestSeq) ?: return@withLock false
         uiState.value = Verifying
-        var assignment: KeyHandle? = null
+        var assignment: StepUpKey? = null
 
         try {
             val key = store.createKey(challenge.challengeId, challenge.deviceId)
@@ -145,7 +143,7 @@ class SmsVerifier(
                 result.deviceId != challenge.deviceId ||
                 result.revoked == true
             ) {
-                throw InvalidResponse
+                throw InvalidResponse.INSTANCE
             }
             if (!ensureRequestStillCurrent(challenge, requestSeq)) {
                 store.verifyKey(key, challenge.challengeId, challenge.deviceId)
@@ -211,7 +209,7 @@ class SmsVerifier(
 
     suspend fun authenticate(
         title: String,
-        creator: BiometricAuthenticator,
+        creator: suspend (String, Signature) -> Signature?,
     ): Session? = sendLock.withLock {
         val session = this@SmsVerifier.session
         if (session != null && isSessionValid(session)) {
@@ -235,23 +233,22 @@ class SmsVerifier(
                 prepareResponse.nonce.isBlank() ||
                 prepareResponse.expiresIn <= 0
             ) {
-                throw InvalidResponse
+                throw InvalidResponse.INSTANCE
             }
 
             // expiresIn is scaled by 1_000 into clock units, e.g. clock 5_000 and expiresIn 60
             // give a deadline of 65_000.
             val deadline = clock() + prepareResponse.expiresIn * 1_000L
             val signer = store.initSignature(challenge.challengeId, challenge.deviceId)
-            val authenticated = creator
-                .authenticate(title, signer.signature)
-                ?: throw Cancelled
+            val authenticated = creator(title, signer.signature)
+                ?: throw Cancelled.INSTANCE
             if (!ensureRequestStillCurrent(challenge, requestSeq)) return@withLock null
             // The deadline is checked after the prompt returns, since the user may take longer
             // than the challenge lives.
-            if (clock() >= deadline) throw ChallengeInvalid
+            if (clock() >= deadline) throw ChallengeInvalid.INSTANCE
             // The prompt must return the very same signature instance it was given; an equal but
             // different object is rejected.
-            if (authenticated !== signer.signature) throw AuthenticationFailed
+            if (authenticated !== signer.signature) throw AuthenticationFailed.INSTANCE
 
             // The signed bytes depend on this exact field order and the dot separators; changing
             // either changes the signature.
@@ -302,7 +299,7 @@ class SmsVerifier(
             val retryAfter = sendCode()
             // A non-positive retryAfter counts as InvalidResponse, which is retryable and so leads
             // to FallbackRequired when allowFallback is set.
-            if (retryAfter <= 0) throw InvalidResponse
+            if (retryAfter <= 0) throw InvalidResponse.INSTANCE
 
             if (!ensureRequestStillCurrent(challenge, requestSeq)) return false
             uiState.value = CodeSent(retryAfter)
@@ -328,7 +325,7 @@ class SmsVerifier(
             ticket.expiresIn <= 0 ||
             !isCurrentRequest(requestSeq)
         ) {
-            throw InvalidResponse
+            throw InvalidResponse.INSTANCE
         }
 
         val sessionKey = UUID.randomUUID().toString()
@@ -381,16 +378,16 @@ class SmsVerifier(
     private fun normalizeFailure(throwable: Throwable): Throwable {
         return when (throwable) {
             is AuthException -> throwable
-            is NonRetryableException -> NetworkError
-            is TokenExpiredException -> Configuration
-            is AccountLockedException -> NoAccountSessionError
-            is ValidationException -> InvalidResponse
+            is NonRetryableException -> NetworkError.INSTANCE
+            is TokenExpiredException -> Configuration.INSTANCE
+            is AccountLockedException -> NoAccountSessionError.INSTANCE
+            is ValidationException -> InvalidResponse.INSTANCE
             is CodeVerificationException -> when (throwable.retryAfter) {
-                42201 -> NoBoundPhoneError
-                42203 -> NoCredentialError
-                40101 -> SmsCodeInvalidError
-                40102 -> ChallengeInvalid
-                40103 -> BadSignature
+                42201 -> NoBoundPhoneError.INSTANCE
+                42203 -> NoCredentialError.INSTANCE
+                40101 -> SmsCodeInvalidError.INSTANCE
+                40102 -> ChallengeInvalid.INSTANCE
+                40103 -> BadSignature.INSTANCE
                 else -> ConfirmationPendingError()
             }
 

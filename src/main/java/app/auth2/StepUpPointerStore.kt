@@ -18,4 +18,8 @@ class StepUpPointerStore(
         return runCatching { crypto.decrypt(enc).decodeToString() }.getOrNull()?.takeIf { it.isNotBlank() }
     }
 
+    suspend fun writePointer(account: String, id: String) {
+        blobStore.write(key(account), crypto.encrypt(id.encodeToByteArray()))
+    }
+
 }

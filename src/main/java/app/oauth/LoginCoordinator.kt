@@ -219,6 +219,11 @@ class LoginCoordinator(
         }
     }
 
+    /** The access token for calls to the account's services, refreshed when needed; null when signed out. */
+    suspend fun accessToken(): String? = sessionCoordinator.getAccessToken()
+
+    suspend fun deviceId(): String = devicePrefs.deviceId()
+
     /**
      * Signs this device out: its push token and its sign-in are removed from the account (so its
      * refresh token stops working), then the session kept here is dropped.
