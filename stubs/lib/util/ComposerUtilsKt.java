@@ -14,4 +14,9 @@ public final class ComposerUtilsKt {
     public static int hashValue(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -10,9 +10,9 @@ public final class LoginInputs {
    public final boolean legalAccepted;
 
    public LoginInputs(String countryCode, String phone, String code, boolean legalAccepted) {
-      l4.Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-      l4.Intrinsics.checkNotNullParameter(phone, "phone");
-      l4.Intrinsics.checkNotNullParameter(code, "code");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
       this.countryCode = countryCode;
       this.phone = phone;
       this.code = code;
@@ -38,9 +38,9 @@ public final class LoginInputs {
       boolean accepted = (mask & 8) != 0 ? inputs.legalAccepted : legalAccepted;
       // Null is allowed only for a field whose bit is set. A null argument for a field whose bit
       // is clear fails here.
-      l4.Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-      l4.Intrinsics.checkNotNullParameter(phone, "phone");
-      l4.Intrinsics.checkNotNullParameter(code, "code");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
       return new LoginInputs(countryCode, phone, code, accepted);
    }
 
@@ -64,7 +64,7 @@ public final class LoginInputs {
       if (this != other) {
          if (other instanceof LoginInputs) {
             LoginInputs inputs = (LoginInputs)other;
-            if (l4.Intrinsics.areEqual(this.countryCode, inputs.countryCode) && l4.Intrinsics.areEqual(this.phone, inputs.phone) && l4.Intrinsics.areEqual(this.code, inputs.code) && this.legalAccepted == inputs.legalAccepted) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, inputs.countryCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.phone, inputs.phone) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, inputs.code) && this.legalAccepted == inputs.legalAccepted) {
                return true;
             }
          }

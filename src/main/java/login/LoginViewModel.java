@@ -11,13 +11,13 @@ import java.io.IOException;
  */
 public final class LoginViewModel extends androidx.lifecycle.ViewModel {
    public final LoginCoordinator repository;
-   public final z4.MutableStateFlow inputState;
+   public final kotlinx.coroutines.flow.MutableStateFlow inputState;
    public final z4.J_2 eventFlow;
    public final z4.E_2 events;
    public final z4.F_2 uiState;
 
    public LoginViewModel(LoginCoordinator repository) {
-      l4.Intrinsics.checkNotNullParameter(repository, "repository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
       // The inputs start with country code "86", an empty phone and code, and the agreement not
       // accepted.
@@ -27,7 +27,7 @@ public final class LoginViewModel extends androidx.lifecycle.ViewModel {
       LoginStateMapper mapper = new LoginStateMapper(this, null);
       // The mapper receives this view model and these three flows in this order. Change the order
       // only together with the mapper.
-      z4.e_2[] flows = new z4.e_2[]{repository.authState, repository.sessionState, this.inputState};
+      kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[]{repository.authState, repository.sessionState, this.inputState};
       this.uiState = z4.K_2.o(new z4.m_2(flows, 4, mapper), androidx.lifecycle.U_2.j(this), new z4.V_2(5000L, Long.MAX_VALUE), new LoginUiState(null, null, null, false, null, 16383));
       // Both coroutines start at construction on the view model's own scope, before any input
       // arrives.
@@ -36,12 +36,12 @@ public final class LoginViewModel extends androidx.lifecycle.ViewModel {
    }
 
    public final void onCodeChanged(String value) throws IOException {
-      l4.Intrinsics.checkNotNullParameter(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
       // Each pass reads the value, builds the update and tries compareAndSet. If another update
       // lands in between, the loop rebuilds from the newer value, so no edit is lost.
       while(true) {
-         z4.MutableStateFlow state = this.inputState;
+         kotlinx.coroutines.flow.MutableStateFlow state = this.inputState;
          Object expected = state.getValue();
          LoginInputs current = (LoginInputs)expected;
          // Keep only the digits of the input
@@ -65,9 +65,9 @@ public final class LoginViewModel extends androidx.lifecycle.ViewModel {
    }
 
    public final void onCountryCodeChanged(String value) {
-      l4.Intrinsics.checkNotNullParameter(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       while(true) {
-         z4.MutableStateFlow state = this.inputState;
+         kotlinx.coroutines.flow.MutableStateFlow state = this.inputState;
          Object expected = state.getValue();
          LoginInputs current = (LoginInputs)expected;
          // Mask 12 replaces country code and phone. The existing phone is limited again using the
@@ -80,10 +80,10 @@ public final class LoginViewModel extends androidx.lifecycle.ViewModel {
    }
 
    public final void onPhoneChanged(String value) throws IOException {
-      l4.Intrinsics.checkNotNullParameter(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 
       while(true) {
-         z4.MutableStateFlow state = this.inputState;
+         kotlinx.coroutines.flow.MutableStateFlow state = this.inputState;
          Object expected = state.getValue();
          LoginInputs current = (LoginInputs)expected;
          // Keep only the digits of the input
@@ -102,5 +102,53 @@ public final class LoginViewModel extends androidx.lifecycle.ViewModel {
          }
       }
 
+   }
+
+   private void launch(kotlin.jvm.functions.Function2 job) {
+      w4.A_2.w(androidx.lifecycle.U_2.j(this), null, null, job, 3);
+   }
+
+   public final void onSendCode() {
+      launch(new LoginActionJob(this, LoginActionJob.SEND_CODE));
+   }
+
+   public final void onSubmit() {
+      launch(new LoginActionJob(this, LoginActionJob.SUBMIT));
+   }
+
+   public final void onToggleLegal() {
+      launch(new LoginActionJob(this, LoginActionJob.TOGGLE_LEGAL));
+   }
+
+   public final void onWeChatSignIn() {
+      launch(new LoginActionJob(this, LoginActionJob.WECHAT));
+   }
+
+   public final void onAcceptLegalAndContinue(LoginMethod method) {
+      launch(new SelectMethodJob(this, method, null));
+   }
+
+   public final void onCaptchaVerified(String param) {
+      launch(new SubmitPhoneJob(this, param, null));
+   }
+
+   public final void onCaptchaFailed(String message) {
+      launch(new SubmitCodeJob(this, message, null));
+   }
+
+   public final void onCaptchaCancelled() {
+      launch(new LoginActionJob(this, LoginActionJob.CAPTCHA_CANCELLED));
+   }
+
+   public final void onSendApplePhoneVerificationCode() {
+      launch(new LoginActionJob(this, LoginActionJob.SEND_APPLE_CODE));
+   }
+
+   public final void onCompleteApplePhoneVerification() {
+      launch(new LoginActionJob(this, LoginActionJob.COMPLETE_APPLE));
+   }
+
+   public final void onCancelApplePhoneVerification() {
+      launch(new LoginActionJob(this, LoginActionJob.CANCEL_APPLE));
    }
 }

@@ -9,7 +9,7 @@ public final class VerifiedResult implements CaptchaEvent {
 
    public VerifiedResult(String parameter) {
       // A null parameter throws here.
-      l4.Intrinsics.checkNotNullParameter(parameter, "parameter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameter, "parameter");
       this.parameter = parameter;
    }
 
@@ -28,7 +28,7 @@ public final class VerifiedResult implements CaptchaEvent {
       if (this != other) {
          if (other instanceof VerifiedResult) {
             VerifiedResult result = (VerifiedResult)other;
-            if (l4.Intrinsics.areEqual(this.parameter, result.parameter)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.parameter, result.parameter)) {
                return true;
             }
          }

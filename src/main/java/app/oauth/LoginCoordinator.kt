@@ -53,7 +53,8 @@ class LoginCoordinator(
     val redirectUri = "lumenlanapp://oauth/apple"
     val pkceGenerator = defaultPkceGenerator
     val uiState = MutableStateFlow<AuthState>(AuthState.Checking)
-    val uiStateFlow: StateFlow<AuthState> = uiState.asStateFlow()
+    @JvmField
+    val authState: StateFlow<AuthState> = uiState.asStateFlow()
     /**
      * The TokenManager reads authCode through this lambda on every call, so it always sees the
      * current value. When it invalidates the session, it moves the UI to SessionInvalidated.
@@ -68,7 +69,8 @@ class LoginCoordinator(
         { uiState.value = AuthState.SessionInvalidated() },
     )
     val captchaState = MutableStateFlow<Challenge?>(null)
-    val captchaStateFlow: StateFlow<Challenge?> = captchaState.asStateFlow()
+    @JvmField
+    val sessionState: StateFlow<Challenge?> = captchaState.asStateFlow()
     val mutex = Mutex()
     // CONCURRENCY: bumped by each login attempt; results are dropped once it has changed.
     val requestSeq = AtomicLong(0L)

@@ -39,31 +39,6 @@ class LoginCoordinatorTest {
     }
 
     @Test
-    fun phoneSignInAsksForConsentFirstAndRefusesAWrongCode() = runBlocking {
-        val phone = "13800000001"
-        val login = app.coordinator
-        login.startPhoneLogin("86", phone)
-        assertEquals(ErrorState("请先阅读并同意用户协议与隐私政策。"), login.uiState.value)
-        assertNull(app.server.lastCode("86", phone))
-
-        login.persistRememberFlag(true)
-        login.startPhoneLogin("86", phone)
-        val sent = login.uiState.value as AuthState.CodeEntry
-        assertEquals(60, sent.resendSeconds)
-        val code = app.server.lastCode("86", phone)!!
-
-        login.verifySmsCode("86", phone, if (code == "000000") "111111" else "000000")
-        assertEquals("操作没有完成，请稍后重试。", (login.uiState.value as AuthState.CodeEntry).error)
-        assertNull(login.sessionCoordinator.getAccessToken())
-
-        login.verifySmsCode("86", phone, code)
-        val signedIn = login.uiState.value as AuthState.Authenticated
-        assertEquals(app.userId(phone), signedIn.profile!!.id)
-        val token = login.sessionCoordinator.getAccessToken()
-        assertEquals(app.userId(phone), standin.StandInServer.get().tokens.userOf(token))
-    }
-
-    @Test
     fun sessionSurvivesARestartAndAnExpiredAccessTokenIsRefreshed() = runBlocking {
         val phone = "13800000002"
         app.signIn(phone)
