@@ -56,8 +56,8 @@ class LoginCoordinator(
     @JvmField
     val authState: StateFlow<AuthState> = uiState.asStateFlow()
     /**
-     * The TokenManager reads authCode through this lambda on every call, so it always sees the
-     * current value. When it invalidates the session, it moves the UI to SessionInvalidated.
+     * When the TokenManager loses the session (the refresh is rejected, or cannot be made), it
+     * moves the UI to SessionInvalidated.
      */
     val sessionCoordinator = TokenManager(
         refreshStore,
@@ -65,7 +65,7 @@ class LoginCoordinator(
         scope,
         sessionInvalidationStore,
         { System.currentTimeMillis() },
-        { authCode },
+        { uiState.value = AuthState.SessionInvalidated() },
         { uiState.value = AuthState.SessionInvalidated() },
     )
     val captchaState = MutableStateFlow<Challenge?>(null)
@@ -75,10 +75,7 @@ class LoginCoordinator(
     // CONCURRENCY: bumped by each login attempt; results are dropped once it has changed.
     val requestSeq = AtomicLong(0L)
 
-    /**
-     * Volatile because the TokenManager lambda may read this field from a coroutine on another
-     * thread.
-     */
+    /** The key of the current sign-in; written from coroutines on different threads. */
     @Volatile
     var authCode: String? = null
     var cachedLoginUrl: String? = null

@@ -78,6 +78,24 @@ class LoginCoordinatorTest {
     }
 
     @Test
+    fun aSessionSignedOutElsewhereSignsTheRunningAppOutAtItsNextRefresh() = runBlocking {
+        val phone = "13800000012"
+        app.server.accessTtlSeconds = 61
+        try {
+            app.signIn(phone)
+        } finally {
+            app.server.accessTtlSeconds = 3600
+        }
+        val other = app.server.signInOtherDevice(app.userId(phone), "laptop-12")
+        val remove = Request.Builder().url("https://account.example/v1/me/devices/${app.devicePrefs.deviceId()}").delete().header("Authorization", "Bearer $other").build()
+        OkHttpClient().newCall(remove).execute().use { assertEquals(200, it.code) }
+        Thread.sleep(1100)
+
+        assertNull(app.coordinator.accessToken())
+        assertTrue(app.coordinator.uiState.value is AuthState.SessionInvalidated)
+    }
+
+    @Test
     fun appleSignInBindsAPhoneOnceThenSignsInDirectly() = runBlocking {
         val phone = "13800000004"
         val login = app.coordinator
