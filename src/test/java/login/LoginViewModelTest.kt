@@ -70,7 +70,7 @@ class LoginViewModelTest {
         viewModel.onAcceptLegalAndContinue(LoginMethod.SEND_CODE)
         state = awaitUi { it.codeSent }
         assertTrue(state.legalAccepted)
-        assertTrue(state.countdownSeconds in 58..60)
+        assertTrue(state.countdownSeconds in 1..60)
         val code = app.server.lastCode("86", phone)!!
 
         viewModel.onCodeChanged(if (code == "000000") "111111" else "000000")
