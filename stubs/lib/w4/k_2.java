@@ -1,23 +1,37 @@
-// Stand-in for R8's name of kotlinx.coroutines.CancellableContinuationImpl: wraps the real continuation.
+// Stand-in for R8's name of kotlinx.coroutines.CancellableContinuationImpl: the real class, renamed members.
 package w4;
 
-import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class k_2 {
-    public final CancellableContinuation<Object> real;
+public class k_2 extends CancellableContinuationImpl<Object> {
+    public k_2(int resumeMode, Continuation delegate) {
+        super(delegate, resumeMode);
+    }
 
-    @SuppressWarnings("unchecked")
-    public k_2(CancellableContinuation<?> real) {
-        this.real = (CancellableContinuation<Object>) real;
+    /** initCancellability */
+    public final void t() {
+        initCancellability();
+    }
+
+    /** invokeOnCancellation */
+    public final void w(Function1 handler) {
+        invokeOnCancellation(handler);
+    }
+
+    /** getResult */
+    public final Object r() {
+        return getResult();
     }
 
     /** isActive */
-    public boolean b() {
-        return real.isActive();
+    public final boolean b() {
+        return isActive();
     }
 
     /** resumeWith (a value, or a failure from W3.a_2.b) */
-    public void v(Object result) {
-        real.resumeWith(result);
+    public final void v(Object result) {
+        resumeWith(result);
     }
 }
