@@ -223,39 +223,6 @@ class LoginCoordinator(
 
     suspend fun deviceId(): String = devicePrefs.deviceId()
 
-    /**
-     * Signs this device out: its push token and its sign-in are removed from the account (so its
-     * refresh token stops working), then the session kept here is dropped.
-     */
-    suspend fun signOut() {
-        val deviceId = devicePrefs.deviceId()
-        val token = try {
-            sessionCoordinator.getAccessToken()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            null
-        }
-        if (token != null) {
-            for (call in listOf<suspend () -> Unit>({ client.unregisterPushToken(deviceId, token) }, { client.removeDevice(deviceId, token) })) {
-                try {
-                    call()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    // Going offline here does not wait for the server.
-                }
-            }
-        }
-        mutex.withLock {
-            requestSeq.incrementAndGet()
-            cancelPoll()
-            sessionCoordinator.resetAndReload()
-            authCode = null
-            uiState.value = ErrorState(null)
-        }
-    }
-
     suspend fun listDevices() = client.listDevices(
         sessionCoordinator.getAccessToken()
             ?: throw TokenExpiredException("登录状态暂时不可用，请重新登录后再试。"),

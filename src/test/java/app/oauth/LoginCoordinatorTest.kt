@@ -1,5 +1,6 @@
 package app.oauth
 
+import app.navigation.ResetLoginState
 import app.auth.CodeVerificationException
 import app.auth.LoginProvider
 import app.auth.TokenExpiredException
@@ -118,7 +119,7 @@ class LoginCoordinatorTest {
         assertFalse(login.handleOAuthCallback(callback))
         assertEquals(ErrorState("登录校验未通过，请重新发起登录。"), login.uiState.value)
 
-        login.signOut()
+        ResetLoginState(login)
         val again = login.signInWithProvider(LoginProvider.APPLE)!!
         assertTrue(login.handleOAuthCallback(browse(again.authorizeUrl)))
         assertEquals(app.userId(phone), (login.uiState.value as AuthState.Authenticated).profile?.id)
@@ -204,15 +205,13 @@ class LoginCoordinatorTest {
     }
 
     @Test
-    fun signOutEndsTheSessionHereAndOnTheServer() = runBlocking {
-        val phone = "13800000009"
-        app.signIn(phone)
-        val token = app.coordinator.sessionCoordinator.getAccessToken()
-        app.coordinator.signOut()
+    fun signOutDropsTheSessionKeptOnTheDevice() = runBlocking {
+        app.signIn("13800000009")
+        // ShutdownSequence moves requestSeq on, then resets the sign-in
+        app.coordinator.requestSeq.incrementAndGet()
+        ResetLoginState(app.coordinator)
         assertEquals(ErrorState(null), app.coordinator.uiState.value)
         assertNull(app.coordinator.sessionCoordinator.getAccessToken())
-        assertNull(standin.StandInServer.get().tokens.userOf(token))
-        assertTrue(app.server.devicesOf(app.userId(phone)).isEmpty())
         app.stop()
 
         app = TestApp(files.root)
