@@ -3,4 +3,8 @@ package layout;
 
 public interface ArrangementSpec {
     z.j_2 start = z.j_2.a;
+
+    static z.j_2 spacedBy(float space) {
+        return z.j_2.g(space);
+    }
 }

@@ -10,13 +10,13 @@ import runtime.CompositionScope;
  * Agreement checkbox row: an 18-unit rounded box holding a check mark, followed by a label. The
  * toggle is attached to the whole row.
  */
-public final class AgreementCheckboxContent implements functions.ComposeBlock {
+public final class AgreementCheckboxContent implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
-    public final functions.Clock onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final long accentColor;
     public final app.ui.ThemeColors colors;
 
-    public AgreementCheckboxContent(boolean checked, functions.Clock onToggle, long accentColor, app.ui.ThemeColors colors) {
+    public AgreementCheckboxContent(boolean checked, kotlin.jvm.functions.Function0 onToggle, long accentColor, app.ui.ThemeColors colors) {
         this.checked = checked;
         this.onToggle = onToggle;
         this.accentColor = accentColor;
@@ -33,7 +33,7 @@ public final class AgreementCheckboxContent implements functions.ComposeBlock {
             modifier.Modifier minHeight = androidx.compose.foundation.layout.c_2.g(companion, 48, 0.0F, 2);
             semantics.Role role = new semantics.Role(1);
             composer.startReplaceableGroup(-1577911718);
-            functions.Clock onToggle = this.onToggle;
+            kotlin.jvm.functions.Function0 onToggle = this.onToggle;
             boolean changed = composer.changed(onToggle);
             Object remembered = composer.rememberedValue();
             runtime.EmptySlot empty = runtime.Slots.empty;
@@ -46,7 +46,7 @@ public final class AgreementCheckboxContent implements functions.ComposeBlock {
                 remembered = new KeyboardDoneAction(0, onToggle);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Function1 onValueChange = (functions.Function1) remembered;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
             composer.endGroup(false);
             boolean checked = this.checked;
             // The toggle is chained onto the row's sized modifier, so the label is part of the tap
@@ -61,7 +61,7 @@ public final class AgreementCheckboxContent implements functions.ComposeBlock {
                 rememberedSemantics = new common.SharedLambda(17);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            functions.Function1 semanticsBlock = (functions.Function1) rememberedSemantics;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) rememberedSemantics;
             composer.endGroup(false);
             modifier.Modifier rowModifier = semantics.SemanticsKt.semantics(toggleable, false, semanticsBlock);
             modifier.VerticalAlignment centerVertically = modifier.Alignments.centerVertically;
@@ -83,7 +83,7 @@ public final class AgreementCheckboxContent implements functions.ComposeBlock {
             node.NodeSetter setDensity = node.LayoutNodeSet.setDensity;
             runtime.ComposeUtils.set(composer, localScope, setDensity);
             node.NodeSetter setCompositeKeyHash = node.LayoutNodeSet.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.ComposerUtilsKt.updateIndex(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             node.NodeSetter setModifier = node.LayoutNodeSet.setModifier;
@@ -112,7 +112,7 @@ public final class AgreementCheckboxContent implements functions.ComposeBlock {
             }
             runtime.ComposeUtils.set(composer, boxPolicy, setMeasurePolicy);
             runtime.ComposeUtils.set(composer, boxScope, setDensity);
-            if (composer.inserting || !intrinsics.KotlinIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 keys.ComposerUtilsKt.updateIndex(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             runtime.ComposeUtils.set(composer, boxModifier, setModifier);
@@ -120,9 +120,9 @@ public final class AgreementCheckboxContent implements functions.ComposeBlock {
             composer.startReplaceableGroup(1059981362);
             if (checked) {
                 // The mark uses the caption style from the current typography local and the
-                // onAccent color, drawn over the accent fill.
+                // background colour (ThemeColors has no onAccent), drawn over the accent fill.
                 text.style.TextStyle markStyle = ((Typography) composer.consume(TypographyLocal.current)).caption;
-                TextComposables.Text("✓", null, colors.onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposables.Text("✓", null, colors.background, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, markStyle, composer, 6, 0, 65530);
             }
             composer.endGroup(false);
@@ -134,6 +134,6 @@ public final class AgreementCheckboxContent implements functions.ComposeBlock {
                     0, false, 0, 0, null, labelStyle, composer, 6, 1572864, 65530);
             composer.endGroup(true);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import runtime.CompositionScope;
  * Row of two clickable legal links joined by plain text. The links use color and the joining word
  * uses primaryText.
  */
-public final class LegalTextContent implements functions.ComposeBlock {
+public final class LegalTextContent implements kotlin.jvm.functions.Function2 {
     public final platform.UrlOpener browser;
     public final long color;
     public final app.ui.ThemeColors textColors;
@@ -43,7 +43,7 @@ public final class LegalTextContent implements functions.ComposeBlock {
             runtime.ComposeUtils.set(composer, rowMeasure, node.LayoutNodeSet.setMeasurePolicy);
             runtime.ComposeUtils.set(composer, localScope, node.LayoutNodeSet.setDensity);
             node.NodeSetter setCompositeKeyHash = node.LayoutNodeSet.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 keys.ComposerUtilsKt.updateIndex(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             runtime.ComposeUtils.set(composer, materialized, node.LayoutNodeSet.setModifier);
@@ -63,7 +63,7 @@ public final class LegalTextContent implements functions.ComposeBlock {
                 agreementAction = new LegalLinkAction(browser, 0);
                 composer.updateRememberedValue(agreementAction);
             }
-            functions.Clock openAgreement = (functions.Clock) agreementAction;
+            kotlin.jvm.functions.Function0 openAgreement = (kotlin.jvm.functions.Function0) agreementAction;
             composer.endGroup(false);
             modifier.Modifier agreementClickable = androidx.compose.foundation.a_2.e(agreementTarget, false, null,
                     agreementRole, openAgreement, 3);
@@ -93,7 +93,7 @@ public final class LegalTextContent implements functions.ComposeBlock {
                 privacyAction = new LegalLinkAction(browser, 1);
                 composer.updateRememberedValue(privacyAction);
             }
-            functions.Clock openPrivacy = (functions.Clock) privacyAction;
+            kotlin.jvm.functions.Function0 openPrivacy = (kotlin.jvm.functions.Function0) privacyAction;
             composer.endGroup(false);
             TextComposables.Text("隐私政策",
                     androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(privacyTarget, false,
@@ -103,6 +103,6 @@ public final class LegalTextContent implements functions.ComposeBlock {
             // endGroup(false).
             composer.endGroup(true);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

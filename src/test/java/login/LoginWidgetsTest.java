@@ -156,4 +156,29 @@ public class LoginWidgetsTest {
         tap(view, "同意并继续");
         assertEquals(List.of("cancel", "agree"), chosen);
     }
+
+    @Test
+    public void agreementRowReportsATapAndTheLinksOpenTheTerms() {
+        app.ui.ThemeColors colors = new app.ui.ThemeColors(false, 1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, 11L, 12L, 13L,
+                14L);
+        O.c0_2 checked = O.d_2.M(false, O.W_2.j);
+        List<String> events = new ArrayList<>();
+        Function0<Unit> onToggle = () -> {
+            checked.setValue(!(Boolean) checked.getValue());
+            return Unit.INSTANCE;
+        };
+        platform.UrlOpener browser = events::add;
+        z0.c0_2 view = host((composer, changed) -> {
+            new AgreementCheckboxContent((Boolean) checked.getValue(), onToggle, 7L, colors).invoke(composer, 0);
+            return new LegalTextContent(browser, 7L, colors).invoke(composer, 0);
+        });
+
+        assertNull(text(view, "✓"));
+        tap(view, "我已阅读并同意");
+        assertNotNull(text(view, "✓"));
+        tap(view, "用户协议");
+        tap(view, "隐私政策");
+        assertEquals(List.of("https://www.company.example/legal/app/user-agreement",
+                "https://www.company.example/legal/app/privacy-policy"), events);
+    }
 }

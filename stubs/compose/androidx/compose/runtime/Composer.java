@@ -118,8 +118,9 @@ public abstract class Composer {
     /** Ends the current group; with isNode true, the layout node started with it as well. */
     public void endGroup(boolean isNode) {
         if (isNode) {
-            Node node = nodes.pop();
-            realize(node);
+            // A node with no children is made here (realize wants it on top of the stack).
+            realize(nodes.peek());
+            nodes.pop();
         }
         Group ended = group;
         // Groups this pass did not reach are gone, as in Compose.
@@ -133,6 +134,10 @@ public abstract class Composer {
     }
 
     public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void startReplaceableGroup(int key) {
         startGroup(key);
     }
 
@@ -189,6 +194,11 @@ public abstract class Composer {
     }
 
     // ---- composition locals ----
+
+    /** The value a composition local has here: none are provided in this stand-in, so its default. */
+    public Object consume(O.W0_2 local) {
+        return local.defaultValue();
+    }
 
     /** The locals a node is given: none are provided in this stand-in. */
     public O.n0_2 currentCompositionLocalScope() {

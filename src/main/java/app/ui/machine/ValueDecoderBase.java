@@ -11,4 +11,9 @@ public abstract class ValueDecoderBase {
     public static final int nationalNumberLength(String countryCode) {
         return "1".equals(countryCode) ? 10 : 11;
     }
+
+    /** A whole number of sp as Compose packs a TextUnit: the unit type (sp) above the float's bits. */
+    public static final long packIntToLong(int sp) {
+        return 0x1_0000_0000L | (Float.floatToRawIntBits(sp) & 0xffff_ffffL);
+    }
 }

@@ -8,6 +8,16 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** heightIn$default(min, max) */
+    public static a0.q_2 g(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "heightIn");
+    }
+
+    /** size */
+    public static a0.q_2 k(androidx.compose.ui.Modifier modifier, float size) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "size");
+    }
+
     /** width */
     public static a0.q_2 o(androidx.compose.ui.Modifier modifier, float width) {
         return androidx.compose.ui.CombinedModifier.with(modifier, "width");

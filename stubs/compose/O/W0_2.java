@@ -1,0 +1,14 @@
+// Stand-in for R8's name of Compose's ProvidableCompositionLocal: a key with a default value.
+package O;
+
+public class W0_2 {
+    private final kotlin.jvm.functions.Function0 defaultFactory;
+
+    public W0_2(kotlin.jvm.functions.Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public Object defaultValue() {
+        return defaultFactory.invoke();
+    }
+}

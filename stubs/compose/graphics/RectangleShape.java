@@ -1,0 +1,9 @@
+// Stand-in for Compose's RectangleShape under a readable name the decompiled code gave it.
+package graphics;
+
+public final class RectangleShape {
+    public static final RectangleShape INSTANCE = new RectangleShape();
+
+    private RectangleShape() {
+    }
+}

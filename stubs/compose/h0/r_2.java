@@ -1,0 +1,20 @@
+// Stand-in for R8's name of Compose's Color (an sRGB colour packed in a long, ARGB in the high
+// 32 bits): its equals and toString on the packed value.
+package h0;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    /** Color.equals-impl0 */
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.toString-impl */
+    public static String i(long value) {
+        int argb = (int) (value >>> 32);
+        return "Color(" + ((argb >> 16 & 0xff) / 255f) + ", " + ((argb >> 8 & 0xff) / 255f) + ", "
+                + ((argb & 0xff) / 255f) + ", " + ((argb >>> 24) / 255f) + ", sRGB IEC61966-2.1)";
+    }
+}

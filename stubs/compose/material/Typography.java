@@ -1,0 +1,8 @@
+// Stand-in for Compose material3's Typography under a readable name the decompiled code gave it:
+// its styles are ignored.
+package material;
+
+public final class Typography {
+    /** bodySmall */
+    public final text.style.TextStyle caption = new text.style.TextStyle();
+}

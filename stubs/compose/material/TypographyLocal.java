@@ -1,0 +1,10 @@
+// Stand-in for Compose material3's LocalTypography under a readable name the decompiled code gave
+// it: the default typography.
+package material;
+
+public final class TypographyLocal {
+    public static final O.W0_2 current = new O.W0_2(Typography::new);
+
+    private TypographyLocal() {
+    }
+}
