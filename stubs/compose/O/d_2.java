@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged facade of the Compose runtime: Updater.set, mutableStateOf.
+// Stand-in for an R8-merged facade of the Compose runtime: Updater.set, mutableStateOf,
+// updateChangedFlags.
 package O;
 
 public final class d_2 {
@@ -13,5 +14,12 @@ public final class d_2 {
     /** mutableStateOf(value, policy) */
     public static c0_2 M(Object value, W_2 policy) {
         return new androidx.compose.runtime.SnapshotMutableStateImpl(value, policy);
+    }
+
+    /** updateChangedFlags: a restart's "changed" bits turn into "same" bits */
+    public static int X(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & (0x12492492 << 1);
+        return (flags & ~(0x12492492 | (0x12492492 << 1))) | low | (high >> 1);
     }
 }

@@ -18,4 +18,15 @@ public final class p_2 extends runtime.Composer {
     public void P() {
         skipToGroupEnd();
     }
+
+    /** startRestartGroup */
+    public void W(int key) {
+        startGroup(key);
+    }
+
+    /** endRestartGroup: the scope that takes the restart lambda */
+    public r0_2 t() {
+        endGroup(false);
+        return new r0_2();
+    }
 }

@@ -5,10 +5,15 @@ package W3;
 public final class j_2 {
     public final Object a;
     public final Object b;
+    /** first and second under the other names the code reads them by */
+    public final Object e;
+    public final Object f;
 
     public j_2(Object first, Object second) {
         this.a = first;
         this.b = second;
+        this.e = first;
+        this.f = second;
     }
 
     public kotlin.Pair<Object, Object> toPair() {

@@ -1,6 +1,6 @@
 // Stand-in for helpers R8 outlined from Kotlin's generated data-class code (hashCode steps) and
 // from kotlinx.serialization.json's JsonObject builder, and Compose's updateCompositeKeyHash
-// outline, merged into one class.
+// outline and the fraction-of-the-size path steps of the icon drawings, merged into one class.
 package f;
 
 import java.util.List;
@@ -36,5 +36,27 @@ public final class d_2 {
     public static void s(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** A fraction of the draw scope's width. */
+    public static float x(j0.d_2 scope, float fraction) {
+        return g0.f_2.d(scope.c()) * fraction;
+    }
+
+    /** A fraction of the draw scope's height. */
+    public static float a(j0.d_2 scope, float fraction) {
+        return g0.f_2.b(scope.c()) * fraction;
+    }
+
+    /** path.moveTo(x, a fraction of the height), then the next x: a fraction of the width. */
+    public static float y(j0.d_2 scope, float yFraction, h0.h_2 path, float x, float nextXFraction) {
+        path.g(x, a(scope, yFraction));
+        return x(scope, nextXFraction);
+    }
+
+    /** path.lineTo(x, a fraction of the height), then the next x: a fraction of the width. */
+    public static float b(j0.d_2 scope, float yFraction, h0.h_2 path, float x, float nextXFraction) {
+        path.f(x, a(scope, yFraction));
+        return x(scope, nextXFraction);
     }
 }

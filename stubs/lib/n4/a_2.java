@@ -1,4 +1,5 @@
-// Stand-in for R8's name of kotlinx.serialization.builtins.BuiltinSerializersKt.
+// Stand-in for R8's name of kotlinx.serialization.builtins.BuiltinSerializersKt,
+// merged with Compose's Offset(x, y).
 package n4;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -10,5 +11,10 @@ public final class a_2 {
     /** getNullable */
     public static F4.a_2 K(kotlinx.serialization.KSerializer serializer) {
         return F4.a_2.Of.of(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** Offset(x, y), packed as Compose packs it */
+    public static long l(float x, float y) {
+        return V4.l_2.k(x, y);
     }
 }

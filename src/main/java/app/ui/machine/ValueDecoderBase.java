@@ -16,4 +16,9 @@ public abstract class ValueDecoderBase {
     public static final long packIntToLong(int sp) {
         return 0x1_0000_0000L | (Float.floatToRawIntBits(sp) & 0xffff_ffffL);
     }
+
+    /** CornerRadius(x, y), packed as Compose packs it. */
+    public static final long packTwoFloats(float x, float y) {
+        return V4.l_2.k(x, y);
+    }
 }

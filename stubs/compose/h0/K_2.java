@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged class of Compose graphics helpers; here Path().
+package h0;
+
+public final class K_2 {
+    private K_2() {
+    }
+
+    /** Path() */
+    public static h_2 h() {
+        return new h_2();
+    }
+}
