@@ -1,14 +1,14 @@
 package lifecycle.compose;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for the fallback local: reading the local with no owner provided always throws
  * IllegalStateException.
  */
-public final class DefaultLifecycleOwnerLocal extends LambdaBase implements Func0
+public final class DefaultLifecycleOwnerLocal extends Lambda implements Function0
 {
     public static final DefaultLifecycleOwnerLocal INSTANCE;
 

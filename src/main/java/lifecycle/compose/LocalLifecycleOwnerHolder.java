@@ -2,14 +2,14 @@ package lifecycle.compose;
 
 import androidx.lifecycle.v_2;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import lang.DeprecatedMarker;
-import lang.ResultFailure;
-import lang.Results;
+import kotlin.Deprecated;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import runtime.ProvidableLocal;
 import runtime.StaticLocal;
@@ -25,14 +25,14 @@ public abstract class LocalLifecycleOwnerHolder
             // The platform class is loaded through the same loader as v_2, and that loader must
             // not be null.
             final ClassLoader classLoader = v_2.class.getClassLoader();
-            KotlinIntrinsics.checkNotNull(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             final Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner", (Class<?>[]) null);
             final Annotation[] annotations = method.getAnnotations();
             // A getter carrying DeprecatedMarker is never invoked, so result stays null and the
             // fallback is used.
             boolean marked = false;
             for (final Annotation annotation : annotations) {
-                if (annotation instanceof DeprecatedMarker) {
+                if (annotation instanceof Deprecated) {
                     marked = true;
                     break;
                 }
@@ -49,9 +49,9 @@ public abstract class LocalLifecycleOwnerHolder
         catch (final Throwable t) {
             // Any failure, such as a missing class or method, becomes a failure value and is then
             // treated like null.
-            result = Results.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
-        ProvidableLocal local = (ProvidableLocal) (!(result instanceof ResultFailure) ? result : null);
+        ProvidableLocal local = (ProvidableLocal) (!(result instanceof Result.Failure) ? result : null);
         if (local == null) {
             local = new StaticLocal(DefaultLifecycleOwnerLocal.INSTANCE);
         }

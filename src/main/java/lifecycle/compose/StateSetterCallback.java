@@ -1,10 +1,10 @@
 package lifecycle.compose;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
@@ -12,7 +12,7 @@ import runtime.MutableState;
  * Flow collector that stores every emitted value in the held state. The variant only picks a
  * branch, and every branch does the same thing.
  */
-public final class StateSetterCallback implements Collector
+public final class StateSetterCallback implements FlowCollector
 {
     public final int variant;
     public final MutableState state;
