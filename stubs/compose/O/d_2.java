@@ -16,10 +16,10 @@ public final class d_2 {
         return new androidx.compose.runtime.SnapshotMutableStateImpl(value, policy);
     }
 
-    /** updateChangedFlags: a restart's "changed" bits turn into "same" bits */
+    /** updateChangedFlags: for a restart, each argument's "different" turns into "same"; "static" stays */
     public static int X(int flags) {
         int low = flags & 0x12492492;
         int high = flags & (0x12492492 << 1);
-        return (flags & ~(0x12492492 | (0x12492492 << 1))) | low | (high >> 1);
+        return (flags & ~(0x12492492 | (0x12492492 << 1))) | low | (high >> 1) | ((low << 1) & high);
     }
 }
