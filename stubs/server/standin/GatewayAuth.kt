@@ -1,6 +1,7 @@
 // Part of the server stand-in (see StandInServer): the delegated token exchange (RFC 8693) on
 // auth.example. It trades a live account token (StandInServer.tokens) for a gateway token of at
-// most 300 s with the asked-for scopes the gateway knows (see Gateway.SCOPES).
+// most 300 s with the asked-for scopes the gateway knows (see Gateway.SCOPES). It also answers the
+// operation password's status and reset, which the app asks with the account token itself.
 package standin
 
 import java.net.URLDecoder
@@ -11,6 +12,7 @@ import mockwebserver3.RecordedRequest
 
 class GatewayAuth(private val gateway: Gateway) : StandInServer.Handler {
     override fun handle(request: RecordedRequest): MockResponse {
+        if (request.url.encodedPath.startsWith("/v1/auth/op-password/")) return opPassword(request)
         if (request.url.encodedPath != "/v1/auth/token/delegated-exchange") return Json.error(404, "not found")
         if (request.method != "POST") return Json.error(405, "method not allowed")
         val form = (request.body?.utf8() ?: "").split('&').filter { it.contains('=') }.associate {
@@ -37,6 +39,27 @@ class GatewayAuth(private val gateway: Gateway) : StandInServer.Handler {
         })
     }
 
+    private fun opPassword(request: RecordedRequest): MockResponse {
+        val userId = gateway.server.tokens.userOf(Json.bearer(request)) ?: return Json.error(401, "unauthorized")
+        val account = gateway.account(userId)
+        return synchronized(account) {
+            when ("${request.method} ${request.url.encodedPath}") {
+                "GET /v1/auth/op-password/status" -> Json.ok(buildJsonObject {
+                    put("hasPin", account.opPassword != null)
+                    put("required", account.opPassword != null)
+                })
+                "POST /v1/auth/op-password/reset/send" -> {
+                    val code = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+                    account.opPasswordResetCode = code
+                    account.opPasswordResetExpiresAt = System.currentTimeMillis() + RESET_CODE_SECONDS * 1000
+                    println("[stand-in] operation password reset code for $userId: $code")
+                    Json.ok(buildJsonObject { put("expiresIn", RESET_CODE_SECONDS) })
+                }
+                else -> Json.error(404, "not found")
+            }
+        }
+    }
+
     private fun oauthError(status: Int, error: String, description: String?): MockResponse =
         Json.respond(status, buildJsonObject {
             put("error", error)
@@ -46,5 +69,6 @@ class GatewayAuth(private val gateway: Gateway) : StandInServer.Handler {
     private companion object {
         const val ACCESS_TOKEN = "urn:ietf:params:oauth:token-type:access_token"
         const val TTL_SECONDS = 300L
+        const val RESET_CODE_SECONDS = 300
     }
 }

@@ -81,6 +81,10 @@ class Gateway private constructor(val server: StandInServer) {
         val notifications = mutableListOf<Notification>()
         val archives = mutableListOf<Archive>()
         val sockets = CopyOnWriteArrayList<WebSocket>()
+        /** The 6-digit operation password, once set, and the last reset code sent for it. */
+        var opPassword: String? = null
+        var opPasswordResetCode: String? = null
+        var opPasswordResetExpiresAt = 0L
     }
 
     private val random = SecureRandom()

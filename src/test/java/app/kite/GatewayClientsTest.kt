@@ -183,6 +183,15 @@ class GatewayClientsTest {
     }
 
     @Test
+    fun operationPasswordCallsGoToTheAccountServerWithTheAccountToken() = runBlocking {
+        val status = sendController.getOpPasswordStatus()
+
+        assertEquals(false, status.hasPin)
+        assertEquals(300, sendController.requestOpPasswordReset())
+        assertNotNull(gateway.account(user).opPasswordResetCode)
+    }
+
+    @Test
     fun deletesAMachineOnlyWithStepUp() = runBlocking {
         val machineId = portal.getFleet().machines.map { (it as KiteMachine).id }.single()
 
