@@ -8,6 +8,11 @@ public class W0_2 {
         this.defaultFactory = defaultFactory;
     }
 
+    /** provides(value) */
+    public androidx.compose.runtime.ProvidedValue provides(Object value) {
+        return new androidx.compose.runtime.ProvidedValue(this, value);
+    }
+
     public Object defaultValue() {
         return defaultFactory.invoke();
     }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged facade of the Compose runtime: Updater.set, mutableStateOf,
-// updateChangedFlags.
+// updateChangedFlags, LaunchedEffect(key).
 package O;
 
 public final class d_2 {
@@ -9,6 +9,11 @@ public final class d_2 {
     /** Updater.set */
     public static void U(androidx.compose.runtime.Composer composer, Object value, Object setter) {
         composer.apply(value, setter);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void f(androidx.compose.runtime.Composer composer, Object key, k4.e_2 block) {
+        composer.launchedEffect(key, block);
     }
 
     /** mutableStateOf(value, policy) */

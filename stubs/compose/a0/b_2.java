@@ -2,11 +2,12 @@
 // styling here: accepted and ignored. Each alignment answers to every name the code gives one.
 package a0;
 
-public final class b_2 implements ui.VerticalAlignment, modifier.VerticalAlignment {
+public final class b_2 implements ui.VerticalAlignment, modifier.VerticalAlignment, g {
     public static final b_2 e = new b_2("TopStart");
     public static final b_2 i = new b_2("Center");
     public static final b_2 o = new b_2("CenterVertically");
     public static final b_2 q = new b_2("Start");
+    public static final b_2 r = new b_2("CenterHorizontally");
 
     private final String name;
 

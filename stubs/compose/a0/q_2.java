@@ -3,4 +3,8 @@
 package a0;
 
 public interface q_2 extends androidx.compose.ui.Modifier, ui.UiModifier, modifier.Modifier {
+    /** then(other) */
+    default q_2 g(q_2 other) {
+        return androidx.compose.ui.CombinedModifier.then(this, other);
+    }
 }

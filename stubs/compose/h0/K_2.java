@@ -1,7 +1,10 @@
-// Stand-in for an R8-merged class of Compose graphics helpers; here Path().
+// Stand-in for an R8-merged class of Compose graphics helpers; here Path() and RectangleShape.
 package h0;
 
 public final class K_2 {
+    /** RectangleShape */
+    public static final graphics.RectangleShape a = graphics.RectangleShape.INSTANCE;
+
     private K_2() {
     }
 

@@ -2,7 +2,7 @@
 // its styles are ignored.
 package material;
 
-public final class Typography {
+public class Typography {
     /** bodySmall */
     public final text.style.TextStyle caption = new text.style.TextStyle();
 }

@@ -3,7 +3,7 @@
 package material;
 
 public final class TypographyLocal {
-    public static final O.W0_2 current = new O.W0_2(Typography::new);
+    public static final O.W0_2 current = new O.W0_2(L.g1_2::new);
 
     private TypographyLocal() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for helpers R8 outlined from Kotlin's generated data-class code (hashCode and toString
-// steps) and merged into one class.
+// steps) and from Compose's inlined layouts, merged into one class.
 package B;
 
 public final class n_2 {
@@ -9,6 +9,12 @@ public final class n_2 {
     /** One hashCode step with a String: (hash + value.hashCode()) * multiplier. */
     public static int f(int hash, int multiplier, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** A layout's last step: runs its content, then ends the node (end(true)). */
+    public static void p(int changed, W.a_2 content, O.p_2 composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.p(isNode);
     }
 
     /** Last toString step: appends the value and the closing text. */

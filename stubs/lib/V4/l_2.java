@@ -1,9 +1,20 @@
 // Stand-in for an R8-merged class of Kotlin facades: okhttp3.MediaType.Companion.get
-// (toMediaType), and Compose's Offset(x, y).
+// (toMediaType), Compose's Offset(x, y), and Room's SQLiteStatementUtil.getColumnIndexOrThrow.
 package V4;
 
 public final class l_2 {
     private l_2() {
+    }
+
+    /** getColumnIndexOrThrow: the index of the named column (Room also takes it in backticks) */
+    public static int X(U1.c_2 statement, String name) {
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist.");
     }
 
     /** toMediaType */

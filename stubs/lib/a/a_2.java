@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class: kotlin.coroutines.intrinsics.IntrinsicsKt, and Compose's
-// Rect(offset, size).
+// Rect(offset, size), Modifier.clip and Modifier.border.
 package a;
 
 import kotlin.coroutines.Continuation;
@@ -12,6 +12,16 @@ public final class a_2 {
     /** intercepted */
     public static Continuation V(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** clip(shape) */
+    public static a0.q_2 I(androidx.compose.ui.Modifier modifier, Object shape) {
+        return draw.DrawModifiers.clip(modifier, shape);
+    }
+
+    /** border(width, color, shape) */
+    public static a0.q_2 G(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return draw.DrawModifiers.border(modifier, width, color, shape);
     }
 
     /** Rect(offset, size) */

@@ -1,5 +1,7 @@
-// Stand-in for R8-merged library helpers under a readable name the decompiled code gave them
-// (here kotlinx.serialization.builtins.BuiltinSerializersKt and Compose's Size(width, height)).
+// Stand-in for an R8-merged class under a readable name the decompiled code gave it: library helpers
+// (kotlinx.serialization.builtins.BuiltinSerializersKt and Compose's Size(width, height)) and, merged
+// with them, the app's statusMessage composable, which no file holds (written from its restart
+// lambda app.lambdas.StatusMessage and its sibling statusHeader).
 package app.protocol;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -16,5 +18,25 @@ public final class MessageFactory {
     /** Size(width, height), packed as Compose packs it */
     public static long l(float width, float height) {
         return g0.c_2.of(width, height);
+    }
+
+    /**
+     * A status header the user can act on: the header of statusHeader, tapping it runs the action.
+     * defaults bit 4 means the subtitle was omitted.
+     */
+    public static void statusMessage(app.ui.ScreenState screenState, String title, String subtitle,
+            k4.Function0 onAction, O.p_2 composer, int changed, int defaults) {
+        l4.j_2.f(title, "title");
+        l4.j_2.f(onAction, "onAction");
+        composer.W(-1746203262);
+        String subtitle2 = (defaults & 4) != 0 ? null : subtitle;
+        // The whole header is the click target; its enabled flag stays at its default (bit 1).
+        app.ui.UiComponentsKt.statusHeader(screenState, title,
+                androidx.compose.foundation.a_2.e(a0.n_2.a, false, null, null, onAction, 7), subtitle2,
+                composer, 0, 0);
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.lambdas.StatusMessage(screenState, title, subtitle, onAction, changed, defaults);
+        }
     }
 }

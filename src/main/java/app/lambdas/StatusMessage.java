@@ -47,7 +47,7 @@ public final class StatusMessage implements Function2 {
     }
 
     /** Modifier 版（statusHeader） */
-    public StatusMessage(ScreenState screenState, String title, Modifier content, String subtitle, int flags, int mask) {
+    public StatusMessage(ScreenState screenState, String title, a0.q_2 content, String subtitle, int flags, int mask) {
         this.kind = 1;
         this.screenState = screenState;
         this.title = title;

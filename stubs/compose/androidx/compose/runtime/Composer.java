@@ -123,9 +123,9 @@ public abstract class Composer {
             nodes.pop();
         }
         Group ended = group;
-        // Groups this pass did not reach are gone, as in Compose.
+        // Groups this pass did not reach are gone, as in Compose, and so are their effects.
         while (ended.children.size() > ended.childCursor) {
-            ended.children.remove(ended.children.size() - 1);
+            forget(ended.children.remove(ended.children.size() - 1));
         }
         ended.fresh = false;
         group = groups.pop();
@@ -193,11 +193,68 @@ public abstract class Composer {
         return false;
     }
 
+    // ---- effects ----
+
+    /** A LaunchedEffect's key and the job running its body. */
+    static final class Effect {
+        final Object key;
+        final kotlinx.coroutines.Job job;
+
+        Effect(Object key, kotlinx.coroutines.Job job) {
+            this.key = key;
+            this.job = job;
+        }
+    }
+
+    /** LaunchedEffect(key): runs the body on the main looper; a new key cancels it and runs it anew. */
+    public void launchedEffect(Object key, kotlin.jvm.functions.Function2 block) {
+        Object old = rememberedValue();
+        if (old instanceof Effect) {
+            if (java.util.Objects.equals(((Effect) old).key, key)) {
+                return;
+            }
+            ((Effect) old).job.cancel((java.util.concurrent.CancellationException) null);
+        }
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(composition.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        updateRememberedValue(new Effect(key, job));
+    }
+
+    /** Cancels the effects of a group that left the composition. */
+    private static void forget(Group gone) {
+        for (Object slot : gone.slots) {
+            if (slot instanceof Effect) {
+                ((Effect) slot).job.cancel((java.util.concurrent.CancellationException) null);
+            }
+        }
+        for (Group child : gone.children) {
+            forget(child);
+        }
+    }
+
     // ---- composition locals ----
 
-    /** The value a composition local has here: none are provided in this stand-in, so its default. */
+    /** The values CompositionLocalProvider gives the content it runs, innermost first. */
+    private final ArrayDeque<ProvidedValue> provided = new ArrayDeque<>();
+
+    /** The value a composition local has here: the innermost one provided, else its default. */
     public Object consume(O.W0_2 local) {
+        for (ProvidedValue value : provided) {
+            if (value.local == local) {
+                return value.value;
+            }
+        }
         return local.defaultValue();
+    }
+
+    /** Runs content with the value provided for its local. */
+    public void provide(ProvidedValue value, Runnable content) {
+        provided.push(value);
+        try {
+            content.run();
+        } finally {
+            provided.pop();
+        }
     }
 
     /** The locals a node is given: none are provided in this stand-in. */

@@ -9,8 +9,11 @@ import android.view.ViewGroup;
 public final class Composition {
     final ViewGroup root;
     private final Composer.Group rootGroup = new Composer.Group(0);
-    private final Composer composer = new O.p_2(this);
+    private final Composer composer = new O.Composer(this);
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** Where LaunchedEffect bodies run: the main looper. */
+    final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     private kotlin.jvm.functions.Function2 content;
     private boolean scheduled;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class CombinedModifier implements a0.q_2 {
+public class CombinedModifier implements a0.Modifier {
     /** clickable(enabled, onClick) */
     public static final class Clickable {
         final boolean enabled;
