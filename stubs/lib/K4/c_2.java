@@ -4,4 +4,10 @@ package K4;
 public interface c_2 {
     /** encodeToString */
     String c(F4.a_2 serializer, Object value);
+
+    /** decodeFromString (a SerializationException comes as F4.g) */
+    Object b(F4.a_2 serializer, String string);
+
+    /** parseToJsonElement */
+    m_2 d(String string);
 }

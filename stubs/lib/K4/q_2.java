@@ -14,4 +14,18 @@ public final class q_2 implements c_2 {
     public final String c(F4.a_2 serializer, Object value) {
         return real.encodeToString(serializer, value);
     }
+
+    /** decodeFromString */
+    public final Object b(F4.a_2 serializer, String string) {
+        try {
+            return real.decodeFromString(serializer, string);
+        } catch (kotlinx.serialization.SerializationException e) {
+            throw new F4.g(e);
+        }
+    }
+
+    /** parseToJsonElement */
+    public final m_2 d(String string) {
+        return new m_2(real.parseToJsonElement(string));
+    }
 }

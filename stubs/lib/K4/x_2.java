@@ -33,6 +33,7 @@ public final class x_2 extends AbstractMap<String, Object> {
         for (Map.Entry<String, Object> entry : content.entrySet()) {
             Object value = entry.getValue();
             map.put(entry.getKey(), value instanceof x_2 ? ((x_2) value).real()
+                    : value instanceof m_2 ? ((m_2) value).real
                     : value == null ? kotlinx.serialization.json.JsonNull.INSTANCE : (JsonElement) value);
         }
         return new JsonObject(map);

@@ -7,4 +7,9 @@ public final class v_2 {
     public v_2(okhttp3.RequestBody real) {
         this.real = real;
     }
+
+    /** RequestBody.create(bytes, contentType, offset, byteCount) */
+    public v_2(r_2 contentType, int byteCount, byte[] content, int offset) {
+        this(okhttp3.RequestBody.create(content, contentType.real, offset, byteCount));
+    }
 }

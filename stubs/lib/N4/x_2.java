@@ -3,11 +3,17 @@ package N4;
 
 import okhttp3.Response;
 
-public final class x_2 {
+public final class x_2 implements java.io.Closeable {
     public final Response response;
+    /** code */
+    public final int h;
+    /** body */
+    public final z_2 k;
 
     public x_2(Response response) {
         this.response = response;
+        this.h = response.code();
+        this.k = new z_2(response.body());
     }
 
     public void close() {

@@ -10,6 +10,13 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** checkOffsetAndCount */
+    public static void c(long arrayLength, long offset, long count) {
+        if ((offset | count) < 0 || offset > arrayLength || arrayLength - offset < count) {
+            throw new ArrayIndexOutOfBoundsException();
+        }
+    }
+
     /** checkDuration: the duration in milliseconds as an int. */
     public static int b(long duration, TimeUnit unit) {
         long millis = unit.toMillis(duration);

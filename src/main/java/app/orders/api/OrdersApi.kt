@@ -1,20 +1,24 @@
 package app.orders.api
 
-import auth.AccessTokenProvider
+import app.orders.api.PaymentOrder as Order
+import app.orders.api.PaymentRawResponse as HttpResult
+import app.orders.api.PaymentVerification as PurchaseResult
+import app.orders.api.PlayProductConfiguration as Offer
+import app.orders.api.VerificationEnvelope as ConfirmOrderResponse
 import java.io.EOFException
 import java.net.URLEncoder
 import java.util.LinkedHashMap
 
-internal class OrdersApi(val config: PlayPurchaseConfiguration, val gateSignals: AccessTokenProvider) {
+class OrdersApi(val config: PlayPurchaseConfiguration, val gateSignals: suspend () -> String?) {
     val packageName = "com.example.app"
     val http: OrdersTransport = OrdersHttpClient()
-    val json: K4.c_2 = app.kite.ui.C_2.h { ignoreUnknownKeys = true }
+    val json: K4.c_2 = app.kite.ui.C_2.h { (it as kotlinx.serialization.json.JsonBuilder).ignoreUnknownKeys = true }
 
     @Throws(
-        InvalidOrderDataException::class,
-        OrdersApiException::class,
-        OrdersUnauthorizedException::class,
-        OrdersNotConfiguredException::class,
+        InvalidResponseError::class,
+        GenericBillingError::class,
+        UnauthorizedError::class,
+        NotConfiguredException::class,
         EOFException::class
     )
     /**
@@ -33,35 +37,34 @@ internal class OrdersApi(val config: PlayPurchaseConfiguration, val gateSignals:
         return parseOrder(request("POST", "v1/orders", body, true))
     }
 
-    @Throws(InvalidOrderDataException::class)
+    @Throws(InvalidResponseError::class)
     fun parseOrder(response: HttpResult): Order {
         try {
-            return this.json.b(OrderEnvelope.serializer(), response.body).order
+            return (this.json.b(OrderEnvelope.Companion.serializer(), response.body) as OrderEnvelope).data
         } catch (e: F4.g) {
-            throw InvalidOrderDataException
+            throw InvalidResponseError.INSTANCE
         } catch (e: IllegalArgumentException) {
-            throw InvalidOrderDataException
+            throw InvalidResponseError.INSTANCE
         }
     }
 
     @Throws(
-        OrdersApiException::class,
-        OrdersUnauthorizedException::class,
-        OrdersNotConfiguredException::class,
+        GenericBillingError::class,
+        UnauthorizedError::class,
+        NotConfiguredException::class,
         EOFException::class
     )
     suspend fun request(method: String, path: String, body: String?, checkStatus: Boolean): HttpResult {
         val config = this.config
-        // Every request needs baseUrl, confirmPath and a non-empty clientId, even one that never
-        // uses confirmPath.
-        val baseUrl = config.baseUrl ?: throw OrdersNotConfiguredException
-        if (config.confirmPath == null || config.clientId.isEmpty()) {
-            throw OrdersNotConfiguredException
+        // Every request needs the base URL and the verify path, even one that never uses the path.
+        val baseUrl = config.paymentBaseUrl ?: throw NotConfiguredException.NOT_CONFIGURED
+        if (config.verifyPathTemplate == null) {
+            throw NotConfiguredException.NOT_CONFIGURED
         }
-        val token = gateSignals.fetchAccessToken() ?: throw OrdersUnauthorizedException
+        val token = gateSignals() ?: throw UnauthorizedError.INSTANCE
         // A null, empty or whitespace-only token is treated as unauthorized. Otherwise the token
         // is sent trimmed.
-        val accessToken = token.trim().takeIf { it.isNotEmpty() } ?: throw OrdersUnauthorizedException
+        val accessToken = token.trim().takeIf { it.isNotEmpty() } ?: throw UnauthorizedError.INSTANCE
         val response = (this.http as OrdersHttpClient).send(method, "$baseUrl/$path", accessToken, body)
         if (checkStatus) {
             throwIfError(response)
@@ -69,31 +72,31 @@ internal class OrdersApi(val config: PlayPurchaseConfiguration, val gateSignals:
         return response
     }
 
-    @Throws(OrdersApiException::class, OrdersUnauthorizedException::class)
+    @Throws(GenericBillingError::class, UnauthorizedError::class)
     fun throwIfError(response: HttpResult) {
-        val code = response.code
+        val code = response.status
         // Any 2xx is success and 401 maps to unauthorized. Any other status throws with the body's
         // "error" text, or "" if it is absent or unparsable.
         val ok = code in 200..299
         if (!ok) {
             if (code == 401) {
-                throw OrdersUnauthorizedException
+                throw UnauthorizedError.INSTANCE
             }
             val error = runCatching {
                 val element = K4.n_2.h(this.json.d(response.body)).get("error")
                 if (element != null) K4.n_2.i(element).b() else null
             }.getOrNull()
-            throw OrdersApiException(error ?: "")
+            throw GenericBillingError(error ?: "")
         }
     }
 
     suspend fun verifyPurchase(orderId: String, productId: String, purchaseToken: String): PurchaseResult {
-        val confirmPath = config.confirmPath ?: throw OrdersNotConfiguredException
+        val confirmPath = config.verifyPathTemplate ?: throw NotConfiguredException.NOT_CONFIGURED
         // Reject empty, dot-segment and control/format-character ids before they go into the path
         val checkedOrderId = orderId.trim().takeIf { id ->
             id.isNotEmpty() && id != "." && id != ".." &&
                 id.none { Character.isISOControl(it) || Character.getType(it) == Character.FORMAT.toInt() }
-        } ?: throw InvalidOrderDataException
+        } ?: throw InvalidResponseError.INSTANCE
         // URLEncoder does form encoding, which turns a space into "+". Replacing it gives path
         // encoding: "a b" becomes "a%20b". A literal "+" was already encoded as "%2B" and stays
         // that way.
@@ -108,7 +111,7 @@ internal class OrdersApi(val config: PlayPurchaseConfiguration, val gateSignals:
         val response = this.request("POST", path, body, false)
         // If the existing order is not "paid", control falls through and throwIfError raises
         // OrdersApiException for the 409.
-        if (response.code == 409) {
+        if (response.status == 409) {
             // On conflict, accept the existing order if it is already paid
             val existingPath = "v1/me/orders/" + URLEncoder.encode(checkedOrderId, Charsets.UTF_8).replace("+", "%20")
             // Errors from this lookup, including 401 and parse failures, propagate unchanged.
@@ -119,12 +122,12 @@ internal class OrdersApi(val config: PlayPurchaseConfiguration, val gateSignals:
         }
         this.throwIfError(response)
         try {
-            val confirmation = this.json.b(ConfirmOrderResponse.serializer(), response.body)
-            return PurchaseResult(confirmation.order, confirmation.details)
+            val confirmation = this.json.b(ConfirmOrderResponse.Companion.serializer(), response.body) as ConfirmOrderResponse
+            return PurchaseResult(confirmation.data, confirmation.membership)
         } catch (e: F4.g) {
-            throw InvalidOrderDataException
+            throw InvalidResponseError.INSTANCE
         } catch (e: IllegalArgumentException) {
-            throw InvalidOrderDataException
+            throw InvalidResponseError.INSTANCE
         }
     }
 }

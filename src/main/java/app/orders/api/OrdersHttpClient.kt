@@ -1,10 +1,11 @@
 package app.orders.api
 
 import A3.c0_2
-import B3.F4_2
+import app.kite.BillingCallbackHandler as F4_2
+import app.orders.api.PaymentRawResponse as HttpResult
 import java.io.EOFException
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.suspendCancellableCoroutine
+import w4.suspendCancellableCoroutine
 
 internal class OrdersHttpClient : OrdersTransport {
     val client: N4.t_2
@@ -53,7 +54,7 @@ internal class OrdersHttpClient : OrdersTransport {
         // The registered cancellation handler gets the call, so cancelling the coroutine reaches
         // the HTTP call.
         val response = suspendCancellableCoroutine<N4.x_2> { continuation ->
-            continuation.invokeOnCancellation(c0_2(call, 5))
+            continuation.w(c0_2(call, 5))
             call.e(F4_2(continuation, 4))
         }
 
