@@ -1,4 +1,4 @@
-// Stand-in for R8's name of kotlin.collections.MapsKt (toMap of pairs).
+// Stand-in for R8's name of kotlin.collections.MapsKt (toMap of pairs, plus a pair).
 package X3;
 
 import java.util.ArrayList;
@@ -16,5 +16,10 @@ public final class A_2 {
             real.add(pair instanceof W3.j_2 ? ((W3.j_2) pair).toPair() : (kotlin.Pair<Object, Object>) pair);
         }
         return kotlin.collections.MapsKt.toMap(real);
+    }
+
+    /** map + pair */
+    public static Map O(Map map, W3.j_2 pair) {
+        return kotlin.collections.MapsKt.plus(map, pair.toPair());
     }
 }

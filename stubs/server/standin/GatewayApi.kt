@@ -8,7 +8,9 @@ import kotlinx.serialization.json.add
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import mockwebserver3.MockResponse
@@ -47,9 +49,22 @@ class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
                     need("kite:notifications.write") ?: act(request, account, path[2])
                 method == "GET" && path == listOf("v1", "subscription") -> need("kite:subscription.read") ?: Json.ok(subscription(account))
                 method == "GET" && path == listOf("v1", "subscription", "catalog") -> need("kite:subscription.read") ?: Json.ok(buildJsonObject {
-                    // Nothing is on sale from the stand-in: orders are the payment part's.
-                    putJsonArray("items") {}
-                    put("paymentReady", false)
+                    // What the payment part (Orders) sells.
+                    putJsonArray("items") {
+                        Orders.SKUS.forEach { sku ->
+                            add(buildJsonObject {
+                                put("skuId", sku.skuCode)
+                                put("kind", sku.kind)
+                                put("period", sku.period)
+                                put("machinesIncluded", sku.maxMachines)
+                                put("priceCents", sku.priceCents)
+                                put("currency", "CNY")
+                                put("priceAvailable", true)
+                                sku.plan?.let { put("tier", it) }
+                            })
+                        }
+                    }
+                    put("paymentReady", true)
                 })
                 method == "GET" && path == listOf("v1", "announcements") -> need("kite:notifications.read") ?: Json.ok(buildJsonObject {
                     putJsonArray("announcements") { account.announcements.forEach { add(GatewayJson.announcement(it)) } }
@@ -172,7 +187,21 @@ class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
     }
 
     /** The free plan: the stand-in records no purchase, so every account is unpaid. */
-    private fun subscription(account: Gateway.Account): JsonObject = buildJsonObject {
+    private fun subscription(account: Gateway.Account): JsonObject = Orders.get().membershipOf(account.userId)?.let { paid ->
+        // A plan paid through the payment part (Orders).
+        val limits = paid["limits"]!!.jsonObject
+        buildJsonObject {
+            listOf("plan", "status", "period", "autoRenew", "currentPeriodStart", "currentPeriodEnd", "paymentChannel").forEach { put(it, paid[it]!!) }
+            put("tier", paid["plan"]!!)
+            put("baseMachines", limits["maxMachines"]!!)
+            put("addonMachines", 0)
+            put("maxMachines", limits["maxMachines"]!!)
+            put("maxConcurrent", limits["maxConcurrentSessions"]!!)
+            put("archiveRetentionDays", 30)
+            put("monthlyTrafficGB", limits["monthlyTrafficBytes"]!!.jsonPrimitive.long / 1073741824L)
+            putJsonArray("overQuotaMachines") {}
+        }
+    } ?: buildJsonObject {
         put("plan", "free")
         put("status", "none")
         put("period", "none")

@@ -8,7 +8,7 @@ import app.oauth.LoginCoordinator
 import app.orders.api.PlayProductConfiguration
 import app.orders.api.ProductType
 import app.purchase.PendingPurchase
-import app.purchase.PlayProduct
+import app.purchase.PlayStoreProduct as PlayProduct
 import app.purchase.PlayPurchase
 import app.purchase.PurchaseResult
 import app.purchase.PurchaseState
@@ -17,7 +17,7 @@ import app.purchase.UserCancelled
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.suspendCancellableCoroutine
+import w4.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicReference
@@ -35,9 +35,9 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class PlayBillingClient(
     private val context: Context,
-    private val activityBroker: ProtocolSupport,
+    private val activityBroker: BillingActivityBroker,
     private val auth: LoginCoordinator,
-) {
+) : com.android.billingclient.api.PurchasesUpdatedListener {
 
     /**
      * Live billing client. `@Volatile` so [endConnection] can swap it while other
@@ -71,13 +71,13 @@ class PlayBillingClient(
     val eventFlow: SharedFlow<PlayPurchase> = events
 
     /**
-     * Acknowledges a purchase by its purchase token.
+     * Acknowledges a purchase by its purchase token; true when Play took it.
      */
-    suspend fun acknowledgePurchase(purchaseToken: String?) {
+    suspend fun acknowledgePurchase(purchaseToken: String?): Boolean {
         ensureConnected()
         // The null-token check runs inside the block after connecting. The exception propagates to
         // the caller and no request is sent.
-        suspendCancellableCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             if (purchaseToken == null) {
                 throw IllegalArgumentException("Purchase token must be set")
             }
@@ -94,11 +94,11 @@ class PlayBillingClient(
      * Consumes an existing purchase by its purchase token. Symmetric counterpart to
      * [acknowledgePurchase].
      */
-    suspend fun consumePurchase(purchaseToken: String?) {
+    suspend fun consumePurchase(purchaseToken: String?): Boolean {
         ensureConnected()
         // The null-token check runs after connecting, and the exception propagates to the caller
         // without sending a request.
-        suspendCancellableCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             if (purchaseToken == null) {
                 throw IllegalArgumentException("Purchase token must be set")
             }
@@ -133,7 +133,7 @@ class PlayBillingClient(
     /**
      * Ensures the billing client is connected, connecting lazily if needed.
      */
-    private suspend fun ensureConnected() {
+    suspend fun ensureConnected() {
         val current = billingClient
         // Fast path without the lock. The same check is repeated under the mutex below.
         if (current.z || current.H()) return
@@ -143,7 +143,7 @@ class PlayBillingClient(
             // or endConnection may have swapped the client, while this one waited.
             val client = billingClient
             if (client.z || client.H()) return
-            suspendCancellableCoroutine { continuation ->
+            suspendCancellableCoroutine<Unit> { continuation ->
                 client.f(BillingCallbackHandler(continuation, 7))
             }
         } finally {
@@ -169,7 +169,7 @@ class PlayBillingClient(
             ) {
                 val errorResult = client.l()
                 client.u(25, 9, errorResult)
-                listener.g(errorResult, com.google.android.gms.internal.play_billing.w_2.i)
+                listener.onPurchasesResponse(errorResult, com.google.android.gms.internal.play_billing.w_2.i)
             }
         }
         val plays: MutableList<PlayPurchase> = ArrayList()
@@ -316,7 +316,7 @@ class PlayBillingClient(
      *    the first purchase's state on success, [UserCancelled] on cancellation, and a
      *    [BillingException] for any other response or when no purchase is reported.
      */
-    fun onPurchasesUpdated(result: d2.e_2, purchaseList: List<d2.j_2>?) {
+    override fun onPurchasesUpdated(result: d2.e_2, purchaseList: List<d2.j_2>?) {
         val purchases = purchaseList ?: emptyList()
         val plays: MutableList<PlayPurchase> = ArrayList()
         for (p in purchases) {
@@ -359,7 +359,7 @@ class PlayBillingClient(
                 }
             }
 
-            1 -> deferred.complete(UserCancelled)
+            1 -> deferred.complete(UserCancelled.INSTANCE)
 
             else -> deferred.completeExceptionally(BillingException(result))
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * One object serves several callback APIs. Every method resumes continuation only when
  * continuation.b() returns true; otherwise the result is dropped.
  */
-public final class BillingCallbackHandler implements N4.d_2, d2.c_2 {
+public final class BillingCallbackHandler implements N4.d_2, d2.c_2, d2.AcknowledgeListener, d2.ConsumeListener, d2.ListListener {
    // Selects which request kind a failed call is reported as.
    public final int id;
    public final w4.k_2 continuation;

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
  * Keeps all pending purchases as one JSON string under a single preferences key, grouped by owner
  * id and then order id.
  */
-class PendingProductGroupStore(private val context: DataStore<Preferences>) : PendingStore {
+class PendingPurchaseStore(private val context: DataStore<Preferences>) {
 
     private val json = Json { ignoreUnknownKeys = true }
 
@@ -19,7 +19,33 @@ class PendingProductGroupStore(private val context: DataStore<Preferences>) : Pe
         ownerId: String,
         orderId: String,
     ): PendingPurchaseRecord? =
-        loadPendingState()?.owners?.get(ownerId)?.get(orderId)
+        (loadPendingState()?.owners?.get(ownerId) as Map<*, *>?)?.get(orderId) as PendingPurchaseRecord?
+
+    /** The pending order of the account's purchase of a product. */
+    suspend fun find(ownerId: String, productId: String): PendingPurchaseRecord? =
+        getPendingOrder(ownerId, productId)
+
+    /** Stores the idempotency key an order is created under, before it is created. */
+    suspend fun saveRequestId(ownerId: String, productId: String, requestId: String) =
+        updateRecords(ownerId, PendingRecordUpdater(1, productId, requestId))
+
+    suspend fun saveOrderId(ownerId: String, productId: String, orderId: String) =
+        updateRecords(ownerId, PendingRecordUpdater(0, productId, orderId))
+
+    suspend fun remove(ownerId: String, productId: String) =
+        updateRecords(ownerId) { records -> (records as Map<*, *>) - productId }
+
+    /**
+     * Applies [updater] to the owner's records (an empty map when it has none) and writes them
+     * back; an owner left without records is dropped, and no owners at all removes the key.
+     */
+    private suspend fun updateRecords(ownerId: String, updater: (Any?) -> Any?) =
+        editPendingState(ownerId) { state ->
+            val owners = (state?.owners ?: emptyMap<String, Any>()) as Map<*, *>
+            val records = updater(owners[ownerId] ?: emptyMap<String, Any>()) as Map<*, *>
+            val updated = if (records.isEmpty()) owners - ownerId else owners + (ownerId to records)
+            if (updated.isEmpty()) null else PersistedPendingPurchases(updated)
+        }
 
     suspend fun editPendingState(
         ownerId: String,
@@ -38,7 +64,7 @@ class PendingProductGroupStore(private val context: DataStore<Preferences>) : Pe
                 preferences.remove(PENDING_ORDERS_KEY)
             } else {
                 preferences[PENDING_ORDERS_KEY] =
-                    json.encodeToString(PersistedPendingPurchases.serializer(), updated)
+                    json.encodeToString(PersistedPendingPurchases.Companion.serializer(), updated)
             }
         }
     }
@@ -53,13 +79,14 @@ class PendingProductGroupStore(private val context: DataStore<Preferences>) : Pe
      */
     fun parseState(value: String): PersistedPendingPurchases {
         val state = runCatching {
-            json.decodeFromString(PersistedPendingPurchases.serializer(), value)
+            json.decodeFromString(PersistedPendingPurchases.Companion.serializer(), value) as PersistedPendingPurchases
         }.getOrElse { error ->
             throw IllegalStateException("pending purchase state is corrupted", error)
         }
         // Every owner needs at least one order, and every order at least one identifier.
-        val valid = state.owners.isNotEmpty() &&
-            state.owners.all { (ownerId, orders) ->
+        val owners = state.owners as Map<String, Map<String, PendingPurchaseRecord>>
+        val valid = owners.isNotEmpty() &&
+            owners.all { (ownerId, orders) ->
                 isSafeString(ownerId) &&
                     orders.isNotEmpty() &&
                     orders.all { (orderId, record) ->

@@ -1,12 +1,15 @@
 package app.purchase
 
-import app.membership.SubscriptionCatalog
+import app.kite.KiteSubscriptionCatalog as SubscriptionCatalog
+import app.kite.KiteSubscriptionCatalogItem
 import app.orders.api.OrdersApi
 import app.orders.api.PaymentMembershipSnapshot
 import app.orders.api.PaymentOrder
 import app.orders.api.PlayProductConfiguration
 import app.orders.api.PlayPurchaseConfiguration
-import app.orders.api.PlayPurchaseKind
+import app.orders.api.FulfillmentType
+import app.purchase.PlayPurchase as PlayBillingPurchase
+import app.purchase.PurchaseState as PlayPurchaseState
 import billing.PlayBillingClient
 import catalog.ConfigSource
 import java.util.UUID
@@ -40,11 +43,8 @@ class PlayBillingController(
     val idGenerator: () -> String = { UUID.randomUUID().toString() }
     val stateFlow = MutableStateFlow(
         configSource.availabilityError()?.let {
-            PlayPurchaseStateView(
-                phase = PurchasePhase.UNAVAILABLE,
-                message = it
-            )
-        } ?: PlayPurchaseStateView()
+            PlayPurchaseStateView(PurchasePhase.UNAVAILABLE, emptyList(), null, it)
+        } ?: PlayPurchaseStateView(PurchasePhase.IDLE, emptyList(), null, null)
     )
     val stateWriter: StateFlow<PlayPurchaseStateView> = stateFlow.asStateFlow()
     /**
@@ -73,10 +73,7 @@ class PlayBillingController(
         quantity == product.quantity
 
     fun report(message: String) {
-        stateFlow.value = stateFlow.value.copy(
-            phase = PurchasePhase.FAILURE,
-            message = message
-        )
+        stateFlow.value = PlayPurchaseStateView.copy(stateFlow.value, PurchasePhase.FAILURE, null, message, 4)
     }
 
     /**
@@ -111,16 +108,16 @@ class PlayBillingController(
             if (!isCurrent(generation, token)) {
                 return
             }
-            if (purchase.accountId != token) {
+            if (purchase.accountBinding != token) {
                 report("检测到不属于当前云帆账号的 Google Play 交易；交易未确认。")
                 return
             }
             // Purchases with several product ids, or with an unconfigured product or quantity, are
             // left unfinished without a message.
-            val productId = purchase.productIds.singleOrNull()
+            val productId = purchase.productIds.singleOrNull() as String?
                 ?: return
-            val product = configSource
-                .products.firstOrNull { it.productId == productId }
+            val product = (configSource
+                .products as List<PlayProductConfiguration>).firstOrNull { it.productId == productId }
                 ?: return
             if (purchase.quantity != product.quantity) {
                 return
@@ -150,12 +147,12 @@ class PlayBillingController(
                 return
             }
             // Finish the transaction on Play: acknowledge it once, or consume it.
-            val finished = when (product.kind) {
+            val finished = when (product.fulfillment) {
                 // A purchase Play already reports as acknowledged is not acknowledged again; ||
                 // skips the call.
-                PlayPurchaseKind.NON_CONSUMABLE ->
-                    purchase.isAcknowledged || repository.acknowledgePurchase(purchase.purchaseToken)
-                PlayPurchaseKind.CONSUMABLE ->
+                FulfillmentType.ACKNOWLEDGE ->
+                    purchase.acknowledged || repository.acknowledgePurchase(purchase.purchaseToken)
+                FulfillmentType.CONSUME ->
                     repository.consumePurchase(purchase.purchaseToken)
             }
             if (!finished) {
@@ -165,11 +162,7 @@ class PlayBillingController(
             // The pending record is removed only after Play finished the transaction. If finishing
             // fails, the stored order id stays available for the next restore.
             gateway.remove(token, productId)
-            stateFlow.value = stateFlow.value.copy(
-                phase = PurchasePhase.SUCCESS,
-                activeProductId = null,
-                message = "购买已确认，会员权益正在刷新。"
-            )
+            stateFlow.value = PlayPurchaseStateView.copy(stateFlow.value, PurchasePhase.SUCCESS, null, "购买已确认，会员权益正在刷新。", 0)
             outcome.membership?.let { eventSink(it) }
             entitlementSync()
         } catch (e: CancellationException) {
@@ -202,38 +195,31 @@ class PlayBillingController(
             val token = pendingToken
                 ?: return
             val commandGeneration = generation.get()
-            val product = configSource.purchasableProducts()
+            val product = (configSource.purchasableProducts() as List<PlayProductConfiguration>)
                 .firstOrNull { it.productId == productId }
             val details = stateFlow.value.products
                 .firstOrNull { it.productId == productId }
             val capturedCatalog: SubscriptionCatalog? = orderStore.current()
             val selectedProduct =
                 capturedCatalog?.items?.firstOrNull {
-                    it.skuCode == product?.skuCode
-                }
+                    (it as KiteSubscriptionCatalogItem).skuId == product?.skuCode
+                } as KiteSubscriptionCatalogItem?
             // A purchase needs the configured product, loaded details of the same type, and an
             // enabled catalog with a price for its skuCode.
-            if (product == null || details == null || details.type != product.type ||
-                capturedCatalog == null || !capturedCatalog.purchasesEnabled ||
-                selectedProduct == null || !selectedProduct.priceAvailable || selectedProduct.price == null
+            if (product == null || details == null || details.type != product.productType ||
+                capturedCatalog == null || !capturedCatalog.paymentReady ||
+                selectedProduct == null || !selectedProduct.priceAvailable || selectedProduct.priceCents == null
             ) {
-                stateFlow.value = stateFlow.value.copy(
-                    phase = PurchasePhase.UNAVAILABLE,
-                    message = "这个商品的价格或支付配置尚未就绪，当前不会发起购买。"
-                )
+                stateFlow.value = PlayPurchaseStateView.copy(stateFlow.value, PurchasePhase.UNAVAILABLE, null, "这个商品的价格或支付配置尚未就绪，当前不会发起购买。", 4)
                 return
             }
-            val pendingState = stateFlow.value.copy(
-                phase = PurchasePhase.PURCHASING,
-                activeProductId = productId,
-                message = null
-            )
+            val pendingState = PlayPurchaseStateView.copy(stateFlow.value, PurchasePhase.PURCHASING, productId, null, 0)
             stateFlow.value = pendingState
             try {
                 // Reuse the order of an earlier attempt; otherwise create one under a stored request id.
-                val pending = gateway.find(token, productId) ?: PendingPurchase(null, null)
+                val pending = gateway.find(token, productId) ?: PendingPurchaseRecord(null, null)
                 val orderId = pending.orderId ?: run {
-                    val requestId = pending.requestId
+                    val requestId = pending.idempotencyKey
                         ?: idGenerator().also { gateway.saveRequestId(token, productId, it) }
                     val order = purchaseClient.createOrder(product, requestId)
                     gateway.saveOrderId(token, productId, order.id)
@@ -249,28 +235,19 @@ class PlayBillingController(
                 // The generation captured before the Play sheet opened is passed on. If the
                 // account is rebound meanwhile, the result is dropped.
                 when (val result = repository.launchPurchaseFlow(productId)) {
-                    is PurchaseFlowResult.Purchased ->
+                    is Purchased ->
                         processPurchase(result.purchase, commandGeneration)
-                    PurchaseFlowResult.Pending ->
-                        stateFlow.value = stateFlow.value.copy(
-                            phase = PurchasePhase.PENDING,
-                            message = "购买等待 Google Play 或家庭审批；确认后会自动继续。"
-                        )
+                    PendingPurchase ->
+                        stateFlow.value = PlayPurchaseStateView.copy(stateFlow.value, PurchasePhase.PENDING, null, "购买等待 Google Play 或家庭审批；确认后会自动继续。", 4)
                     // On cancel the stored order is kept and reused by the next attempt.
-                    PurchaseFlowResult.Cancelled ->
-                        stateFlow.value = stateFlow.value.copy(
-                            phase = PurchasePhase.READY,
-                            activeProductId = null
-                        )
+                    UserCancelled.INSTANCE ->
+                        stateFlow.value = PlayPurchaseStateView.copy(stateFlow.value, PurchasePhase.READY, null, null, 8)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 if (isCurrent(commandGeneration, token)) {
-                    stateFlow.value = stateFlow.value.copy(
-                        phase = PurchasePhase.FAILURE,
-                        message = "购买暂时无法完成；订单已保留，可稍后重试。"
-                    )
+                    stateFlow.value = PlayPurchaseStateView.copy(stateFlow.value, PurchasePhase.FAILURE, null, "购买暂时无法完成；订单已保留，可稍后重试。", 4)
                 }
             }
         }
@@ -293,20 +270,21 @@ class PlayBillingController(
         val availability = configSource.availabilityError()
         stateFlow.value = availability
             ?.let {
-                PlayPurchaseStateView(
-                    phase = PurchasePhase.UNAVAILABLE,
-                    message = it
-                )
-            } ?: PlayPurchaseStateView()
+                PlayPurchaseStateView(PurchasePhase.UNAVAILABLE, emptyList(), null, it)
+            } ?: PlayPurchaseStateView(PurchasePhase.IDLE, emptyList(), null, null)
     }
+
+    /** Sign-out: the account is unbound as in [refreshState]. */
+    suspend fun shutdown() = refreshState()
+
+    /** A purchase update from Play, as the update collector hands it on ([processPurchase]). */
+    suspend fun handlePurchase(purchase: PlayBillingPurchase, generation: Long) = processPurchase(purchase, generation)
 
     suspend fun restorePurchases() {
         val token = pendingToken
             ?: return
         val commandGeneration = generation.get()
-        stateFlow.value = stateFlow.value.copy(
-            phase = PurchasePhase.LOADING
-        )
+        stateFlow.value = PlayPurchaseStateView.copy(stateFlow.value, PurchasePhase.LOADING, null, null, 12)
         try {
             repository.ensureConnected()
             val purchases =
@@ -321,20 +299,14 @@ class PlayBillingController(
                 // Checked again because entitlementSync suspends and the account may change
                 // meanwhile.
                 if (isCurrent(commandGeneration, token)) {
-                    stateFlow.value = stateFlow.value.copy(
-                        phase = PurchasePhase.READY,
-                        message = "已重新同步会员权益。"
-                    )
+                    stateFlow.value = PlayPurchaseStateView.copy(stateFlow.value, PurchasePhase.READY, null, "已重新同步会员权益。", 4)
                 }
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             if (isCurrent(commandGeneration, token)) {
-                stateFlow.value = stateFlow.value.copy(
-                    phase = PurchasePhase.FAILURE,
-                    message = "恢复购买暂时没有完成，请稍后重试。"
-                )
+                stateFlow.value = PlayPurchaseStateView.copy(stateFlow.value, PurchasePhase.FAILURE, null, "恢复购买暂时没有完成，请稍后重试。", 4)
             }
         }
     }
@@ -348,10 +320,7 @@ class PlayBillingController(
         val unavailableMessage = configSource.availabilityError()
         if (unavailableMessage != null) {
             stateFlow.value =
-                PlayPurchaseStateView(
-                    phase = PurchasePhase.UNAVAILABLE,
-                    message = unavailableMessage ?: "Google Play 购买暂不可用，请稍后再试。"
-                )
+                PlayPurchaseStateView(PurchasePhase.UNAVAILABLE, emptyList(), null, unavailableMessage ?: "Google Play 购买暂不可用，请稍后再试。")
             return
         }
 
@@ -361,17 +330,17 @@ class PlayBillingController(
         this.pendingToken = token
         // Only one purchaseUpdates collector runs at a time.
         activeJob?.cancelAndJoin()
-        stateFlow.value = PlayPurchaseStateView(phase = PurchasePhase.LOADING)
+        stateFlow.value = PlayPurchaseStateView(PurchasePhase.LOADING, emptyList(), null, null)
         try {
             repository.ensureConnected()
             // Handles purchase updates delivered by Play while this account is bound.
             activeJob = scope.launch {
-                repository.purchaseUpdates.collect { purchase ->
+                repository.eventFlow.collect { purchase ->
                     processPurchase(purchase, commandGeneration)
                 }
             }
 
-            val products = configSource.purchasableProducts()
+            val products = configSource.purchasableProducts() as ArrayList<PlayProductConfiguration>
             val details = repository.queryProductDetails(products)
             if (!isCurrent(commandGeneration, token)) {
                 return
@@ -379,14 +348,11 @@ class PlayBillingController(
             val detailsById = details.associateBy { it.productId }
             // Every configured product needs details of the same type, and the counts must match.
             // With 3 products and 2 details returned, buying is paused.
-            if (products.all { detailsById[it.productId]?.type == it.type } &&
+            if (products.all { detailsById[it.productId]?.type == it.productType } &&
                 details.size == products.size
             ) {
                 stateFlow.value =
-                    PlayPurchaseStateView(
-                        phase = PurchasePhase.READY,
-                        products = details
-                    )
+                    PlayPurchaseStateView(PurchasePhase.READY, details, null, null)
                 // Pick up purchases of this account that were left unfinished.
                 for (purchase in repository.queryPurchases()) {
                     if (!isCurrent(commandGeneration, token)) {
@@ -394,35 +360,26 @@ class PlayBillingController(
                     }
                     // Purchases of other accounts are skipped silently here; processPurchase would
                     // report them.
-                    if (purchase.accountId != token) {
+                    if (purchase.accountBinding != token) {
                         continue
                     }
                     // PENDING blocks new purchases until Play completes the transaction.
                     if (purchase.state == PlayPurchaseState.PENDING) {
-                        stateFlow.value = stateFlow.value.copy(
-                            phase = PurchasePhase.PENDING,
-                            message = "购买等待 Google Play 或家庭审批；确认后会自动继续。"
-                        )
+                        stateFlow.value = PlayPurchaseStateView.copy(stateFlow.value, PurchasePhase.PENDING, null, "购买等待 Google Play 或家庭审批；确认后会自动继续。", 4)
                         continue
                     }
                     processPurchase(purchase, commandGeneration)
                 }
             } else {
                 stateFlow.value =
-                    PlayPurchaseStateView(
-                        phase = PurchasePhase.UNAVAILABLE,
-                        message = "Google Play 商品缺失或类型不匹配，购买已暂停。"
-                    )
+                    PlayPurchaseStateView(PurchasePhase.UNAVAILABLE, emptyList(), null, "Google Play 商品缺失或类型不匹配，购买已暂停。")
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             if (isCurrent(commandGeneration, token)) {
                 stateFlow.value =
-                    PlayPurchaseStateView(
-                        phase = PurchasePhase.FAILURE,
-                        message = "Google Play 商品暂时无法读取，请稍后重试。"
-                    )
+                    PlayPurchaseStateView(PurchasePhase.FAILURE, emptyList(), null, "Google Play 商品暂时无法读取，请稍后重试。")
             }
         }
     }
