@@ -25,4 +25,7 @@ class PushTokenStore(
         val enc = crypto.encrypt(token.toByteArray(Charsets.UTF_8))
         blobStore.write(storageKey, enc)
     }
+
+    /** Drops the token once it is uploaded (or no longer to be). */
+    suspend fun clear() = blobStore.remove(storageKey)
 }

@@ -2,10 +2,10 @@ package app.push
 
 import android.app.NotificationManager
 import app.auth2.PushTokenStore
+import app.push.PushStateStore as Dispatcher
 import app.push.notify.SettingsSource
 import app.session.BackendApi
 import app.session.Gate
-import app.ui.dialog.ViewModelDelegate
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -17,13 +17,31 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+/** PushUiState's copy, over the Java class; its sessionActive is what this file calls pushActive. */
+private fun PushUiState.copy(
+    pushActive: Boolean = sessionActive,
+    authorizationStatus: AuthorizationStatus = this.authorizationStatus,
+    notificationsEnabled: Boolean = this.notificationsEnabled,
+    preferences: Map<*, *> = this.preferences,
+    errorMessage: String? = this.errorMessage,
+) = PushUiState(initialized, pushActive, authorizationStatus, notificationsEnabled, preferences, errorMessage)
+
+/** A new PushUiState, over the Java class's constructor: the push session starts inactive. */
+private fun PushUiState(
+    initialized: Boolean = false,
+    authorizationStatus: AuthorizationStatus = AuthorizationStatus.NOT_DETERMINED,
+    notificationsEnabled: Boolean = false,
+    preferences: Map<*, *> = DEFAULT_PREFERENCES,
+    errorMessage: String? = null,
+) = PushUiState(initialized, false, authorizationStatus, notificationsEnabled, preferences, errorMessage)
+
 class PushManager(
     private val dispatcher: Dispatcher,
     private val tokenStore: PushTokenStore,
     private val settingsSource: SettingsSource,
     private val remote: Gate,
     private val backend: BackendApi,
-    private val tokenApi: ViewModelDelegate,
+    private val tokenApi: suspend (String) -> Boolean,
     private val scopeContext: CoroutineScope,
 ) {
     private val lock = Any()
@@ -67,10 +85,10 @@ class PushManager(
         tokenMutex.withLock {
             // If this token is still waiting to be uploaded, drop it so syncToken does not
             // register it.
-            if (tokenStore.load() == token) {
+            if (tokenStore.loadPendingToken() == token) {
                 tokenStore.clear()
             }
-            val stored = dispatcher.loadState()
+            val stored = dispatcher.load()
             val live = remote.fetchOwner() ?: return
             val owner = stored.registeredOwner ?: live
             // The device id is unbound only while its own account is live; otherwise the stored
@@ -78,8 +96,8 @@ class PushManager(
             if (owner.ownerId == live.ownerId) {
                 // A thrown error counts as not revoked, so the owner and its tombstone stay for a
                 // later retry.
-                val revoked = runCatching { tokenApi.bind(owner.deviceId) }.getOrDefault(false)
-                dispatcher.removeOwner {
+                val revoked = runCatching { tokenApi(owner.deviceId) }.getOrDefault(false)
+                dispatcher.update {
                     if (revoked) {
                         it.copy(registeredOwner = null, revokeTombstones = it.revokeTombstones - owner)
                     } else {
@@ -94,7 +112,7 @@ class PushManager(
         val token = deviceToken.trim()
         if (token.isEmpty()) return
         try {
-            tokenStore.save(token)
+            tokenStore.savePendingToken(token)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Throwable) {
@@ -110,13 +128,13 @@ class PushManager(
     ): Boolean {
         // Only keys in DEFAULT_PREFERENCES survive, and missing ones take the default: defaults
         // {a=true, b=false} with input {b=true, c=true} give {a=true, b=true}.
-        val merged = PushRegistrationState.DEFAULT_PREFERENCES.keys.associateWith { key ->
-            preferences[key] ?: PushRegistrationState.DEFAULT_PREFERENCES.getValue(key)
+        val merged = DEFAULT_PREFERENCES.keys.associateWith { key ->
+            preferences[key] ?: DEFAULT_PREFERENCES.getValue(key)
         }
         return try {
             // Persist first; if this throws, the UI state keeps its old values and false is
             // returned.
-            dispatcher.removeOwner {
+            dispatcher.update {
                 it.copy(notificationsEnabled = notificationsEnabled, preferences = merged)
             }
             state.value = state.value.copy(
@@ -126,7 +144,7 @@ class PushManager(
             )
             if (notificationsEnabled) {
                 if (FCM_CONFIGURED) {
-                    val token = tokenStore.load()
+                    val token = tokenStore.loadPendingToken()
                         ?: runCatching { settingsSource.fetchToken() }.getOrNull()
                     if (token != null && !token.isBlank()) {
                         saveToken(token)
@@ -151,7 +169,7 @@ class PushManager(
         if (!unbindIfSafe()) return
         val deviceToken = runCatching { settingsSource.fetchToken() }.getOrNull()
         if (deviceToken != null && !deviceToken.isBlank()) {
-            tokenStore.save(deviceToken.trim())
+            tokenStore.savePendingToken(deviceToken.trim())
         }
         syncToken()
     }
@@ -187,7 +205,7 @@ class PushManager(
     }
 
     suspend fun saveWithState(notificationsEnabled: Boolean): Boolean =
-        saveSettings(notificationsEnabled, state.value.preferences)
+        saveSettings(notificationsEnabled, state.value.preferences as Map<String, Boolean>)
 
     suspend fun loadAuthorization() {
         val status = runCatching { settingsSource.readAuthorization() }
@@ -202,20 +220,20 @@ class PushManager(
 
         tokenMutex.withLock {
             unbindJob = null
-            val stored = dispatcher.loadState()
+            val stored = dispatcher.load()
             val live = remote.fetchOwner()
             // With no stored or live owner there is nothing to unbind.
             val owner = stored.registeredOwner ?: live ?: return
             // Only the live account can revoke its own device id. For any other owner the revoke
             // is skipped and the owner becomes a tombstone.
             val revoked = if (live?.ownerId == owner.ownerId) {
-                runCatching { tokenApi.bind(owner.deviceId) }.getOrDefault(false)
+                runCatching { tokenApi(owner.deviceId) }.getOrDefault(false)
             } else {
                 false
             }
             // registeredOwner is cleared either way. An unrevoked owner is kept as a tombstone for
             // removeStaleTokens to retry.
-            dispatcher.removeOwner {
+            dispatcher.update {
                 it.copy(
                     registeredOwner = null,
                     revokeTombstones = if (revoked) it.revokeTombstones - owner else it.revokeTombstones + owner,
@@ -236,11 +254,11 @@ class PushManager(
         // active is checked again after the suspending calls because startJob can clear it in
         // between.
         if (!active) return
-        if (dispatcher.loadState().registeredOwner != null) return
+        if (dispatcher.load().registeredOwner != null) return
         val owner = remote.fetchOwner() ?: return
         if (active) {
             // A registeredOwner written meanwhile is kept rather than overwritten.
-            dispatcher.removeOwner { it.copy(registeredOwner = it.registeredOwner ?: owner) }
+            dispatcher.update { it.copy(registeredOwner = it.registeredOwner ?: owner) }
         }
     }
 
@@ -251,10 +269,10 @@ class PushManager(
         if (!isCurrent(generation)) return false
         // The owner must read the same before and after the generation check.
         if (remote.fetchOwner() != owner) return false
-        val stored = dispatcher.loadState()
+        val stored = dispatcher.load()
         // A pending revoke for another account pauses push on this device until that account signs
         // in and finishes it.
-        if (stored.revokeTombstones.any { it.ownerId != owner.ownerId }) {
+        if (stored.tombstones.any { it.ownerId != owner.ownerId }) {
             setErrorMessage(ANOTHER_ACCOUNT_CLEANUP_MESSAGE)
             return false
         }
@@ -268,24 +286,24 @@ class PushManager(
 
     suspend fun removeStaleTokens() {
         val live = remote.fetchOwner() ?: return
-        var stored = dispatcher.loadState()
+        var stored = dispatcher.load()
         val owner = stored.registeredOwner
         // An owner left over from a different account becomes a tombstone instead of being
         // dropped.
         if (owner != null && owner.ownerId != live.ownerId) {
-            stored = dispatcher.removeOwner {
+            stored = dispatcher.update {
                 it.copy(registeredOwner = null, revokeTombstones = it.revokeTombstones + owner)
             }
         }
         // Only the live account's tombstones are revoked here. Failed ones stay in the list and
         // are tried again on the next run.
-        val tombstonesToDismiss = stored.revokeTombstones.filter {
+        val tombstonesToDismiss = stored.tombstones.filter {
             it.ownerId == live.ownerId
         }
         for (tombstone in tombstonesToDismiss) {
-            val revoked = runCatching { tokenApi.bind(tombstone.deviceId) }.getOrDefault(false)
+            val revoked = runCatching { tokenApi(tombstone.deviceId) }.getOrDefault(false)
             if (revoked) {
-                dispatcher.removeOwner { it.copy(revokeTombstones = it.revokeTombstones - tombstone) }
+                dispatcher.update { it.copy(revokeTombstones = it.revokeTombstones - tombstone) }
             }
         }
     }
@@ -304,17 +322,17 @@ class PushManager(
             // Upload again whenever the stored token changed while the previous upload ran.
             while (true) {
                 if (!isCurrent(generation)) return
-                val token = tokenStore.load()?.takeIf { !it.isBlank() } ?: return
+                val token = tokenStore.loadPendingToken()?.takeIf { !it.isBlank() } ?: return
                 val owner = remote.fetchOwner() ?: return
                 if (!isCurrent(generation)) return
-                dispatcher.removeOwner { it.copy(registeredOwner = owner) }
-                val stored = dispatcher.loadState()
+                dispatcher.update { it.copy(registeredOwner = owner) }
+                val stored = dispatcher.load()
                 // Unless notifications are explicitly enabled (false or null), every preference is
                 // sent as false: {a=true, b=false} becomes {a=false, b=false}.
                 val preferences = if (stored.notificationsEnabled == true) {
-                    stored.preferences
+                    stored.prefs
                 } else {
-                    stored.preferences.mapValues { false }
+                    stored.prefs.mapValues { false }
                 }
                 // The job is lazy so it is published in unbindJob before it runs, which lets
                 // bindAccount find and await it.
@@ -335,15 +353,15 @@ class PushManager(
                 if (uploaded && remote.fetchOwner() == owner) {
                     // A token saved during the upload differs, so it is kept for the next loop
                     // pass.
-                    if (tokenStore.load() == token) {
+                    if (tokenStore.loadPendingToken() == token) {
                         tokenStore.clear()
                     }
-                    dispatcher.removeOwner {
-                        it.copy(revokeTombstones = it.revokeTombstones.filterNot { t -> t.ownerId == owner.ownerId })
+                    dispatcher.update {
+                        it.copy(revokeTombstones = it.tombstones.filterNot { t -> t.ownerId == owner.ownerId })
                     }
                     resetState()
                 }
-                val latest = tokenStore.load()
+                val latest = tokenStore.loadPendingToken()
                 // A failed upload leaves the same token, so the loop ends here instead of
                 // spinning.
                 if (latest == null || latest == token) return
@@ -356,12 +374,12 @@ class PushManager(
             // Runs once. After a failure initialized is also true, so it is not retried.
             if (state.value.initialized) return
             try {
-                var stored = dispatcher.loadState()
+                var stored = dispatcher.load()
                 val status = settingsSource.readAuthorization()
                 // null means no choice was ever stored, so it is seeded from the system
                 // authorization.
                 if (stored.notificationsEnabled == null) {
-                    stored = dispatcher.removeOwner {
+                    stored = dispatcher.update {
                         it.copy(notificationsEnabled = status == AuthorizationStatus.AUTHORIZED)
                     }
                 }
@@ -369,7 +387,7 @@ class PushManager(
                     initialized = true,
                     authorizationStatus = status,
                     notificationsEnabled = stored.notificationsEnabled == true,
-                    preferences = stored.preferences,
+                    preferences = stored.prefs,
                     errorMessage = "此构建未配置 FCM，通知暂不可用。",
                 )
             } catch (e: CancellationException) {

@@ -5,7 +5,26 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+
+/** The preferences a state starts with (PushStoredState.emptyPreferences); the code also calls them DEFAULT_PREFERENCES. */
+@Suppress("UNCHECKED_CAST")
+internal val DEFAULT_PREFERENCES = PushStoredState.emptyPreferences as Map<String, Boolean>
+
+@Suppress("UNCHECKED_CAST")
+internal val PushStoredState.tombstones get() = revokeTombstones as List<PushOwner>
+
+@Suppress("UNCHECKED_CAST")
+internal val PushStoredState.prefs get() = preferences as Map<String, Boolean>
+
+/** PushStoredState's copy, over the Java class's constructor. */
+internal fun PushStoredState.copy(
+  registeredOwner: PushOwner? = this.registeredOwner,
+  revokeTombstones: List<*> = this.revokeTombstones,
+  notificationsEnabled: Boolean? = this.notificationsEnabled,
+  preferences: Map<*, *> = this.preferences,
+) = PushStoredState(registeredOwner, revokeTombstones, notificationsEnabled, preferences)
 
 class PushStateStore(val prefs: DataStore<Preferences>) {
   /**
@@ -21,7 +40,7 @@ class PushStateStore(val prefs: DataStore<Preferences>) {
   }
 
   fun deserialize(raw: String): PushStoredState =
-    runCatching { sanitize(stateHolder.decodeFromString(PushStoredState.serializer(), raw)) }.getOrElse { throw IllegalStateException("push state is corrupted") }
+    runCatching { sanitize(stateHolder.decodeFromString(PushStoredState.Companion.serializer() as KSerializer<Any?>, raw) as PushStoredState) }.getOrElse { throw IllegalStateException("push state is corrupted") }
 
   /**
    * Applies [transform] to the stored state inside a single DataStore edit and returns the state it produced.
@@ -33,7 +52,7 @@ class PushStateStore(val prefs: DataStore<Preferences>) {
     prefs.edit { stored ->
       val current = stored[STATE_KEY]?.let { deserialize(it) } ?: PushStoredState()
       val next = sanitize(transform(current))
-      stored[STATE_KEY] = stateHolder.encodeToString(PushStoredState.serializer(), next)
+      stored[STATE_KEY] = stateHolder.encodeToString(PushStoredState.Companion.serializer() as KSerializer<Any?>, next)
       updated = next
     }
     // updated is set inside the edit block, which has finished once edit returns.
@@ -52,11 +71,11 @@ class PushStateStore(val prefs: DataStore<Preferences>) {
      */
     fun sanitize(state: PushStoredState): PushStoredState = state.copy(
       registeredOwner = state.registeredOwner?.takeIf { it.ownerId.isNotBlank() && it.deviceId.isNotBlank() },
-      revokeTombstones = state.revokeTombstones
+      revokeTombstones = state.tombstones
         .filter { it.ownerId.isNotBlank() && it.deviceId.isNotBlank() }
         .distinct(),
-      preferences = state.preferences.filterKeys { it == "kite.authz" || it == "kite.attach" }
-        .ifEmpty { PushStoredState.DEFAULT_PREFERENCES },
+      preferences = state.prefs.filterKeys { it == "kite.authz" || it == "kite.attach" }
+        .ifEmpty { DEFAULT_PREFERENCES },
     )
   }
 }

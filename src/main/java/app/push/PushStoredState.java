@@ -1,16 +1,16 @@
 package app.push;
 
-import F4.KSerializer;
-import F4.Serializable;
-import J4.BooleanSerializer;
-import J4.ListSerializer;
-import J4.MapSerializer;
-import J4.StringSerializer;
-import W3.Pair;
-import X3.EmptyList;
-import X3.MapsKt;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import f.ComposerUtilsKt;
-import l4.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class PushStoredState {
      * Slots 0 and 2 are null because the serializer builds nullable serializers for those fields
      * itself.
      */
-    public static final KSerializer[] childSerializers = {null, new ListSerializer(PushOwnerSerializer.INSTANCE, 0), null, new MapSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, 1)};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(PushOwnerSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, BooleanSerializer.INSTANCE)};
     /**
      * The default preferences hold two keys, both true. A state holding an equal map omits
      * preferences when serialized.

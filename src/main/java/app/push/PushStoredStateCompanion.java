@@ -1,6 +1,6 @@
 package app.push;
 
-import F4.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer instance rather than building a new one.

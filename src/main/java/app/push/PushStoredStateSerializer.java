@@ -1,16 +1,17 @@
 package app.push;
 
-import F4.KSerializer;
-import F4.UnknownFieldException;
-import H4.SerialDescriptor;
-import I4.CompositeDecoder;
-import I4.Decoder;
-import J4.BooleanSerializer;
-import J4.GeneratedSerializer;
-import J4.PluginGeneratedSerialDescriptor;
-import V4.FocusUtils;
-import X3.EmptyList;
-import l4.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.protocol.MessageFactory;
 
 import java.util.List;
@@ -36,20 +37,20 @@ public final class PushStoredStateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(FocusUtils focusUtils, Object obj) {
+    public final void serialize(Encoder focusUtils, Object obj) {
         PushStoredState pushStoredState = (PushStoredState) obj;
         Intrinsics.checkNotNullParameter(pushStoredState, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        FocusUtils composite = focusUtils.beginStructure(serialDescriptor);
+        CompositeEncoder composite = focusUtils.beginStructure(serialDescriptor);
         PushStoredStateCompanion companion = PushStoredState.Companion;
-        boolean encodeOwner = composite.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeOwner = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         PushOwner pushOwner = pushStoredState.registeredOwner;
         // Each element is written only when defaults must be encoded or the value differs from its
         // default: null owner, empty list, null flag, or the two-entry default preferences.
         if (encodeOwner || pushOwner != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, PushOwnerSerializer.INSTANCE, pushOwner);
         }
-        boolean encodeTombstones = composite.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeTombstones = composite.shouldEncodeElementDefault(serialDescriptor, 1);
         KSerializer[] serializers = PushStoredState.childSerializers;
         List list = pushStoredState.revokeTombstones;
         // Compared against the shared empty list, so only a non-empty list is written when
@@ -57,12 +58,12 @@ public final class PushStoredStateSerializer implements GeneratedSerializer {
         if (encodeTombstones || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 1, serializers[1], list);
         }
-        boolean encodeEnabled = composite.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeEnabled = composite.shouldEncodeElementDefault(serialDescriptor, 2);
         Boolean bool = pushStoredState.notificationsEnabled;
         if (encodeEnabled || bool != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, bool);
         }
-        boolean encodePreferences = composite.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodePreferences = composite.shouldEncodeElementDefault(serialDescriptor, 3);
         Map map = pushStoredState.preferences;
         // A map equal to the default preferences is omitted unless defaults are encoded.
         if (encodePreferences || !Intrinsics.areEqual(map, PushStoredState.emptyPreferences)) {

@@ -1,7 +1,7 @@
 package app.push;
 
 import f.ComposerUtilsKt;
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

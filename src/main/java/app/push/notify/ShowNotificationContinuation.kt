@@ -14,14 +14,15 @@ import com.belrerel.app.R
 import com.belrerel.app.push.ZhaoyeFirebaseMessagingService
 import app.push.AuthorizationStatus
 import java.security.MessageDigest
+import notification.NotificationPresenter
 
-private suspend fun ZhaoyeFirebaseMessagingService.showNotification(
+internal suspend fun ZhaoyeFirebaseMessagingService.showNotification(
     message: RemoteMessage,
 ) {
     val push = pushCoordinator
     push.updateStatus()
     val presenter = notificationPresenter
-    val state = push.readOnlyState.state.value
+    val state = push.stateFlow.value
 
     val type = (message.data["notifType"] ?: message.data["type"] ?: message.data["event"]).orEmpty()
     val category = message.data["category"].orEmpty()

@@ -2,7 +2,7 @@ package app.push.notify
 
 import com.belrerel.app.push.ZhaoyeFirebaseMessagingService
 
-private suspend fun ZhaoyeFirebaseMessagingService.syncToken(token: String) {
+internal suspend fun ZhaoyeFirebaseMessagingService.syncToken(token: String) {
     // Hands the refreshed token to the coordinator for storage.
     pushCoordinator.saveToken(token)
 }
