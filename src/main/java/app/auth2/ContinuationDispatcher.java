@@ -5,7 +5,6 @@ import app.attachment.WriteBytesCoroutine;
 import app.attachment.WriteStringCoroutine;
 import app.auth.UserCodeFormatter;
 import app.auth3.AuthUiState;
-import app.auth3.DeviceAuthViewModel;
 import app.auth3.LogoutDeviceJob;
 import app.auth3.SetLoadingJob;
 import app.core.model.ReaderPage;
@@ -384,7 +383,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                 }
                 case 23: {
                     String str = (String) arg;
-                    DeviceAuthViewModel viewModel = (DeviceAuthViewModel) receiver;
+                    app.auth3.AuthViewModel viewModel = (app.auth3.AuthViewModel) receiver;
                     StateFlowImpl uiState = viewModel.uiState;
                     // Logout is launched only for a device other than the current one, and only
                     // when no other device is pending; otherwise the call is ignored.
@@ -396,7 +395,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                 }
                 case 24: {
                     boolean booleanValue = (Boolean) arg;
-                    DeviceAuthViewModel viewModel = (DeviceAuthViewModel) receiver;
+                    app.auth3.AuthViewModel viewModel = (app.auth3.AuthViewModel) receiver;
                     // Requests made while the state is busy are dropped, not queued.
                     if (!((AuthUiState) viewModel.uiState.getValue()).busy) {
                         w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new SetLoadingJob(viewModel, booleanValue, null), 3);

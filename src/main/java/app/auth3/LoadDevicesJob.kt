@@ -1,23 +1,25 @@
 package app.auth3
 
-import app.account.StoredAccountSource
 import app.session.LocalSessionStore
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class LoadDevicesJob(
     private val section: SettingsCategory,
     private val viewModel: AuthViewModel,
     private val deviceId: String,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("TooGenericExceptionCaught")
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val coordinator = viewModel.loginCoordinator
         // Only the account section rereads the stored id; a read failure yields null, not an
         // error.
         val cachedAccountId = if (section == SettingsCategory.ACCOUNT) {
             runCatching {
-                (coordinator.devicePrefs as StoredAccountSource).readAccountId()
+                coordinator.devicePrefs.deviceId()
             }.getOrNull()
         } else {
             viewModel.uiState.value.accountId
@@ -44,7 +46,7 @@ class LoadDevicesJob(
         // Other sections never refresh the device list.
         if (section != SettingsCategory.ACCOUNT) return
         // mapCatching sends a failure inside the update to onFailure as well.
-        runCatching { coordinator.refreshSession() }
+        runCatching { coordinator.listDevices() }
             .mapCatching { devices ->
                 // Drop the result if the signed-in account changed meanwhile.
                 if (coordinator.computeSessionHash() != deviceId) return

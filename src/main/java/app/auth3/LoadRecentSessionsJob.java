@@ -2,15 +2,15 @@ package app.auth3;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.BuildersKt;
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.SuspendLambda;
 
@@ -18,7 +18,7 @@ import suspending.SuspendLambda;
  * Coroutine body that starts a device load for the current session. The body never suspends, so
  * invoke runs it to completion on the spot.
  */
-public final class LoadRecentSessionsJob extends SuspendLambda implements Function2 {
+public final class LoadRecentSessionsJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final AuthViewModel authStore;
   public final SettingsCategory screen;
 
@@ -47,7 +47,7 @@ public final class LoadRecentSessionsJob extends SuspendLambda implements Functi
     ResultKt.throwOnFailure(result);
     AuthViewModel authStore = this.authStore;
     SettingsCategory screen = this.screen;
-    String sessionId = authStore.sessions.currentSessionId();
+    String sessionId = authStore.loginCoordinator.computeSessionHash();
     // With no current session, nothing loads. The load is launched in viewModelScope, so this job
     // returns at once, and the load is cancelled when the view model is cleared.
     if (sessionId != null) {

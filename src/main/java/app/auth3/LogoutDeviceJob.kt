@@ -14,7 +14,7 @@ class LogoutDeviceJob(
         }
         // The device is removed only after this call returns without throwing.
         runCatching {
-            viewModel.loginCoordinator.checkDeviceInUse(deviceId)
+            viewModel.loginCoordinator.removeDevice(deviceId)
         }.onFailure { error ->
             if (error is java.util.concurrent.CancellationException) throw error
             viewModel.uiState.update {

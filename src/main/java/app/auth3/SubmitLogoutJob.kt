@@ -19,7 +19,7 @@ class SubmitLogoutJob(
         val requestedAt = System.currentTimeMillis()
         // If the service call fails, nothing is saved locally and the job stops here.
         runCatching {
-            viewModel.loginCoordinator.sendAfterDelay(requestedAt)
+            viewModel.loginCoordinator.reportLastSeen(requestedAt)
         }.onFailure { error ->
             if (error is java.util.concurrent.CancellationException) throw error
             viewModel.uiState.update {

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.belrerel.app.core.data.kite.KiteOutboxDatabase;
 
-import account.AccountViewModel;
 import appstate.BrandStoryStore;
 import appstate.ProtectedStore;
 import appstate.SessionConfig;
@@ -1059,7 +1058,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
                                 PushManager pushManager = (PushManager) graph.pushManagerProvider.get();
                                 SessionConfig sessionConfig = (SessionConfig) graph.sessionConfigProvider.get();
-                                viewModel = new AccountViewModel(loginCoordinator, pushManager, sessionConfig);
+                                viewModel = new app.auth3.AuthViewModel(loginCoordinator, pushManager, sessionConfig);
                                 break;
                             }
                         case 6:

@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import app.auth3.BannerViewModel;
 import app.authorization.ui.AuthorizationUiKt;
 import app.core.model.FocusRoute;
 import app.kite.KiteSession;
@@ -60,9 +59,9 @@ public final class ActionLambda implements ComposeBlock {
 
     /**
      * Sets caseIndex to 8, the MessageBanner branch, which reads first as String, second as Clock
-     * and third as BannerViewModel.
+     * and third as the settings view model.
      */
-    public ActionLambda(String first, Clock clock, Clock second, BannerViewModel third, int flags) {
+    public ActionLambda(String first, Clock clock, Clock second, app.auth3.AuthViewModel third, int flags) {
         this.caseIndex = 8;
         this.first = first;
         this.clock = clock;
@@ -146,7 +145,7 @@ public final class ActionLambda implements ComposeBlock {
                 return Unit.INSTANCE;
             case 8:
                 $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ProtocolSupport.MessageBanner((String) this.first, this.clock, (Clock) this.second, (BannerViewModel) this.third, (Composer) composer, $dirty);
+                ProtocolSupport.MessageBanner((String) this.first, this.clock, (Clock) this.second, (app.auth3.AuthViewModel) this.third, (Composer) composer, $dirty);
                 return Unit.INSTANCE;
             // Reached for caseIndex 9 and for any other value not listed above.
             default:
