@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class of Kotlin facades: okhttp3.MediaType.Companion.get
-// (toMediaType), Compose's Offset(x, y), and Room's SQLiteStatementUtil.getColumnIndexOrThrow.
+// (toMediaType), Compose's Offset(x, y), and Room's SQLiteStatementUtil.getColumnIndexOrThrow and
+// columnIndexOf.
 package V4;
 
 public final class l_2 {
@@ -15,6 +16,17 @@ public final class l_2 {
             }
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist.");
+    }
+
+    /** columnIndexOf: the index of the named column, or -1 */
+    public static int D(U1.c_2 statement, String name) {
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** toMediaType */

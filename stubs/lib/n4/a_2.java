@@ -1,5 +1,5 @@
 // Stand-in for R8's name of kotlinx.serialization.builtins.BuiltinSerializersKt,
-// merged with Compose's Offset(x, y).
+// merged with Compose's Offset(x, y) and kotlin's closeFinally.
 package n4;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -11,6 +11,11 @@ public final class a_2 {
     /** getNullable */
     public static F4.a_2 K(kotlinx.serialization.KSerializer serializer) {
         return F4.a_2.Of.of(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** kotlin.io.AutoCloseableKt.closeFinally */
+    public static void t(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
     /** Offset(x, y), packed as Compose packs it */

@@ -111,7 +111,7 @@ class ApiClient3(
     }
 
     // Sends the request; on a 401 (when allowed) retries once with a refreshed token.
-    private suspend fun executeWithAuth(
+    internal suspend fun executeWithAuth(
         method: String,
         segments: List<String>,
         tokenCache: TokenCache,

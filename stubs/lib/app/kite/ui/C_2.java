@@ -15,6 +15,18 @@ public final class C_2 {
         return new K4.q_2(JsonKt.Json(Json.Default, builderAction));
     }
 
+    /** Json { } with a block over R8's JsonBuilder (K4.h_2): its settings go to the real builder */
+    public static K4.q_2 h(k4.c_2 builderAction) {
+        K4.h_2 settings = new K4.h_2();
+        builderAction.k(settings);
+        return new K4.q_2(JsonKt.Json(Json.Default, builder -> {
+            builder.setEncodeDefaults(settings.a);
+            builder.setExplicitNulls(settings.b);
+            builder.setIgnoreUnknownKeys(settings.c);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
     /** RequestBody.create(content, contentType) (toRequestBody) */
     public static N4.v_2 t(String content, N4.r_2 contentType) {
         return new N4.v_2(okhttp3.RequestBody.create(content, contentType.real));

@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -43,21 +44,21 @@ public final class KiteOutboxAttachmentSerializer implements GeneratedSerializer
         KiteOutboxAttachment attachment = (KiteOutboxAttachment) value;
         Intrinsics.checkNotNullParameter(attachment, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
-        // type is left out when it equals "image", unless n0 returns true. Decoding restores
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        // type is left out when it equals "image", unless shouldEncodeElementDefault returns true. Decoding restores
         // "image" as the default, so the value survives a round trip.
-        if (composite.n0(serialDescriptor) || !Intrinsics.areEqual(attachment.type, "image")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(attachment.type, "image")) {
             composite.encodeStringElement(serialDescriptor, 0, attachment.type);
         }
         composite.encodeStringElement(serialDescriptor, 1, attachment.mime);
-        // Null optional strings are skipped under the same n0 rule and decode back to null.
-        if (composite.n0(serialDescriptor) || attachment.dataRef != null) {
+        // Null optional strings are skipped under the same rule and decode back to null.
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || attachment.dataRef != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, attachment.dataRef);
         }
-        if (composite.n0(serialDescriptor) || attachment.name != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || attachment.name != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, attachment.name);
         }
-        if (composite.n0(serialDescriptor) || attachment.inline != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || attachment.inline != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, attachment.inline);
         }
         composite.endStructure(serialDescriptor);

@@ -6,29 +6,33 @@ class MachineRepository(private val dao: OutboxDaoHolder) {
         // silently drop out of loadAllMachines. Null attachments or answers are stored as null
         // columns rather than encoded JSON.
         val entity = OutboxEntity(
-            id = intent.id,
-            kind = intent.kind.name,
-            idempotency = intent.idempotency.name,
-            state = intent.state.name,
-            attempts = intent.attempts,
-            sessionGeneration = intent.sessionGeneration,
-            createdAtMillis = intent.createdAtMillis,
-            failureMessage = intent.failureMessage,
-            sessionId = intent.sessionId,
-            text = intent.text,
-            attachmentsJson = intent.attachments?.let { AppJson.encodeToString(attachmentsSerializer, it) },
-            requestId = intent.requestId,
-            decision = intent.decision,
-            answersJson = intent.answers?.let { AppJson.encodeToString(answersSerializer, it) },
-            authorizationId = intent.authorizationId,
-            attachId = intent.attachId,
-            accountBindingHash = intent.accountBindingHash,
+            intent.id,
+            intent.kind.name,
+            intent.idempotency.name,
+            intent.state.name,
+            intent.attempts,
+            intent.sessionGeneration,
+            intent.createdAtMillis,
+            intent.failureMessage,
+            intent.sessionId,
+            intent.text,
+            intent.attachments?.let { sharedJson.real.encodeToString(itemsSerializer, it) },
+            intent.reqId,
+            intent.decision,
+            intent.answers?.let { sharedJson.real.encodeToString(stringsSerializer, it) },
+            intent.authzId,
+            intent.attachId,
+            intent.accountBindingHash,
         )
         dao.insert(entity)
     }
 
     suspend fun deleteMachine(id: String) {
         dao.deleteById(id)
+    }
+
+    suspend fun clear() {
+        dao.deleteAll()
     }
 
     // Rows that no longer decode (unknown enum names, bad JSON) are skipped.
@@ -38,23 +42,23 @@ class MachineRepository(private val dao: OutboxDaoHolder) {
                 // runCatching catches every exception here, not only decode errors. A skipped row
                 // is only left out of the result and stays in the table.
                 OutboxIntent(
-                    id = entity.id,
-                    kind = PromptKind.valueOf(entity.kind),
-                    idempotency = DeliveryMode.valueOf(entity.idempotency),
-                    state = SyncStatus.valueOf(entity.state),
-                    attempts = entity.attempts,
-                    sessionGeneration = entity.sessionGeneration,
-                    createdAtMillis = entity.createdAtMillis,
-                    failureMessage = entity.failureMessage,
-                    sessionId = entity.sessionId,
-                    text = entity.text,
-                    attachments = entity.attachmentsJson?.let { AppJson.decodeFromString(attachmentsSerializer, it) },
-                    requestId = entity.requestId,
-                    decision = entity.decision,
-                    answers = entity.answersJson?.let { AppJson.decodeFromString(answersSerializer, it) },
-                    authorizationId = entity.authorizationId,
-                    attachId = entity.attachId,
-                    accountBindingHash = entity.accountBindingHash,
+                    entity.id,
+                    PromptKind.valueOf(entity.kind),
+                    DeliveryMode.valueOf(entity.idempotency),
+                    SyncStatus.valueOf(entity.state),
+                    entity.attempts,
+                    entity.sessionGeneration,
+                    entity.createdAtMillis,
+                    entity.failureMessage,
+                    entity.sessionId,
+                    entity.text,
+                    entity.attachmentsJson?.let { sharedJson.real.decodeFromString(itemsSerializer, it) },
+                    entity.reqId,
+                    entity.decision,
+                    entity.answersJson?.let { sharedJson.real.decodeFromString(stringsSerializer, it) },
+                    entity.authzId,
+                    entity.attachId,
+                    entity.accountBindingHash,
                 )
             }.getOrNull()
         }

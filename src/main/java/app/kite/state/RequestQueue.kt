@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal class RequestQueue(
-    private val transport: Transport,
+    private val transport: MachineRepository,
     private val store: LocalStore,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -40,29 +40,25 @@ internal class RequestQueue(
         // This returns null when the identifying id is absent, so such requests are never
         // deduplicated.
         fun keyOf(l: OutboxIntent): String? = when (l.kind) {
-            RequestType.SESSION_PROMPT -> null
-            RequestType.PERMISSION -> l.reqId?.let { "permission:$it" }
-            RequestType.QUESTION -> l.reqId?.let { "question:$it" }
-            RequestType.SESSION_ABORT, RequestType.SESSION_DELETE -> l.authzId?.let { "authz:$it" }
-            RequestType.UPLOAD -> l.attachId?.let { "attach:$it" }
+            PromptKind.SESSION_PROMPT -> null
+            PromptKind.PERMISSION_RESPONSE -> l.reqId?.let { "permission:$it" }
+            PromptKind.QUESTION_ANSWER -> l.reqId?.let { "question:$it" }
+            PromptKind.AUTHZ_ALLOW, PromptKind.AUTHZ_REJECT -> l.authzId?.let { "authz:$it" }
+            PromptKind.ATTACH_REJECT -> l.attachId?.let { "attach:$it" }
         }
 
         fun withoutResult(l: OutboxIntent): OutboxIntent {
             // A PENDING prompt keeps its payload for retry. Settled or sent prompts and terminal
             // requests drop it before being stored.
             val shouldCompact = l.isTerminal ||
-                (l.kind == RequestType.SESSION_PROMPT && l.state != SyncStatus.PENDING)
-            return if (!shouldCompact) l else l.copy(
-                promptText = null,
-                promptParts = null,
-                decision = null,
-                answers = null,
-            )
+                (l.kind == PromptKind.SESSION_PROMPT && l.state != SyncStatus.PENDING)
+            // Mask 0x100B8 keeps every field but text, attachments, decision and answers.
+            return if (!shouldCompact) l else OutboxIntent.`copy$default`(l, null, 0, 0L, null, null, 0x100B8)
         }
     }
 
     fun newRequest(
-        kind: RequestType,
+        kind: PromptKind,
         delivery: DeliveryMode,
         sessionId: String? = null,
         reqId: String? = null,
@@ -71,17 +67,8 @@ internal class RequestQueue(
         authzId: String? = null,
         attachId: String? = null,
     ): OutboxIntent = OutboxIntent(
-        id = UUID.randomUUID().toString(),
-        kind = kind,
-        delivery = delivery,
-        state = SyncStatus.PENDING,
-        createdAtMillis = clock(),
-        sessionId = sessionId,
-        reqId = reqId,
-        decision = decision,
-        answers = answers,
-        authzId = authzId,
-        attachId = attachId,
+        UUID.randomUUID().toString(), kind, delivery, SyncStatus.PENDING, 0, 0L, clock(), null,
+        sessionId, null, null, reqId, decision, answers, authzId, attachId, null,
     )
 
     suspend fun processRequest(id: String) {
@@ -184,7 +171,7 @@ internal class RequestQueue(
         val current = existing.filter { it.accountBindingHash == identityHash }
             .map { it.copy(sessionGeneration = version) }
         requestsState.value = current
-        others.forEach { runCatching { transport.cancel(it.id) } }
+        others.forEach { runCatching { transport.deleteMachine(it.id) } }
         requestsState.value.forEach { sendRequest(it) }
         // Confirmations recorded for the old generation no longer apply.
         inFlightIds.clear()
@@ -246,9 +233,9 @@ internal class RequestQueue(
             }
             if (prior != null) {
                 val compatible = when (stamped.kind) {
-                    RequestType.SESSION_ABORT, RequestType.SESSION_DELETE -> prior.kind == stamped.kind
-                    RequestType.PERMISSION -> prior.decision == stamped.decision
-                    RequestType.QUESTION -> prior.answers == stamped.answers
+                    PromptKind.AUTHZ_ALLOW, PromptKind.AUTHZ_REJECT -> prior.kind == stamped.kind
+                    PromptKind.PERMISSION_RESPONSE -> prior.decision == stamped.decision
+                    PromptKind.QUESTION_ANSWER -> prior.answers == stamped.answers
                     else -> true
                 }
                 // A conflicting choice is recorded as a separate FAILED entry and is not
@@ -274,10 +261,10 @@ internal class RequestQueue(
     suspend fun loadPending() {
         if (loaded) return
         // Requests cut off mid-flight are retried unless they may already have been delivered.
-        val items = runCatching { transport.fetchAll() }.getOrDefault(emptyList()).map { l ->
+        val items = runCatching { transport.loadAllMachines() }.getOrDefault(emptyList()).map { l ->
             if (l.state == SyncStatus.IN_FLIGHT || l.state == SyncStatus.AWAITING_ACK) {
                 l.copy(
-                    state = if (l.delivery == DeliveryMode.AT_MOST_ONCE) SyncStatus.UNCONFIRMED
+                    state = if (l.idempotency == DeliveryMode.AT_MOST_ONCE) SyncStatus.UNCONFIRMED
                     else SyncStatus.PENDING,
                 )
             } else l
@@ -307,14 +294,14 @@ internal class RequestQueue(
         val evicted = oldKeys - newKeys
         requestsState.value = new
         // Requests evicted by pruning are removed from the transport too. Failures are ignored.
-        evicted.forEach { runCatching { transport.cancel(it) } }
+        evicted.forEach { runCatching { transport.deleteMachine(it) } }
     }
 
-    suspend fun enqueueNotice(message: String) = dispatch({ it.kind.displayText == message }, false)
+    suspend fun enqueueNotice(message: String) = dispatch({ it.sessionId == message }, false)
 
     suspend fun cancelRequest(id: String) {
         requestsState.value = requestsState.value.filter { it.id != id }
-        runCatching { transport.cancel(id) }
+        runCatching { transport.deleteMachine(id) }
     }
 
     fun pruneStale(items: List<OutboxIntent>): List<OutboxIntent> {
@@ -346,12 +333,21 @@ internal class RequestQueue(
     }
 
     suspend fun sendRequest(l: OutboxIntent) {
-        runCatching { transport.send(l) }
+        runCatching { transport.saveMachine(l) }
     }
 
     /**
      * Unlike sendRequest, this reports failure so the caller can avoid executing an unstored
      * request.
      */
-    suspend fun trySend(l: OutboxIntent): Boolean = runCatching { transport.send(l) }.isSuccess
+    suspend fun trySend(l: OutboxIntent): Boolean = runCatching { transport.saveMachine(l) }.isSuccess
 }
+
+/** copy() over the fields OutboxIntent.copy$default can set; text, attachments, decision and answers are kept. */
+private fun OutboxIntent.copy(
+    state: SyncStatus = this.state,
+    attempts: Int = this.attempts,
+    sessionGeneration: Long = this.sessionGeneration,
+    failureMessage: String? = this.failureMessage,
+    accountBindingHash: String? = this.accountBindingHash,
+): OutboxIntent = OutboxIntent.`copy$default`(this, state, attempts, sessionGeneration, failureMessage, accountBindingHash, 0x3600)

@@ -1,0 +1,19 @@
+// Stand-in for R8's name of kotlin.text.StringsKt (StringsJVM): replace, startsWith.
+package t4;
+
+import kotlin.text.StringsKt;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** replace(old, new) */
+    public static String F0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean H0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
