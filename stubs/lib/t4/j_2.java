@@ -21,4 +21,39 @@ public final class j_2 {
     public static CharSequence m1(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** split(delimiters, ignoreCase, limit) */
+    public static java.util.List<String> c1(String text, char[] delimiters, boolean ignoreCase, int limit) {
+        return StringsKt.split(text, delimiters, ignoreCase, limit);
+    }
+
+    /** contains(char) */
+    public static boolean L0(String text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** startsWith(char) */
+    public static boolean f1(String text, char c) {
+        return StringsKt.startsWith(text, c, false);
+    }
+
+    /** trimEnd(char) */
+    public static String o1(String text, char c) {
+        return StringsKt.trimEnd(text, new char[]{c});
+    }
+
+    /** removePrefix */
+    public static String Z0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** substringBefore(char) */
+    public static String j1(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** substringAfterLast(char, missing) */
+    public static String i1(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }

@@ -71,6 +71,9 @@ class ConnectionManager(
     private val eventFlow = MutableSharedFlow<DecodedMessage>(extraBufferCapacity = 64)
     val events: SharedFlow<DecodedMessage> = eventFlow.asSharedFlow()
 
+    /** The same events, under the name the state layer's request broker reads them by. */
+    val frameDecoder: SharedFlow<DecodedMessage> get() = events
+
     private val json = Json { ignoreUnknownKeys = true }
 
     @Volatile

@@ -13,7 +13,7 @@ public final class KiteNotificationCacheSnapshot {
     * Slots 1 and 2 hold the list serializers. Slots 0, 3 and 4 are null and are filled by the
     * serializer's c().
     */
-   public static final F4.a_2[] childSerializers = new F4.a_2[]{null, new J4.c_2(KiteNotificationSerializer.INSTANCE, 0), new J4.c_2(KiteAnnouncementSerializer.instance, 0), null, null};
+   public static final F4.a_2[] childSerializers = new F4.a_2[]{null, new J4.c_2(KiteNotificationSerializer.INSTANCE, 0), new J4.c_2(KiteAnnouncementSerializer.INSTANCE, 0), null, null};
    public final String ownerId;
    public final List notifications;
    public final List announcements;

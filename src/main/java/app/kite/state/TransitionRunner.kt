@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
+import app.protocol.ProtocolSupport
 import rpc.Broker
 import java.util.concurrent.CancellationException
 
@@ -20,7 +21,7 @@ class TransitionRunner(
     val scope: CoroutineScope,
 ) {
     // Pairs envelopes sent over the socket with the replies arriving on its frame stream.
-    val receiver: Broker = Broker(socket.frameDecoder, { socket.connect(it) }, scope)
+    val receiver: Broker = Broker(socket.frameDecoder, { socket.sendMessage(it) }, scope)
 
     init {
         // UNDISPATCHED runs connect() at once on the constructing thread, up to its first
@@ -39,8 +40,8 @@ class TransitionRunner(
         // failed send.
         if (requestId.isBlank() || !FilePaths.isSafeRelativePath(arena, false)) return SendOutcome.NOT_SENT
         return try {
-            val envelope : KiteEnvelope = KiteEnvelope.request(requestId, repoId, arena)
-            socket.connect(envelope)
+            val envelope : KiteEnvelope = ProtocolSupport.termAttachPath(requestId, repoId, arena)
+            socket.sendMessage(envelope)
             SendOutcome.SENT
         } catch (c : CancellationException) {
             // Rethrown first so the Throwable catch below does not turn cancellation into
@@ -67,8 +68,8 @@ class TransitionRunner(
         if (mode != null && mode !in listOf("git", "browse")) {
             throw IllegalArgumentException("invalid directory mode")
         }
-        val envelope : KiteEnvelope = KiteEnvelope
-            .create (
+        val envelope : KiteEnvelope = ProtocolSupport
+            .envelope (
                 "dir.list.request",
                 Pair("reqId", JsonPrimitive(requestId)),
                 Pair("machineId", JsonPrimitive(repoId)),
@@ -80,13 +81,13 @@ class TransitionRunner(
         when (response) {
             is DirectoryListOperation -> response.value?.let { payload ->
                 // A reply naming another machine does not answer this request.
-                if (payload.machineId != null && payload.machineId != repoId) throw StaleRequestError
+                if (payload.machineId != null && payload.machineId != repoId) throw StaleRequestError.INSTANCE
                 return payload
             }
             else -> Unit
         }
         // Any other reply type, or a reply with no payload, is treated as stale.
-        throw StaleRequestError
+        throw StaleRequestError.INSTANCE
     }
 
     /**
@@ -94,8 +95,8 @@ class TransitionRunner(
      */
     suspend fun sendMessage(args: KiteSessionStartArgs): CreateOutcome {
         return try {
-            val envelope : KiteEnvelope = KiteEnvelope.sessionStart(args)
-            socket.connect(envelope)
+            val envelope : KiteEnvelope = ProtocolSupport.sessionStart(args)
+            socket.sendMessage(envelope)
             CreateOutcome.SENT
         } catch (c : CancellationException) {
             throw c
