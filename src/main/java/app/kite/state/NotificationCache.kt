@@ -2,14 +2,15 @@ package app.kite.state
 
 import app.auth2.Base64DataStore
 import app.auth2.KeystoreCipher
-import app.kite.ui.ComposeUiUtils
-import app.state.JsonDecoder
+import app.kite.KiteNotification
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 internal class NotificationCache(
     private val decryptor: KeystoreCipher,
     private val storage: Base64DataStore,
 ) {
-    private val json: JsonDecoder = ComposeUiUtils.buildJsonConfiguration{ ignoreUnknownKeys = true }
+    private val json: Json = Json { ignoreUnknownKeys = true }
     private val cacheKey: String = "com.belrerel.app.zhaoye.notifications.cache.v1"
 
     suspend fun loadNotifications(ownerId: String): KiteNotificationCacheSnapshot? {
@@ -17,15 +18,15 @@ internal class NotificationCache(
         // A decrypt or parse failure gives null, the same as a missing cache entry.
         val snapshot = runCatching {
             json.decodeFromString(
-                KiteNotificationCacheSnapshot.serializer(),
+                KiteNotificationCacheSnapshot.Companion.serializer() as KSerializer<KiteNotificationCacheSnapshot>,
                 decryptor.decrypt(encoded).decodeToString(),
             )
         }.getOrNull() ?: return null
         // One key holds the cache for every owner, so a snapshot saved by another owner is treated
         // as absent.
         if (snapshot.ownerId != ownerId) return null
-        return snapshot.copy(
-            notifications = snapshot.notifications.map(KiteNotificationRecord::normalized),
+        return KiteNotificationCacheSnapshot.a(
+            snapshot, ArrayList(snapshot.notifications.map { (it as KiteNotification).sanitize() }),
         )
     }
 
