@@ -26,6 +26,6 @@ public final class q_2 implements c_2 {
 
     /** parseToJsonElement */
     public final m_2 d(String string) {
-        return new m_2(real.parseToJsonElement(string));
+        return m_2.of(real.parseToJsonElement(string));
     }
 }

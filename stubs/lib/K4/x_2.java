@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-public final class x_2 extends AbstractMap<String, Object> {
+public final class x_2 extends AbstractMap<String, Object> implements m_2 {
     public static final Companion Companion = new Companion();
 
     private final Map<String, Object> content;
@@ -27,13 +27,21 @@ public final class x_2 extends AbstractMap<String, Object> {
         return content.entrySet();
     }
 
+    /** A renamed object over a real one, its values renamed elements too. */
+    public static x_2 of(JsonObject real) {
+        Map<String, Object> content = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> entry : real.entrySet()) {
+            content.put(entry.getKey(), m_2.of(entry.getValue()));
+        }
+        return new x_2(content);
+    }
+
     /** The real JsonObject with the same content. */
     public JsonObject real() {
         Map<String, JsonElement> map = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : content.entrySet()) {
             Object value = entry.getValue();
-            map.put(entry.getKey(), value instanceof x_2 ? ((x_2) value).real()
-                    : value instanceof m_2 ? ((m_2) value).real
+            map.put(entry.getKey(), value instanceof m_2 ? ((m_2) value).real()
                     : value == null ? kotlinx.serialization.json.JsonNull.INSTANCE : (JsonElement) value);
         }
         return new JsonObject(map);

@@ -1,4 +1,4 @@
-// Stand-in for R8's name of kotlin.collections.CollectionsKt: toList.
+// Stand-in for R8's name of kotlin.collections.CollectionsKt: toList, joinToString.
 package X3;
 
 public final class m_2 {
@@ -8,5 +8,11 @@ public final class m_2 {
     /** toList */
     public static java.util.List r1(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** joinToString(separator, prefix, postfix, limit, truncated, transform) with the defaults of mask */
+    public static String a1(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, (mask & 16) != 0 ? "..." : truncated, null);
     }
 }

@@ -56,4 +56,9 @@ public final class j_2 {
     public static String i1(char delimiter, String text, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** indexOf(other, startIndex, ignoreCase) */
+    public static int S0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8's name of kotlin.text.StringsKt (StringsJVM): replace, startsWith.
+// Stand-in for R8's name of kotlin.text.StringsKt (StringsJVM): replace, startsWith, equals.
 package t4;
 
 import kotlin.text.StringsKt;
@@ -15,5 +15,10 @@ public final class q_2 {
     /** startsWith(prefix, ignoreCase) */
     public static boolean H0(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** equals(other, ignoreCase) */
+    public static boolean A0(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
     }
 }

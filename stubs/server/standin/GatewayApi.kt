@@ -110,6 +110,13 @@ class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
                 method == "GET" && path.size == 3 && path.take(2) == listOf("v1", "archives") -> need("kite:archives.read")
                     ?: account.archives.firstOrNull { it.id == path[2] }?.let { Json.ok(GatewayJson.archiveDetail(it)) }
                     ?: Json.error(404, "no such archive")
+                method == "DELETE" && path.size == 3 && path.take(2) == listOf("v1", "archives") -> need("kite:archives.write") ?: run {
+                    val archive = account.archives.firstOrNull { it.id == path[2] } ?: return Json.error(404, "no such archive")
+                    // A permanent delete needs a step-up.
+                    stepUp(request, account)?.let { return it }
+                    account.archives.remove(archive)
+                    Json.ok(buildJsonObject { put("id", archive.id) })
+                }
                 method == "DELETE" && path.size == 3 && path.take(2) == listOf("v1", "machines") -> need("kite:machines.admin") ?: deleteMachine(request, account, path[2])
                 else -> Json.error(404, "not found")
             }

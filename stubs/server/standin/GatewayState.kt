@@ -140,14 +140,17 @@ class Gateway private constructor(val server: StandInServer) {
         return notification
     }
 
-    /** Archives a session's transcript (what the gateway does when a session ends). */
-    fun archive(userId: String, sessionId: String, title: String, transcript: String): Archive {
+    /**
+     * Archives a session's transcript (what the gateway does when a session ends): the agent's
+     * JSONL records when given, else one record a line of transcript.
+     */
+    fun archive(userId: String, sessionId: String, title: String, transcript: String, jsonl: String? = null): Archive {
         val account = account(userId)
         synchronized(account) {
             val session = account.sessions[sessionId] ?: error("no session $sessionId")
             val machine = account.machines.getValue(session.machineId)
             val archive = Archive(nextId("a"), sessionId, machine, title, session.agent,
-                transcript.lines().joinToString("\n") { "{\"text\":" + kotlinx.serialization.json.JsonPrimitive(it) + "}" },
+                jsonl ?: transcript.lines().joinToString("\n") { "{\"text\":" + kotlinx.serialization.json.JsonPrimitive(it) + "}" },
                 "# $title\n\n$transcript\n")
             account.archives.add(0, archive)
             return archive

@@ -4,7 +4,7 @@ package app.kite.state;
  * Assistant reply text. parseJsonl emits it for non-blank string content, using a fresh builder
  * id.
  */
-public final class AssistantText implements TranscriptItem {
+public final class AssistantText implements KiteItem {
 
     public final String id;
 

@@ -7,9 +7,9 @@ package app.kite.state;
 public final class Item implements Identifiable {
 
     public final String id;
-    public final TranscriptItem item;
+    public final KiteItem item;
 
-    public Item(String key, TranscriptItem value) {
+    public Item(String key, KiteItem value) {
         id = key;
         item = value;
     }

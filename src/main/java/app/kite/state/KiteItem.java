@@ -1,7 +1,7 @@
 package app.kite.state;
 
 /**
- * Implemented by KiteTool, KiteToolResult and KiteUserMessage, each returning the id given to its
+ * Implemented by KiteTool, KiteToolResult, KiteUserMessage, AssistantText and ThinkingText, each returning the id given to its
  * constructor.
  */
 public interface KiteItem {

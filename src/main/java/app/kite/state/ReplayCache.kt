@@ -1,6 +1,8 @@
 package app.kite.state
 
 import app.kite.ApiClient2
+import app.kite.KiteArchiveDetail
+import app.kite.KiteArchiveSummary
 import app.kite.NetworkError
 import app.kite.NoAccountSessionError
 import app.kite.NotFoundError
@@ -122,7 +124,7 @@ internal class ReplayCache(
                 val latest = state.value
                 // Seeded with the loaded ids, so add() drops items already shown and repeats
                 // within this page.
-                val seen = locked.items.mapTo(mutableSetOf()) { it.id }
+                val seen = (locked.items as List<KiteArchiveSummary>).mapTo(mutableSetOf()) { it.id }
                 val appended =
                     dataPage.items.filter { seen.add(it.id) }
                 state.value =
@@ -176,10 +178,7 @@ internal class ReplayCache(
                 }
                 // Parse errors land in the catch below and mark the detail FAILED.
                 val parsed =
-                    TranscriptParser.parseJsonl(
-                        jsonl = detail.jsonl,
-                        vendor = detail.vendor,
-                    )
+                    TranscriptParser.parseJsonl(detail.jsonl, detail.vendor)
                 state.value =
                     state.value.copy(
                         detailPhase = LoadState2.READY,
@@ -212,6 +211,30 @@ internal class ReplayCache(
         }
     }
 
+    /** The guarded delete of [id] went through: it leaves the list, and the open detail if it is that one. */
+    fun deleteConfirmed(id: String) {
+        val archiveId = id.trim()
+        state.value = state.value.let { current ->
+            val open = current.detailArchiveId == archiveId
+            val remaining = (current.items as List<KiteArchiveSummary>).filter { it.id != archiveId }
+            current.copy(
+                items = remaining,
+                total = (current.total - (current.items.size - remaining.size)).coerceAtLeast(0),
+                detailPhase = if (open) LoadState2.IDLE else current.detailPhase,
+                detailArchiveId = if (open) null else current.detailArchiveId,
+                detail = if (open) null else current.detail,
+                transcript = if (open) emptyList<Any>() else current.transcript,
+                deletingArchiveId = null,
+                deleteErrorMessage = null,
+            )
+        }
+    }
+
+    /** The delete did not go through; [message] says why. */
+    fun recordDeleteNotice(message: String) {
+        state.value = state.value.copy(deletingArchiveId = null, deleteNotice = message)
+    }
+
     /**
      * Bumping both counters makes every pending load and open drop its result.
      */
@@ -221,3 +244,25 @@ internal class ReplayCache(
         state.value = KiteArchiveState()
     }
 }
+
+/** copy() over KiteArchiveState's masked copy, which Kotlin cannot call with names. */
+private fun KiteArchiveState.copy(
+    phase: LoadState3 = this.phase,
+    query: String = this.query,
+    items: List<Any?> = this.items,
+    total: Int = this.total,
+    hasMore: Boolean = this.hasMore,
+    loadingMore: Boolean = this.loadingMore,
+    errorMessage: String? = this.errorMessage,
+    detailPhase: LoadState2 = this.detailPhase,
+    detailArchiveId: String? = this.detailArchiveId,
+    detail: KiteArchiveDetail? = this.detail,
+    transcript: List<Any?> = this.transcript,
+    detailErrorMessage: String? = this.detailErrorMessage,
+    deletingArchiveId: String? = this.deletingArchiveId,
+    deleteErrorMessage: String? = this.deleteErrorMessage,
+    deleteNotice: String? = this.deleteNotice,
+): KiteArchiveState = KiteArchiveState.a(
+    this, phase, query, items, total, hasMore, loadingMore, errorMessage, detailPhase, detailArchiveId, detail, transcript,
+    detailErrorMessage, deletingArchiveId, deleteErrorMessage, deleteNotice, 0,
+)

@@ -4,7 +4,7 @@ package app.kite.state;
  * Model thinking text. groupItems buffers it with tool items, and it joins a run only when a tool
  * use is buffered too.
  */
-public final class ThinkingText implements TranscriptItem {
+public final class ThinkingText implements KiteItem {
 
     public final String id;
     public final String text;

@@ -17,7 +17,7 @@ public abstract class TranscriptParser {
     /**
      * One shared JSON instance both parses each line and re-serializes tool inputs.
      */
-    public static final K4.q_2 json = app.kite.ui.C_2.h(new InboundEvent(3));
+    public static final K4.q_2 json = app.kite.ui.C_2.h(new FunctionAdapter(3));
 
     public static final List wrapperTags = X3.n_2.H0(new String[]{"local-command-caveat", "environment_context",
             "permissions instructions", "user_instructions", "permissions"});
@@ -48,8 +48,8 @@ public abstract class TranscriptParser {
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            TranscriptItem item = (TranscriptItem) next;
-            if ((item instanceof ToolUse) || (item instanceof ToolResult) || (item instanceof ThinkingText)) {
+            KiteItem item = (KiteItem) next;
+            if ((item instanceof KiteTool) || (item instanceof KiteToolResult) || (item instanceof ThinkingText)) {
                 pending.add(item);
             } else {
                 flushPending(pending, out);
@@ -73,11 +73,11 @@ public abstract class TranscriptParser {
             Iterator iterator = pending.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                // One ToolUse anywhere in the buffer, not only the first, turns the whole buffer
+                // One KiteTool anywhere in the buffer, not only the first, turns the whole buffer
                 // into a single run.
-                if (((TranscriptItem) next) instanceof ToolUse) {
+                if (((KiteItem) next) instanceof KiteTool) {
                     // The run takes its key from the first buffered item.
-                    out.add(new Group("run-" + ((TranscriptItem) pending.get(0)).getId(), X3.m_2.r1(pending)));
+                    out.add(new Group("run-" + ((KiteItem) pending.get(0)).getId(), X3.m_2.r1(pending)));
                     // The buffer is cleared here so the next batch starts empty. The return skips
                     // the per-item path.
                     pending.clear();
@@ -88,7 +88,7 @@ public abstract class TranscriptParser {
         Iterator iterator2 = pending.iterator();
         while (iterator2.hasNext()) {
             Object next2 = iterator2.next();
-            TranscriptItem item = (TranscriptItem) next2;
+            KiteItem item = (KiteItem) next2;
             out.add(new Item("item-" + item.getId(), item));
         }
         pending.clear();
@@ -132,7 +132,7 @@ public abstract class TranscriptParser {
             }
             // A malformed URL arrives here as a failure value and counts as no URI, so the result
             // is null, not an exception.
-            URI uri = (URI) (parsed instanceof W3.l_2 ? null : parsed);
+            URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (!t4.q_2.A0(uri != null ? uri.getScheme() : null, "https", true)) {
                 return null;
             }
@@ -171,7 +171,7 @@ public abstract class TranscriptParser {
                 parsed = W3.a_2.b(e);
             }
             // Parse failures become null and the obj check below drops the line.
-            if (parsed instanceof W3.l_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             K4.x_2 obj = (K4.x_2) parsed;
@@ -211,7 +211,7 @@ public abstract class TranscriptParser {
                         // Text that normalizes to empty adds no item and uses no id.
                         if (cleaned.length() > 0) {
                             String userId = builder.nextId();
-                            result.add(new UserMessage(userId, cleaned, empty));
+                            result.add(new KiteUserMessage(userId, cleaned, empty));
                         }
                     } else {
                         K4.e_2 blocks;
@@ -313,7 +313,7 @@ public abstract class TranscriptParser {
                                             // missing field means false.
                                             boolean isError = isErrorElement != null
                                                     ? l4.j_2.a(K4.n_2.d(K4.n_2.i(isErrorElement)), Boolean.TRUE) : false;
-                                            result.add(new ToolResult(resultId, resultPayloadText, resultPayloadImages, isError));
+                                            result.add(new KiteToolResult(resultId, resultPayloadText, resultPayloadImages, isError));
                                         }
                                         break;
                                     case 3556653:
@@ -440,7 +440,7 @@ public abstract class TranscriptParser {
                                     // Any input, object or not, is kept as JSON text. A missing
                                     // input gives null.
                                     String inputJson = input != null ? json.c(K4.m_2.Companion.serializer(), input) : null;
-                                    result.add(new ToolUse(toolId, toolName, summary, inputJson));
+                                    result.add(new KiteTool(toolId, toolName, summary, inputJson));
                                     break;
                                 case 3556653:
                                     if (!blockType.equals("text")) {
