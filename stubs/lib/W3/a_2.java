@@ -1,4 +1,4 @@
-// Stand-in for R8's name of kotlin.ResultKt.
+// Stand-in for R8's name of kotlin.ResultKt: createFailure, throwOnFailure.
 package W3;
 
 import kotlin.ResultKt;
@@ -10,5 +10,10 @@ public final class a_2 {
     /** createFailure: the failed Result's boxed value */
     public static Object b(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** throwOnFailure */
+    public static void e(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

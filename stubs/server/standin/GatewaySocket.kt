@@ -122,11 +122,11 @@ class GatewaySocket(private val gateway: Gateway, private val account: Gateway.A
         fun s(key: String) = p[key]?.jsonPrimitive?.contentOrNull
         val machine = account.machines[s("machineId")]?.takeIf { it.online } ?: return null
         val workspace = s("workspace")?.takeIf { it.isNotBlank() } ?: return null
-        val session = Gateway.Session(gateway.nextId("s"), machine.id, s("agent") ?: "", workspace, s("kind"))
+        // Every socket of the account hears of it, this one too.
+        val session = gateway.startSession(account.userId, machine.id, s("agent") ?: "", workspace, s("kind"))
         p["cols"]?.jsonPrimitive?.intOrNull?.let { session.cols = it }
         p["rows"]?.jsonPrimitive?.intOrNull?.let { session.rows = it }
-        account.sessions[session.id] = session
-        return "session.started" to GatewayJson.session(session)
+        return null
     }
 
     /** Appends input to a running session's output; returns its sequence number, or null. */

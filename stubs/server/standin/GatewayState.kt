@@ -157,6 +157,15 @@ class Gateway private constructor(val server: StandInServer) {
         }
     }
 
+    /** Starts a session on userId's machine (as the form or another device does) and tells the user's sockets. */
+    fun startSession(userId: String, machineId: String, agent: String, workspace: String, kind: String? = null): Session {
+        val account = account(userId)
+        val session = Session(nextId("s"), machineId, agent, workspace, kind)
+        synchronized(account) { account.sessions[session.id] = session }
+        account.sockets.forEach { it.send(GatewaySocket.envelope("session.started", GatewayJson.session(session))) }
+        return session
+    }
+
     /** Closes userId's open sockets from the server side, as a gateway restart does. */
     fun dropConnections(userId: String) {
         val account = account(userId)

@@ -31,7 +31,7 @@ class ApiClient2(
      * leaves this null and every request fails with KiteEncodeException. A trailing slash is
      * forced so path segments are appended under the base path.
      */
-    private val baseUrl: HttpUrl? = "https://service.example"
+    internal val baseUrl: HttpUrl? = "https://service.example"
         .trim()
         .takeIf { raw ->
             val scheme = runCatching { java.net.URI(raw).scheme?.lowercase(Locale.ROOT) }.getOrNull()

@@ -1,24 +1,15 @@
 package app.kite.state
 
-import kotlinx.coroutines.launch
-
-private class PollSyncCoroutine(
+internal class PollSyncCoroutine(
     private val syncer: SyncManager,
     private val generation: Long,
 ) {
     suspend fun run() {
         syncer.refreshIfCurrent(generation)
-        // A newer poll has started meanwhile; leave the pump alone.
+        // A reset meanwhile leaves the socket alone.
         if (generation != syncer.generation.get()) return
-        with(syncer.pump) {
-            // Restart the pump only when no loop is running and it is not paused; the new loop
-            // gets a fresh pump generation.
-            if (job?.isActive != true && !paused) {
-                stopped = false
-                paused = false
-                generation += 1
-                job = scope.launch { loop() }
-            }
-        }
+        // The pump is the socket's loop: started unless it runs (ConnectionManager's pause flag, which
+        // nothing sets, is left to connect()).
+        syncer.remote.connect()
     }
 }

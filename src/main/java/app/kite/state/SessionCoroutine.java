@@ -16,7 +16,7 @@ public final class SessionCoroutine extends c4.i_2 implements k4.e_2 {
         // Each invocation gets a fresh instance from l, so the scope field is never shared between
         // runs.
         SessionCoroutine sessionCoroutine = (SessionCoroutine) l((a4.c_2) continuation, coroutineScope);
-        W3.z_2 unit = W3.z_2.a;
+        Object unit = W3.z_2.a;
         sessionCoroutine.n(unit);
         return unit;
     }

@@ -54,6 +54,12 @@ class TransitionRunner(
         }
     }
 
+    /** Sign-out (SyncManager.reset): replies to requests sent so far no longer complete them. */
+    fun reset() {
+        receiver.generation.incrementAndGet()
+        receiver.pending.clear()
+    }
+
     @Throws(StaleRequestError::class)
     suspend fun listDirectory(
         requestId: String,
