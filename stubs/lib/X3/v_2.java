@@ -1,12 +1,19 @@
 // Stand-in for R8's name of kotlin.collections.EmptyMap.
 package X3;
 
-import java.util.Map;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
 
-public final class v_2 {
+public final class v_2 extends AbstractMap implements java.io.Serializable {
+    /** EmptyMap.INSTANCE */
+    public static final v_2 e = new v_2();
+
     private v_2() {
     }
 
-    /** EmptyMap.INSTANCE */
-    public static final Map e = kotlin.collections.MapsKt.emptyMap();
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
 }

@@ -1,14 +1,19 @@
-// Stand-in for R8's name of kotlin.coroutines.jvm.internal.SuspendLambda: the real class, with R8's
-// names of invoke (j), create (l, arguments swapped) and invokeSuspend (n). The continuation and
-// scope the library hands over are wrapped to pass under R8's names (a4.c_2, w4.y_2).
+// Stand-in for R8's name of kotlin.coroutines.jvm.internal.SuspendLambda: a ContinuationImpl (as
+// SuspendLambda is, without its parameterized FunctionBase, which would clash with the raw Function
+// of k4's function interfaces), with R8's names of invoke (j), create (l, arguments swapped) and
+// invokeSuspend (n). The continuation and scope the library hands over are wrapped to pass under
+// R8's names (a4.c_2, w4.y_2).
 package c4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class i_2 extends SuspendLambda implements a4.c_2 {
+public abstract class i_2 extends ContinuationImpl implements a4.c_2 {
+    public final int arity;
+
     protected i_2(int arity, a4.c_2 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     /** invoke(receiver, completion) */

@@ -3,7 +3,7 @@ package k4;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2<Object, Object, Object> {
+public interface e_2 extends Function2 {
     Object j(Object p1, Object p2);
 
     @Override

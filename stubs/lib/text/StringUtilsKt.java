@@ -7,6 +7,10 @@ public final class StringUtilsKt {
     private StringUtilsKt() {
     }
 
+    public static boolean isBlank(CharSequence value) {
+        return StringsKt.isBlank(value);
+    }
+
     public static CharSequence trim(CharSequence value) {
         return StringsKt.trim(value);
     }

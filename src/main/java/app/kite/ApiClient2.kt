@@ -162,7 +162,7 @@ class ApiClient2(
         )
     }
 
-    private suspend fun fetchUnreadNotificationCount(): NotificationUnread {
+    internal suspend fun fetchUnreadNotificationCount(): NotificationUnread {
         val raw = request("v1/notifications/unread-count")
         return decode(NotificationUnread.Companion.serializer(), raw)
     }

@@ -30,4 +30,11 @@ internal class NotificationCache(
         )
     }
 
+    /** Keeps the owner's notifications, encrypted, in the one slot (replacing another owner's). */
+    suspend fun saveNotifications(snapshot: KiteNotificationCacheSnapshot) {
+        val text = json.encodeToString(
+            KiteNotificationCacheSnapshot.Companion.serializer() as KSerializer<KiteNotificationCacheSnapshot>, snapshot,
+        )
+        storage.write(cacheKey, decryptor.encrypt(text.encodeToByteArray()))
+    }
 }

@@ -1,6 +1,5 @@
 package app.kite.state;
 
-import app.kite.KiteNotification;
 import app.kite.NotificationUnread;
 import checks.KotlinIntrinsics;
 import collections.EmptyListHolder;
@@ -17,7 +16,7 @@ public final class NotificationState {
 
     public final String ownerId;
     public final RefreshScope filter;
-    public final List<KiteNotification> items;
+    public final List<TrailItem> items;
     public final NotificationUnread unread;
     public final String nextCursor;
     public final boolean initialized;
@@ -26,7 +25,7 @@ public final class NotificationState {
     public final Long syncedAtMillis;
     public final String errorMessage;
 
-    public NotificationState(String str, RefreshScope refreshScope, List<KiteNotification> list, NotificationUnread notificationUnread, String str2, boolean z, boolean z2, boolean z3, boolean z4, Long l, String str3) {
+    public NotificationState(String str, RefreshScope refreshScope, List<TrailItem> list, NotificationUnread notificationUnread, String str2, boolean z, boolean z2, boolean z3, boolean z4, Long l, String str3) {
         KotlinIntrinsics.checkNotNullParameter(refreshScope, "filter");
         KotlinIntrinsics.checkNotNullParameter(list, "items");
         KotlinIntrinsics.checkNotNullParameter(str2, "nextCursor");
@@ -51,7 +50,7 @@ public final class NotificationState {
     public static NotificationState copy$default(NotificationState notificationState, RefreshScope refreshScope, List list, NotificationUnread notificationUnread, String str, boolean z, boolean z2, boolean z3, boolean z4, Long l, String str2, int i) {
         String str3 = notificationState.ownerId;
         RefreshScope refreshScope2 = (i & 2) != 0 ? notificationState.filter : refreshScope;
-        List<KiteNotification> list2 = (i & 4) != 0 ? notificationState.items : list;
+        List<TrailItem> list2 = (i & 4) != 0 ? notificationState.items : list;
         NotificationUnread notificationUnread2 = (i & 8) != 0 ? notificationState.unread : notificationUnread;
         String str4 = (i & 16) != 0 ? notificationState.nextCursor : str;
         boolean z5 = (i & 32) != 0 ? notificationState.initialized : z;

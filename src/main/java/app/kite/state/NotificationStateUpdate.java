@@ -1,23 +1,22 @@
 package app.kite.state;
 
 import app.kite.KiteNotification;
-import app.kite.NotificationItem;
 import app.kite.NotificationNew;
 import app.kite.NotificationUnread;
-import app.kite.NotificationUnreadCount;
+import app.kite.NotificationUnread2;
+import app.kite.TransferFailure;
 import app.purchase.PlayBillingController;
 import app.purchase.PlayPurchase;
 import checks.KotlinIntrinsics;
 import collections.EmptyMapHolder;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import flow.Function2;
-import flow.MutableState;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import lists.Lists;
 import text.StringUtilsKt;
 
@@ -47,8 +46,7 @@ public final class NotificationStateUpdate implements Function2 {
         Object owner = this.owner;
         switch (this.kind) {
             case 0: {
-                NotificationItem notificationItem = (NotificationItem) obj;
-                Set keySet = NotificationRepository.KEY_SET;
+                TransferFailure notificationItem = (TransferFailure) obj;
                 NotificationRepository repository = (NotificationRepository) owner;
                 Object result;
                 // Events from an older generation are dropped without touching state, so a stale
@@ -56,14 +54,14 @@ public final class NotificationStateUpdate implements Function2 {
                 if (repository.isCurrentGeneration(generation)) {
                     boolean isNew = notificationItem instanceof NotificationNew;
                     int unreadCount = 0;
-                    MutableState state = repository.state;
+                    MutableStateFlow state = repository.state;
                     if (isNew) {
                         NotificationNew notificationNew = (NotificationNew) notificationItem;
                         // A notification with a blank id is ignored entirely: no dedupe entry, no
                         // unread change and no persist.
-                        if (!StringUtilsKt.isBlank(notificationNew.notification.id)) {
+                        if (!StringUtilsKt.isBlank(notificationNew.value.id)) {
                             List seen = repository.seenNotifications;
-                            KiteNotification notification = notificationNew.notification;
+                            KiteNotification notification = notificationNew.value;
                             search: {
                                 // Linear scan by id. A match means this notification was already
                                 // counted, so the unread count is not bumped twice.
@@ -88,9 +86,9 @@ public final class NotificationStateUpdate implements Function2 {
                                 // The increment starts from liveCount, else serverCount, else
                                 // count, and a negative start counts as 0. Example: liveCount null
                                 // and serverCount 4 gives 5; count -2 gives 1.
-                                Integer current = unread.liveCount;
+                                Integer current = unread.total;
                                 int count;
-                                if (current == null && (current = unread.serverCount) == null) {
+                                if (current == null && (current = unread.unread) == null) {
                                     count = unread.count;
                                 } else {
                                     count = current;
@@ -103,8 +101,8 @@ public final class NotificationStateUpdate implements Function2 {
                                 Map byCategory = unread.byCategory;
                                 KotlinIntrinsics.checkNotNullParameter(byCategory, "byCategory");
                                 Object companion = NotificationUnread.Companion;
-                                Integer serverCount = unread.serverCount;
-                                boolean capped = unread.capped;
+                                Integer serverCount = unread.unread;
+                                boolean capped = unread.urgent;
                                 int baseCount = unread.count;
                                 // Only liveCount changes; count, serverCount, byCategory and
                                 // capped are carried over.
@@ -145,7 +143,7 @@ public final class NotificationStateUpdate implements Function2 {
                             result = unit;
                         }
                     } else {
-                        if (notificationItem instanceof NotificationUnreadCount) {
+                        if (notificationItem instanceof NotificationUnread2) {
                             Object expected;
                             NotificationState currentState;
                             Integer countValue;
@@ -157,7 +155,7 @@ public final class NotificationStateUpdate implements Function2 {
                                 currentState = (NotificationState) value;
                                 Object companion = NotificationUnread.Companion;
                                 // A negative count in the event is clamped to 0.
-                                int count = ((NotificationUnreadCount) notificationItem).count;
+                                int count = ((NotificationUnread2) notificationItem).value;
                                 if (count < 0) {
                                     count = 0;
                                 }

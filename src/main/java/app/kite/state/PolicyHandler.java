@@ -30,33 +30,33 @@ public final class PolicyHandler extends l4.h_2 implements k4.c_2 {
             case 0:
                 {
                     KiteNotification notification = (KiteNotification) o;
-                    TrailItemKind kind = TrailItemKind.NOTIFICATION;
+                    MessageKind kind = MessageKind.NOTIFICATION;
                     String source = NotificationRepository.sourceOf(notification);
-                    String action = notification.action;
-                    // A null action gives hasAction false before U0 is ever called.
-                    boolean hasAction = !(action == null || t4.j_2.U0(action));
+                    String readAt = notification.readAt;
+                    // Read once readAt holds a time; a null readAt gives false before U0 is ever called.
+                    boolean read = !(readAt == null || t4.j_2.U0(readAt));
                     Boolean yes = Boolean.TRUE;
-                    boolean read = l4.j_2.a(notification.read, yes);
-                    String time = notification.time;
+                    boolean urgent = l4.j_2.a(notification.urgent, yes);
+                    String time = notification.createdAt;
                     // A missing time becomes an empty string, so TrailItem never gets a null time
                     // from here.
                     String timeText = time == null ? "" : time;
-                    Map data = notification.data;
+                    Map data = notification.payload;
                     // Missing data falls back to X3.v_2.e, the same value announcements always
                     // get.
                     Map metadata = data == null ? X3.v_2.e : data;
                     return new TrailItem(notification.id, kind, source, notification.type, notification.title,
-                            notification.body, hasAction, read, notification.url, timeText, metadata);
+                            notification.body, read, urgent, notification.actionState, timeText, metadata);
                 }
             case 1:
                 {
                     KiteAnnouncement announcement = (KiteAnnouncement) o;
-                    TrailItemKind kind = TrailItemKind.ANNOUNCEMENT;
+                    MessageKind kind = MessageKind.ANNOUNCEMENT;
                     X3.v_2 empty = X3.v_2.e;
-                    // Announcements are never marked read, carry no url, and always use the source
-                    // "system".
+                    // Announcements are never urgent, carry no action state, and always use the
+                    // source "system".
                     return new TrailItem(announcement.id, kind, "system", "system.announcement", announcement.title,
-                            announcement.body, announcement.actionable, false, null, announcement.time, empty);
+                            announcement.body, announcement.read, false, null, announcement.createdAt, empty);
                 }
             case 2:
                 {
