@@ -3,6 +3,7 @@ package standin
 
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
@@ -15,6 +16,8 @@ object GatewayJson {
         put("workspace", m.workspace)
         put("owned", true)
         putJsonArray("workspaces") { add(m.workspace) }
+        putJsonArray("agents") { m.agents.forEach { addJsonObject { put("name", it); put("installed", true) } } }
+        m.agents.firstOrNull()?.let { put("defaultAgent", it) }
     }
 
     fun session(s: Gateway.Session): JsonObject = buildJsonObject {

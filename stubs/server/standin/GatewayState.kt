@@ -15,6 +15,8 @@ class Gateway private constructor(val server: StandInServer) {
 
     class Machine(val id: String, val hostname: String, val workspace: String) {
         var online = true
+        /** The agents installed on it; the first is its default. */
+        val agents = mutableListOf("claude", "codex")
         /** Paths relative to the workspace; a directory maps to null. */
         val files = sortedMapOf<String, ByteArray?>()
         var branch = "main"

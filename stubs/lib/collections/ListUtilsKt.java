@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt under a name the decompiler invented: listOf(elements).
+package collections;
+
+import java.util.List;
+
+public final class ListUtilsKt {
+    private ListUtilsKt() {
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+}
