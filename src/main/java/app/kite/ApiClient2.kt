@@ -67,6 +67,7 @@ class ApiClient2(
             }.getOrNull()?.takeIf { it.isNotBlank() }
             throw when (raw.status) {
                 401 -> UnauthorizedException.INSTANCE
+                404 -> NotFoundError.INSTANCE
                 423 -> {
                     raw.retryAfter?.toLongOrNull()
                     LockedException()
