@@ -15,6 +15,8 @@ class Gateway private constructor(val server: StandInServer) {
 
     class Machine(val id: String, val hostname: String, val workspace: String) {
         var online = true
+        /** The agents installed on it; the first is its default. */
+        val agents = mutableListOf("claude", "codex")
         /** Paths relative to the workspace; a directory maps to null. */
         val files = sortedMapOf<String, ByteArray?>()
         var branch = "main"
@@ -140,18 +142,30 @@ class Gateway private constructor(val server: StandInServer) {
         return notification
     }
 
-    /** Archives a session's transcript (what the gateway does when a session ends). */
-    fun archive(userId: String, sessionId: String, title: String, transcript: String): Archive {
+    /**
+     * Archives a session's transcript (what the gateway does when a session ends): the agent's
+     * JSONL records when given, else one record a line of transcript.
+     */
+    fun archive(userId: String, sessionId: String, title: String, transcript: String, jsonl: String? = null): Archive {
         val account = account(userId)
         synchronized(account) {
             val session = account.sessions[sessionId] ?: error("no session $sessionId")
             val machine = account.machines.getValue(session.machineId)
             val archive = Archive(nextId("a"), sessionId, machine, title, session.agent,
-                transcript.lines().joinToString("\n") { "{\"text\":" + kotlinx.serialization.json.JsonPrimitive(it) + "}" },
+                jsonl ?: transcript.lines().joinToString("\n") { "{\"text\":" + kotlinx.serialization.json.JsonPrimitive(it) + "}" },
                 "# $title\n\n$transcript\n")
             account.archives.add(0, archive)
             return archive
         }
+    }
+
+    /** Starts a session on userId's machine (as the form or another device does) and tells the user's sockets. */
+    fun startSession(userId: String, machineId: String, agent: String, workspace: String, kind: String? = null): Session {
+        val account = account(userId)
+        val session = Session(nextId("s"), machineId, agent, workspace, kind)
+        synchronized(account) { account.sessions[session.id] = session }
+        account.sockets.forEach { it.send(GatewaySocket.envelope("session.started", GatewayJson.session(session))) }
+        return session
     }
 
     /** Closes userId's open sockets from the server side, as a gateway restart does. */

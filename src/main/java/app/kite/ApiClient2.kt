@@ -31,7 +31,7 @@ class ApiClient2(
      * leaves this null and every request fails with KiteEncodeException. A trailing slash is
      * forced so path segments are appended under the base path.
      */
-    private val baseUrl: HttpUrl? = "https://service.example"
+    internal val baseUrl: HttpUrl? = "https://service.example"
         .trim()
         .takeIf { raw ->
             val scheme = runCatching { java.net.URI(raw).scheme?.lowercase(Locale.ROOT) }.getOrNull()
@@ -67,6 +67,7 @@ class ApiClient2(
             }.getOrNull()?.takeIf { it.isNotBlank() }
             throw when (raw.status) {
                 401 -> UnauthorizedException.INSTANCE
+                404 -> NotFoundError.INSTANCE
                 423 -> {
                     raw.retryAfter?.toLongOrNull()
                     LockedException()
@@ -162,7 +163,7 @@ class ApiClient2(
         )
     }
 
-    private suspend fun fetchUnreadNotificationCount(): NotificationUnread {
+    internal suspend fun fetchUnreadNotificationCount(): NotificationUnread {
         val raw = request("v1/notifications/unread-count")
         return decode(NotificationUnread.Companion.serializer(), raw)
     }
