@@ -85,12 +85,11 @@ class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
                     account.alwaysAllowed.add("${pending.originMachine}>${pending.targetMachine}:${pending.action}")
                     Json.ok(buildJsonObject { put("id", pending.id) })
                 }
-                method == "GET" && path == listOf("v1", "approvals") -> need("kite:approvals.read") ?: Json.ok(buildJsonObject {
-                    // The stand-in runs no agents, so no tool asks for approval.
-                    putJsonArray("pending") {}
-                    putJsonArray("resolved") {}
-                    put("count", 0)
-                })
+                method == "GET" && path == listOf("v1", "approvals") -> need("kite:approvals.read") ?: Json.ok(GatewayAttention.approvals(account))
+                method == "POST" && path.size == 5 && path.take(3) == listOf("v1", "authz", "pending") && path[4] in setOf("allow", "reject") ->
+                    need("kite:authz.write") ?: GatewayAttention.decideAuthz(account, path[3], path[4])
+                method == "POST" && path.size == 5 && path.take(3) == listOf("v1", "attach", "requests") && path[4] == "reject" ->
+                    need("kite:attach.write") ?: GatewayAttention.rejectAttach(account, path[3])
                 method == "GET" && path == listOf("v1", "archives") -> need("kite:archives.read") ?: archives(request, account)
                 method == "GET" && path.size == 3 && path.take(2) == listOf("v1", "archives") -> need("kite:archives.read")
                     ?: account.archives.firstOrNull { it.id == path[2] }?.let { Json.ok(GatewayJson.archiveDetail(it)) }
@@ -163,9 +162,16 @@ class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
         })
     }
 
-    /** Takes the request's step-up proof of this account (good once); a refusal when there is none. */
+    /**
+     * Takes the request's step-up proof of this account, or without one the operation password it
+     * verified lately (each good once); a refusal when there is neither.
+     */
     private fun stepUp(request: RecordedRequest, account: Gateway.Account): MockResponse? {
         val proof = request.headers["X-Belrerel-Stepup"]
+        if (proof == null && account.opPasswordVerifiedUntil > System.currentTimeMillis()) {
+            account.opPasswordVerifiedUntil = 0L
+            return null
+        }
         if (proof == null || gateway.server.stepUps.userOf(proof) != account.userId) return Json.error(403, "step-up required")
         gateway.server.stepUps.revoke(proof)
         return null

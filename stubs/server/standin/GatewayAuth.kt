@@ -1,11 +1,15 @@
 // Part of the server stand-in (see StandInServer): the delegated token exchange (RFC 8693) on
 // auth.example. It trades a live account token (StandInServer.tokens) for a gateway token of at
 // most 300 s with the asked-for scopes the gateway knows (see Gateway.SCOPES). It also answers the
-// operation password's status and reset, which the app asks with the account token itself.
+// operation password's status, set, verify and reset (by the code it sends), which the app asks with
+// the account token itself; a verified password lets one guarded gateway call through (GatewayApi).
+// The password is 6 digits: a wrong one is refused (403).
 package standin
 
 import java.net.URLDecoder
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
@@ -54,6 +58,23 @@ class GatewayAuth(private val gateway: Gateway) : StandInServer.Handler {
                     account.opPasswordResetExpiresAt = System.currentTimeMillis() + RESET_CODE_SECONDS * 1000
                     println("[stand-in] operation password reset code for $userId: $code")
                     Json.ok(buildJsonObject { put("expiresIn", RESET_CODE_SECONDS) })
+                }
+                "POST /v1/auth/op-password/set", "POST /v1/auth/op-password/verify", "POST /v1/auth/op-password/reset/verify" -> {
+                    val body = Json.body(request)
+                    val pin = body["pin"]?.jsonPrimitive?.contentOrNull.orEmpty()
+                    if (pin.length != 6 || !pin.all { it in '0'..'9' }) return Json.error(400, "the operation password is 6 digits")
+                    when (request.url.encodedPath.substringAfter("/op-password/")) {
+                        "set" -> if (account.opPassword != null) return Json.error(409, "an operation password is set already")
+                        "verify" -> if (account.opPassword == null || account.opPassword != pin) return Json.error(403, "wrong operation password")
+                        else -> {
+                            val code = account.opPasswordResetCode?.takeIf { account.opPasswordResetExpiresAt > System.currentTimeMillis() }
+                            if (code == null || body["code"]?.jsonPrimitive?.contentOrNull != code) return Json.error(400, "wrong or expired code")
+                            account.opPasswordResetCode = null
+                        }
+                    }
+                    account.opPassword = pin
+                    account.opPasswordVerifiedUntil = System.currentTimeMillis() + RESET_CODE_SECONDS * 1000
+                    Json.ok(buildJsonObject { put("hasPin", true) })
                 }
                 else -> Json.error(404, "not found")
             }

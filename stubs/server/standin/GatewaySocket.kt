@@ -102,6 +102,7 @@ class GatewaySocket(private val gateway: Gateway, private val account: Gateway.A
                         GatewayFiles.answer(gateway, account, machine, type, reqId, p)
                     }
                 }
+                "permission.respond", "question.answer" -> GatewayAttention.answer(account, type, p).let { null }
                 "git.status.request", "git.exec.request" -> {
                     val session = account.sessions[s("sessionId")]
                     val machine = session?.let { account.machines[it.machineId] }

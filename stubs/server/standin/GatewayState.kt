@@ -85,6 +85,8 @@ class Gateway private constructor(val server: StandInServer) {
         var opPassword: String? = null
         var opPasswordResetCode: String? = null
         var opPasswordResetExpiresAt = 0L
+        /** Until when the operation password verified last stands in for a step-up (once). */
+        var opPasswordVerifiedUntil = 0L
     }
 
     private val random = SecureRandom()

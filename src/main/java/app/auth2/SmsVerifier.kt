@@ -287,6 +287,14 @@ class SmsVerifier(
 
     fun isCurrentRequest(requestSeq: Long): Boolean = requestSeq == this.requestSeq
 
+    /** Drops the step-up session and ends any request in flight (SecureSessionManager.shutdown). */
+    fun reset() {
+        requestSeq += 1
+        maskedPhone = null
+        session = null
+        uiState.value = Idle
+    }
+
     suspend fun handleSmsResponse(
         allowFallback: Boolean,
         sendCode: suspend () -> Int,

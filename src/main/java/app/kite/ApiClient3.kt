@@ -19,13 +19,13 @@ class ApiClient3(
     private val transport: JsonApiClient,
 ) {
     private val kiteBaseUrl: HttpUrl? = parseHttpsUrl("https://service.example")
-    private val accountBaseUrl: HttpUrl? = parseHttpsUrl("https://auth.example")
+    internal val accountBaseUrl: HttpUrl? = parseHttpsUrl("https://auth.example")
     private val json = Json {
         ignoreUnknownKeys = true
         explicitNulls = false
     }
 
-    private suspend fun send(
+    internal suspend fun send(
         method: String,
         segments: List<String>,
         body: JsonObject?

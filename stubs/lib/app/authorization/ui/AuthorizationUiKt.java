@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged helper class; here only kotlin.text.CharsKt.isWhitespace.
+// Stand-in for an R8-merged helper class; here only kotlin.text.CharsKt.isWhitespace and
+// kotlin.collections.CollectionsKt.listOf(element).
 package app.authorization.ui;
 
 public final class AuthorizationUiKt {
@@ -7,5 +8,9 @@ public final class AuthorizationUiKt {
 
     public static boolean isBlankChar(char ch) {
         return kotlin.text.CharsKt.isWhitespace(ch);
+    }
+
+    public static java.util.List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -9,7 +9,7 @@ internal class ConnectionCheckJob(
 ) {
     suspend operator fun invoke() {
         // 会话检查未通过时既不重试也不刷新。
-        if (!owner.checkSession()) return
+        if (!owner.ensureAccountBound()) return
         owner.repository.retryPending()
         owner.refreshStatus(deadline)
     }

@@ -8,7 +8,7 @@ internal class FlowCollectJob(
 ) {
     suspend operator fun invoke() {
         // 连接状态变化时取消上一轮处理，只处理最新状态。
-        owner.vault.connectionState
+        owner.vault.stateView
             .collectLatest { state ->
                 StateChangeJob(owner, deadline)(state)
             }

@@ -5,15 +5,8 @@ internal class LaunchJob(
     private val deadline: Long,
 ) {
     suspend operator fun invoke() {
-        owner.repository.requestsFlow.collect { request ->
-            synchronized(owner.lock) {
-                // 不属于当前代际的请求直接忽略。
-                if (!owner.isCurrentGeneration(deadline)) return@synchronized
-
-                // The generation check and the add happen under the same lock. A null from giveUp
-                // adds nothing.
-                owner.vault.giveUp(request)?.let(owner.detailOwnership::add)
-            }
-        }
+        // 不属于当前代际的请求直接忽略 (OutboxReducer checks the generation before it applies the
+        // outbox's intents to the attention state).
+        owner.repository.requestsFlow.collect(OutboxReducer(owner, deadline, 1))
     }
 }

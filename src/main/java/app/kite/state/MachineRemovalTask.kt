@@ -22,15 +22,15 @@ internal class MachineRemovalTask(
             repo.setError("当前版本的账号服务尚未向 App 开放机器移除权限；其他云鸢功能不受影响。")
             return null
         }
-        SecureSessionManager.runPasswordOperation(repo, key, device, name)
+        repo.runPasswordOperation(key, device, name)
         val receipt = repo.apiService.deleteMachine(target, force, null)
         if (!receipt.removed) {
-            throw KiteDecodeException("尚未确认机器已移除，请刷新后重试。")
+            throw KiteDecodeException("尚未确认机器已移除，请刷新后重试。", null)
         }
-        if (!SecureSessionManager.isActive(repo)) {
+        if (!repo.active) {
             return null
         }
-        repo.listener.checkAccount()
+        repo.listener()
         repo.setError("机器已永久移除。")
         return receipt
     }

@@ -1,26 +1,26 @@
 package app.kite.state;
 
 import app.authorization.ui.AuthorizationUiKt;
-import app.kite.AuthorizationListReceived;
-import app.kite.BrainHibernated;
-import app.kite.BrainReconnected;
-import app.kite.CapabilityManifestReceived;
-import app.kite.CommandResultReceived;
-import app.kite.ConnectionStateChange;
-import app.kite.GatewayEvent;
-import app.kite.IdentityCardReceived;
+import app.kite.AuthzPendingNew;
+import app.kite.TerminalMenu;
+import app.kite.TerminalSnapshot;
+import app.kite.QuestionRequest;
+import app.kite.AttachClosed;
+import app.kite.PermissionAutoResolved;
+import app.kite.TransferFailure;
+import app.kite.AttachPendingNew;
 import app.kite.KiteAttachRequest;
 import app.kite.KiteAuthzPending;
-import app.kite.KiteDirectoryReceived;
-import app.kite.KiteMessage;
+import app.kite.SessionActivity;
+import app.kite.KitePermissionRequest;
 import app.kite.KitePendingApproval;
 import app.kite.KiteQuestionRequest;
-import app.kite.MessageBatchArrival;
-import app.kite.SessionEnded;
-import app.kite.UserActionResolved;
-import app.kite.command.KiteDirectoryNode;
+import app.kite.PermissionRequest;
+import app.kite.SessionDone;
+import app.kite.AttachRequestResolved;
+import store.EntryFilter;
 import app.util.CollectionUtils;
-import app.util.IllegalStateExceptionAlias;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,21 +53,21 @@ public final class OutboxReducer implements FlowCollector {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
-                GatewayEvent event = (GatewayEvent) obj;
+                TransferFailure event = (TransferFailure) obj;
                 SecureSessionManager sessionManager = this.sessionManager;
                 // Events from a superseded generation are dropped without touching the state or
                 // the repository.
                 if (sessionManager.isCurrentGeneration(this.ttsEndCode)) {
-                    MutableStateFlow states = sessionManager._audioState;
-                    if (event instanceof MessageBatchArrival) {
-                        KiteMessage message = ((MessageBatchArrival) event).entries;
-                        String subject = message.subject;
+                    MutableStateFlow states = sessionManager.getUiState();
+                    if (event instanceof PermissionRequest) {
+                        KitePermissionRequest message = ((PermissionRequest) event).value;
+                        String subject = message.machineId;
                         // A missing subject or machineId becomes an empty string in the pending
                         // approval, never null.
                         if (subject == null) {
                             subject = "";
                         }
-                        String machineId = message.machineId;
+                        String machineId = message.vendor;
                         KitePendingApproval parent = new KitePendingApproval(message, subject, machineId != null ? machineId : "");
                         // Compare-and-set retry loop. The filtered list is rebuilt from the latest
                         // value on each pass, so a concurrent update is never lost. Keep every
@@ -90,7 +90,7 @@ public final class OutboxReducer implements FlowCollector {
                                 break;
                             }
                         }
-                    } else if (event instanceof ConnectionStateChange) {
+                    } else if (event instanceof PermissionAutoResolved) {
                         // Only the entry whose reqId equals the event key is removed; the
                         // remaining items keep their order.
                         while (true) {
@@ -98,7 +98,7 @@ public final class OutboxReducer implements FlowCollector {
                             AttentionState header = (AttentionState) current;
                             ArrayList list = new ArrayList();
                             for (Object item : header.permissions) {
-                                if (!Intrinsics.areEqual(((KitePendingApproval) item).req.reqId, ((ConnectionStateChange) event).key)) {
+                                if (!Intrinsics.areEqual(((KitePendingApproval) item).req.reqId, ((PermissionAutoResolved) event).reqId)) {
                                     list.add(item);
                                 }
                             }
@@ -109,17 +109,17 @@ public final class OutboxReducer implements FlowCollector {
                         }
                         // The repository dispatch runs only after the state update has been
                         // committed. A suspended result is handed straight back to the caller.
-                        String key = ((ConnectionStateChange) event).key;
-                        UiEffect repository = sessionManager.repository;
-                        Object result = repository.dispatch(new KiteDirectoryNode(key, 5), true, continuation);
+                        String key = ((PermissionAutoResolved) event).reqId;
+                        RequestQueue repository = sessionManager.repository;
+                        Object result = repository.dispatch(new EntryFilter(key, 5), true, continuation);
                         if (result == suspended) {
                             return suspended;
                         }
-                    } else if (event instanceof CapabilityManifestReceived) {
+                    } else if (event instanceof QuestionRequest) {
                         while (true) {
                             Object current = states.getValue();
                             AttentionState header = (AttentionState) current;
-                            CapabilityManifestReceived received = (CapabilityManifestReceived) event;
+                            QuestionRequest received = (QuestionRequest) event;
                             // Questions follow the same newest-first, replace-by-reqId rule as
                             // permissions.
                             List prefix = AuthorizationUiKt.singletonListOf(received.value);
@@ -134,11 +134,11 @@ public final class OutboxReducer implements FlowCollector {
                                 break;
                             }
                         }
-                    } else if (event instanceof AuthorizationListReceived) {
+                    } else if (event instanceof AuthzPendingNew) {
                         while (true) {
                             Object current = states.getValue();
                             AttentionState header = (AttentionState) current;
-                            AuthorizationListReceived received = (AuthorizationListReceived) event;
+                            AuthzPendingNew received = (AuthzPendingNew) event;
                             // Authorization entries are matched by id, not by reqId.
                             List prefix = AuthorizationUiKt.singletonListOf(received.value);
                             ArrayList list = new ArrayList();
@@ -152,11 +152,11 @@ public final class OutboxReducer implements FlowCollector {
                                 break;
                             }
                         }
-                    } else if (event instanceof IdentityCardReceived) {
+                    } else if (event instanceof AttachPendingNew) {
                         while (true) {
                             Object current = states.getValue();
                             AttentionState header = (AttentionState) current;
-                            IdentityCardReceived received = (IdentityCardReceived) event;
+                            AttachPendingNew received = (AttachPendingNew) event;
                             // Attach requests are matched by getIdOrRequestId on both sides.
                             List prefix = AuthorizationUiKt.singletonListOf(received.value);
                             ArrayList list = new ArrayList();
@@ -170,7 +170,7 @@ public final class OutboxReducer implements FlowCollector {
                                 break;
                             }
                         }
-                    } else if (event instanceof UserActionResolved) {
+                    } else if (event instanceof AttachRequestResolved) {
                         while (true) {
                             Object current = states.getValue();
                             AttentionState header = (AttentionState) current;
@@ -178,11 +178,11 @@ public final class OutboxReducer implements FlowCollector {
                             for (Object item : header.attaches) {
                                 // The matching attach request is removed and the notice is set in
                                 // the same compare-and-set.
-                                if (!Intrinsics.areEqual(((KiteAttachRequest) item).getIdOrRequestId(), ((UserActionResolved) event).value.id)) {
+                                if (!Intrinsics.areEqual(((KiteAttachRequest) item).getIdOrRequestId(), ((AttachRequestResolved) event).value.id)) {
                                     list.add(item);
                                 }
                             }
-                            String decision = ((UserActionResolved) event).value.decision;
+                            String decision = ((AttachRequestResolved) event).value.reason;
                             String notice = "控制请求已结束。";
                             // Switch on String.hashCode with an equals check per case, so a
                             // colliding hash cannot select the wrong text. approved, rejected and
@@ -205,13 +205,13 @@ public final class OutboxReducer implements FlowCollector {
                                 break;
                             }
                         }
-                    } else if (event instanceof CommandResultReceived) {
+                    } else if (event instanceof AttachClosed) {
                         while (true) {
                             Object current = states.getValue();
                             AttentionState header = (AttentionState) current;
                             ArrayList list = new ArrayList();
                             for (Object item : header.attaches) {
-                                if (!Intrinsics.areEqual(((KiteAttachRequest) item).getIdOrRequestId(), ((CommandResultReceived) event).value.id)) {
+                                if (!Intrinsics.areEqual(((KiteAttachRequest) item).getIdOrRequestId(), ((AttachClosed) event).value.attachId)) {
                                     list.add(item);
                                 }
                             }
@@ -221,25 +221,25 @@ public final class OutboxReducer implements FlowCollector {
                                 break;
                             }
                         }
-                    } else if (event instanceof KiteDirectoryReceived) {
+                    } else if (event instanceof SessionActivity) {
                         // These four event types only enqueue a notice for their session id and
                         // leave the attention state untouched.
-                        Object result = sessionManager.repository.enqueueNotice(((KiteDirectoryReceived) event).sessionId, continuation);
+                        Object result = sessionManager.repository.enqueueNotice(((SessionActivity) event).sessionId, continuation);
                         if (result == suspended) {
                             return suspended;
                         }
-                    } else if (event instanceof SessionEnded) {
-                        Object result = sessionManager.repository.enqueueNotice(((SessionEnded) event).sessionId, continuation);
+                    } else if (event instanceof SessionDone) {
+                        Object result = sessionManager.repository.enqueueNotice(((SessionDone) event).sessionId, continuation);
                         if (result == suspended) {
                             return suspended;
                         }
-                    } else if (event instanceof BrainReconnected) {
-                        Object result = sessionManager.repository.enqueueNotice(((BrainReconnected) event).value.sessionId, continuation);
+                    } else if (event instanceof TerminalSnapshot) {
+                        Object result = sessionManager.repository.enqueueNotice(((TerminalSnapshot) event).value.sessionId, continuation);
                         if (result == suspended) {
                             return suspended;
                         }
-                    } else if (event instanceof BrainHibernated) {
-                        Object result = sessionManager.repository.enqueueNotice(((BrainHibernated) event).value.sessionId, continuation);
+                    } else if (event instanceof TerminalMenu) {
+                        Object result = sessionManager.repository.enqueueNotice(((TerminalMenu) event).value.sessionId, continuation);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -249,13 +249,13 @@ public final class OutboxReducer implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 // In this mode obj is a list of KiteOutboxIntent.
-                List<KiteOutboxIntent> intents = (List) obj;
+                List<OutboxIntent> intents = (List) obj;
                 SecureSessionManager sessionManager2 = this.sessionManager;
                 if (sessionManager2.isCurrentGeneration(this.ttsEndCode)) {
                     // Highest-ranked sync status per request key
                     LinkedHashMap store = new LinkedHashMap();
                     String failure = null;
-                    for (KiteOutboxIntent intent : intents) {
+                    for (OutboxIntent intent : intents) {
                         // The kind ordinal selects the key prefix: 0 has no key, 1 is
                         // permission:reqId, 2 is question:reqId, 3 and 4 share authz:authzId, and
                         // 5 is attach:attachId. Any other ordinal throws. A null id also yields no
@@ -268,7 +268,7 @@ public final class OutboxReducer implements FlowCollector {
                                 if (ordinal != 2) {
                                     if (ordinal != 3 && ordinal != 4) {
                                         if (ordinal != 5) {
-                                            throw new IllegalStateExceptionAlias();
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         String attachId = intent.attachId;
                                         key = attachId != null ? "attach:".concat(attachId) : null;
@@ -308,7 +308,7 @@ public final class OutboxReducer implements FlowCollector {
                     while (true) {
                         // store and failure are computed once; only the filtering repeats when
                         // compareAndSet loses a race.
-                        MutableStateFlow state3 = sessionManager2._audioState;
+                        MutableStateFlow state3 = sessionManager2.getUiState();
                         Object current = state3.getValue();
                         AttentionState envelope = (AttentionState) current;
                         ArrayList permissions = new ArrayList();

@@ -3,7 +3,7 @@ package app.kite.state
 import kotlinx.coroutines.delay
 
 internal class PollWorker(
-    private val owner: MachineStore,
+    private val owner: SecureSessionManager,
     private val interval: Long,
 ) {
     /**
@@ -15,7 +15,7 @@ internal class PollWorker(
             delay(owner.timeoutMillis)
             // A refresh happens only when the session check passes; otherwise the loop just waits
             // again.
-            if (owner.checkSession()) owner.refreshStatus(interval)
+            if (owner.ensureAccountBound()) owner.refreshStatus(interval)
         }
     }
 }

@@ -5,14 +5,14 @@ package app.kite.state
  * pending flag is set, then refreshes the status.
  */
 internal class RetryLoop(
-    private val mgr: MachineStore,
+    private val mgr: SecureSessionManager,
     private val gen: Long,
 ) {
     suspend fun run() {
         // A stale generation returns here, so no retry or refresh runs for it.
         if (!mgr.isCurrentGeneration(gen)) return
-        if (!mgr.loadPendingFlag()) return
-        mgr.requestQueue.retryPending()
+        if (!mgr.ensureAccountBound()) return
+        mgr.repository.retryPending()
         mgr.refreshStatus(gen)
     }
 }

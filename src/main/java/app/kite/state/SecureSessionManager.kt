@@ -7,10 +7,11 @@ import app.auth.CodeVerificationException
 import app.kite.ApiClient2
 import app.kite.ApiClient3
 import app.kite.ConnectionManager
-import remote.ForbiddenException
+import app.kite.ForbiddenException
 import app.kite.KiteApprovalSnapshot
 import app.kite.KiteDecodeException
 import app.kite.KiteEncodeException
+import app.kite.KitePendingApproval
 import app.kite.KitePermissionRequest
 import app.kite.KiteQuestionRequest
 import app.kite.NetworkError
@@ -19,11 +20,12 @@ import app.kite.NotFoundError
 import app.kite.PaymentRequiredException
 import remote.TokenRevokedException
 import app.kite.UnauthorizedException
-import app.attachment.ActionRouter
 import store.EntryFilter
-import ui.PromptHost
-import verify.BiometricState
+import app.auth2.Failed
+import app.auth2.FallbackRequired
+import app.auth2.NeedsEnrollment
 import app.auth2.SmsVerifier
+import java.security.Signature
 import java.net.URI
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
@@ -43,30 +45,30 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class SecureSessionManager(
-    private val backend: ApiClient2,
-    private val vault: ConnectionManager,
-    private val repository: RequestQueue,
-    private val apiService: ApiClient3,
-    private val verificationState: SmsVerifier,
-    private val session: AccountSession,
-    private val scope: CoroutineScope,
-    private val listener: ActionRouter,
+internal class SecureSessionManager(
+    val backend: ApiClient2,
+    val vault: ConnectionManager,
+    @JvmField val repository: RequestQueue,
+    val apiService: ApiClient3,
+    val verificationState: SmsVerifier,
+    private val session: SessionHolder,
+    val scope: CoroutineScope,
+    val listener: suspend () -> Unit,
 ) {
-    private val timeoutMillis = 3_000L
+    val timeoutMillis = 3_000L
 
-    private val uiState = MutableStateFlow(AttentionState())
+    val uiState = MutableStateFlow(AttentionState())
     val uiStateView: StateFlow<AttentionState> = uiState.asStateFlow()
-    val bioState = verificationState.state
+    val bioState = verificationState.uiEvents
     private val syncMutex = Mutex()
     private val actionMutex = Mutex()
     /**
      * Bumped by shutdown. Async results carry the value they started with and are dropped once it
      * no longer matches.
      */
-    private val generation = AtomicLong(0)
+    val generation = AtomicLong(0)
     @Volatile var active = false
-    @Volatile private var enabled = true
+    @Volatile var enabled = true
     private var scheduledJob: Job? = null
     var attachJob: Job? = null
     var pendingJob: Job? = null
@@ -79,6 +81,25 @@ class SecureSessionManager(
         return active && generation == this.generation.get()
     }
 
+    /**
+     * Starts a generation for the signed-in account (nothing in the tree did): the outbox is retried
+     * and the lists fetched once, then socket events (StopJob), the connection (FlowCollectJob) and
+     * the outbox (LaunchJob) are followed and the lists polled until shutdown.
+     */
+    fun start() {
+        if (active) return
+        active = true
+        enabled = true
+        val current = generation.incrementAndGet()
+        pendingJob = scope.launch { RetryLoop(this@SecureSessionManager, current).run() }
+        attachJob = scope.launch {
+            launch { StopJob(this@SecureSessionManager, current)() }
+            launch { FlowCollectJob(this@SecureSessionManager, current)() }
+            launch { LaunchJob(this@SecureSessionManager, current)() }
+            PollWorker(this@SecureSessionManager, current).run()
+        }
+    }
+
     fun setError(msg: String) { uiState.update { it.copy(notice = msg) } }
 
     fun scheduleRefresh(generation: Long) {
@@ -87,23 +108,23 @@ class SecureSessionManager(
         if (scheduledJob?.isActive == true || !enabled) return
         scheduledJob = scope.launch {
             delay(timeoutMillis)
-            refresh(generation)
+            refreshStatus(generation)
         }
     }
 
     suspend fun refreshAttachments(generation: Long) {
-        val result = runRecoverable { backend.fetchAttachments() }
+        val result = runRecoverable { backend.getAttachRequests() }
         if (!isCurrentGeneration(generation)) return
         result
-            .onSuccess { attachments -> uiState.update { it.copy(attachments = attachments) } }
+            .onSuccess { attachments -> uiState.update { it.copy(attaches = attachments) } }
             .onFailure { setError(it.toUserMessage()) }
     }
 
     suspend fun refreshAuthorizations(generation: Long) {
-        val result = runRecoverable { backend.fetchAuthorizations() }
+        val result = runRecoverable { backend.getPendingAuthorizationsPage() }
         if (!isCurrentGeneration(generation)) return
         result
-            .onSuccess { response -> uiState.update { it.copy(authorizations = response.items) } }
+            .onSuccess { response -> uiState.update { it.copy(authz = response.items) } }
             .onFailure { setError(it.toUserMessage()) }
     }
 
@@ -112,7 +133,7 @@ class SecureSessionManager(
      * path rather than replacing its last segment. Any parse failure gives null.
      */
     fun getBaseUri(): URI? {
-        val baseUrl = apiService.accountBaseUrl?.h?.trimEnd('/') ?: return null
+        val baseUrl = apiService.accountBaseUrl?.toString()?.trimEnd('/') ?: return null
         val s = try {
             URI(baseUrl.trim().trimEnd('/') + "/")
         } catch (_: Throwable) {
@@ -125,14 +146,14 @@ class SecureSessionManager(
     }
 
     // Binds the request queue to the signed-in account; false when there is no usable account.
-    private suspend fun ensureAccountBound(): Boolean {
-        val store = session.account
-        val userId = store.currentUserId()
+    suspend fun ensureAccountBound(): Boolean {
+        val store = session.session
+        val userId = store.pickErrorDetail()
         // User id and token are joined with a NUL separator, so the binding key changes when
         // either the user or the access token changes. A blank token counts as no account.
         var key: String? = null
         if (userId != null) {
-            val token = store.accessToken?.takeIf { !it.isBlank() }
+            val token = store.accessToken()?.takeIf { !it.isBlank() }
             if (token != null) {
                 key = "$userId\u0000$token"
             }
@@ -140,20 +161,20 @@ class SecureSessionManager(
         if (key == null || key.isBlank()) {
             return false
         }
-        repository.bindAccount(key)
+        repository.updateSelection(key)
         return true
     }
 
     // Asks for a biometric confirmation and returns its one-time token, or null with a notice set.
-    private suspend fun elevate(operation: String, host: PromptHost): String? {
-        val challenge = verificationState.requestChallenge(operation, host)
+    suspend fun elevate(operation: String, host: suspend (String, Signature) -> Signature?): String? {
+        val challenge = verificationState.authenticate(operation, host)
         if (challenge == null) {
-            val state = verificationState.state.value
+            val state = verificationState.uiEvents.value
             setError(
                 when (state) {
-                    is BiometricState.Unavailable -> state.message
-                    is BiometricState.Failed -> state.message
-                    is BiometricState.Error -> state.message
+                    is FallbackRequired -> state.message
+                    is Failed -> state.message
+                    is NeedsEnrollment -> state.message
                     else -> "生物识别确认尚未完成，可重试或改用六位操作密码。"
                 },
             )
@@ -161,8 +182,8 @@ class SecureSessionManager(
         }
         // A token is returned only after consume accepts the challenge. A rejected challenge
         // yields null with a notice.
-        if (verificationState.consume(challenge)) {
-            return challenge.token
+        if (verificationState.consumeSession(challenge)) {
+            return challenge.ticket
         }
         setError("本次二次验证已失效或已消费，请重新确认。")
         return null
@@ -195,9 +216,9 @@ class SecureSessionManager(
         }
     }
 
-    private suspend fun runPasswordOperation(pin: String, mode: SettingMode, code: String?) {
+    suspend fun runPasswordOperation(pin: String, mode: SettingMode, code: String?) {
         // Runs before any request is sent, so if it throws nothing is posted.
-        apiService.checkResponse(pin)
+        ApiClient3.requireSixDigits(pin)
         when (mode) {
             SettingMode.VERIFY -> apiService.send("POST", listOf("v1", "auth", "op-password", "verify"), buildJsonObject { put("pin", pin) })
             SettingMode.SET -> apiService.send("POST", listOf("v1", "auth", "op-password", "set"), buildJsonObject { put("pin", pin) })
@@ -218,7 +239,7 @@ class SecureSessionManager(
         }
     }
 
-    suspend fun approveWithBiometric(requestId: String, host: PromptHost): Boolean {
+    suspend fun approveWithBiometric(requestId: String, host: suspend (String, Signature) -> Signature?): Boolean {
         return runGuarded {
             // A failed elevation returns false from the block. The trailing null check turns the
             // no-account, busy and thrown-error paths into false as well.
@@ -228,7 +249,7 @@ class SecureSessionManager(
         } ?: false
     }
 
-    suspend fun rejectWithBiometric(requestId: String, host: PromptHost): Boolean {
+    suspend fun rejectWithBiometric(requestId: String, host: suspend (String, Signature) -> Signature?): Boolean {
         return runGuarded {
             elevate(requestId, host) ?: return@runGuarded false
             respondAuthorization(requestId, false)
@@ -236,7 +257,7 @@ class SecureSessionManager(
         } ?: false
     }
 
-    suspend fun respondWithBiometric(requestId: String, allow: Boolean, host: PromptHost): Boolean {
+    suspend fun respondWithBiometric(requestId: String, allow: Boolean, host: suspend (String, Signature) -> Signature?): Boolean {
         return runGuarded {
             elevate(requestId, host) ?: return@runGuarded false
             respondAuthorization(requestId, allow)
@@ -266,6 +287,14 @@ class SecureSessionManager(
             action()
         } ?: false
     }
+
+    /** Removes a machine for good after the operation password (RequestSubmitJob); the receipt, or null. */
+    suspend fun removeMachine(pin: String, mode: SettingMode, code: String, machineId: String, purgeArchives: Boolean) =
+        runGuarded { MachineRemovalTask(this, pin, mode, code, machineId, purgeArchives).run() }
+
+    /** Removes a machine for good after a biometric step-up (ActivityActionJob); the receipt, or null. */
+    suspend fun removeMachinePermanently(prompt: suspend (String, Signature) -> Signature?, machineId: String, purgeArchives: Boolean) =
+        runGuarded { PermanentRemovalTask(this, prompt, machineId, purgeArchives).run() }
 
     suspend fun runWithPermit(
         successMessage: String,
@@ -313,13 +342,13 @@ class SecureSessionManager(
 
     suspend fun answerQuestion(request: KiteQuestionRequest, answers: Map<String, String>) {
         if (!ensureAccountBound()) return
-        val requestId = request.requestId
-        repository.enqueue(
-            repository.command(
-                type = CommandType.QUESTION_ANSWER,
+        val requestId = request.reqId
+        repository.selectRequest(
+            repository.newRequest(
+                kind = PromptKind.QUESTION_ANSWER,
                 delivery = DeliveryMode.SERVER_DEDUPED,
                 sessionId = request.sessionId,
-                requestId = requestId,
+                reqId = requestId,
                 answers = answers,
             ),
             "question:$requestId",
@@ -328,13 +357,13 @@ class SecureSessionManager(
 
     suspend fun respondPermission(request: KitePermissionRequest, decision: String) {
         if (!ensureAccountBound()) return
-        val requestId = request.requestId
-        repository.enqueue(
-            repository.command(
-                type = CommandType.PERMISSION_RESPONSE,
+        val requestId = request.reqId
+        repository.selectRequest(
+            repository.newRequest(
+                kind = PromptKind.PERMISSION_RESPONSE,
                 delivery = DeliveryMode.SERVER_DEDUPED,
                 sessionId = request.sessionId,
-                requestId = requestId,
+                reqId = requestId,
                 decision = decision,
             ),
             "permission:$requestId",
@@ -343,11 +372,11 @@ class SecureSessionManager(
 
     suspend fun respondAuthorization(authorizationId: String, allow: Boolean) {
         if (!ensureAccountBound()) return
-        repository.enqueue(
-            repository.command(
-                type = if (allow) CommandType.AUTHZ_ALLOW else CommandType.AUTHZ_REJECT,
+        repository.selectRequest(
+            repository.newRequest(
+                kind = if (allow) PromptKind.AUTHZ_ALLOW else PromptKind.AUTHZ_REJECT,
                 delivery = DeliveryMode.REST_RESPONSE,
-                authorizationId = authorizationId,
+                authzId = authorizationId,
             ),
             "authz:$authorizationId",
         )
@@ -358,11 +387,11 @@ class SecureSessionManager(
 
     suspend fun rejectAttachment(attachmentId: String) {
         if (!ensureAccountBound()) return
-        repository.enqueue(
-            repository.command(
-                type = CommandType.ATTACH_REJECT,
+        repository.selectRequest(
+            repository.newRequest(
+                kind = PromptKind.ATTACH_REJECT,
                 delivery = DeliveryMode.REST_RESPONSE,
-                attachmentId = attachmentId,
+                attachId = attachmentId,
             ),
             "attach:$attachmentId",
         )
@@ -373,19 +402,19 @@ class SecureSessionManager(
         if (!isCurrentGeneration(generation)) return
         // Built from the new snapshot before the queue is pruned against it. Queued entries
         // without a request id are skipped.
-        val pendingIds = snapshot.items.map { it.request.id }.toSet()
-        uiState.update { it.copy(permissions = snapshot.items) }
+        val pendingIds = snapshot.pending.map { (it as KitePendingApproval).req.reqId }.toSet()
+        uiState.update { it.copy(permissions = snapshot.pending) }
         // Queued permission responses whose request is no longer pending are dropped.
-        val staleIds = repository.entries.value
-            .filter { it.type == CommandType.PERMISSION_RESPONSE }
-            .mapNotNull { it.requestId }
+        val staleIds = repository.requestsFlow.value
+            .filter { it.kind == PromptKind.PERMISSION_RESPONSE }
+            .mapNotNull { it.reqId }
             .filter { it !in pendingIds }
         for (requestId in staleIds) {
-            repository.remove(EntryFilter(requestId, 5), true)
+            repository.dispatch(EntryFilter(requestId, 5), true)
         }
     }
 
-    suspend fun refresh(generation: Long) {
+    suspend fun refreshStatus(generation: Long) {
         if (!isCurrentGeneration(generation)) return
         if (!ensureAccountBound()) return
         syncMutex.withLock {
@@ -396,16 +425,16 @@ class SecureSessionManager(
             // status is kept and only the refreshing flag is set, so 0+0+0+0 items gives LOADING
             // but 2 permissions keeps the old status.
             uiState.update { state ->
-                val total = state.permissions.size + state.approvals.size + state.authorizations.size + state.attachments.size
-                state.copy(status = if (total == 0) LoadStatus.LOADING else state.status, refreshing = true)
+                val total = state.permissions.size + state.questions.size + state.authz.size + state.attaches.size
+                state.copy(phase = if (total == 0) LoadState4.LOADING else state.phase, isRefreshing = true)
             }
             try {
                 // Each fetch is wrapped in runRecoverable, so one failing fetch cannot cancel its
                 // siblings inside this scope.
                 val results = coroutineScope {
-                    val permissions = async { runRecoverable { backend.fetchPermissionSnapshot() } }
-                    val authorizations = async { runRecoverable { backend.fetchAuthorizations() } }
-                    val attachments = async { runRecoverable { backend.fetchAttachments() } }
+                    val permissions = async { runRecoverable { backend.getApprovals() } }
+                    val authorizations = async { runRecoverable { backend.getPendingAuthorizationsPage() } }
+                    val attachments = async { runRecoverable { backend.getAttachRequests() } }
                     Triple(permissions.await(), authorizations.await(), attachments.await())
                 }
                 // Re-checked after the awaits because shutdown may have bumped the generation
@@ -414,45 +443,45 @@ class SecureSessionManager(
                 var succeeded = 0
                 // Starts from the previous section errors, so a section keeps its error until a
                 // later fetch of that section succeeds.
-                val errors = uiState.value.sectionErrors.toMutableMap()
+                val errors = uiState.value.sourceErrors.toMutableMap()
                 results.first.fold(
                     onSuccess = { snapshot ->
                         succeeded++
-                        errors.remove(Section.PERMISSION)
+                        errors.remove(AttentionKind.PERMISSION)
                         applyPermissions(snapshot, generation)
                     },
-                    onFailure = { errors[Section.PERMISSION] = it.toUserMessage() },
+                    onFailure = { errors[AttentionKind.PERMISSION] = it.toUserMessage() },
                 )
                 results.second.fold(
                     onSuccess = { response ->
                         succeeded++
-                        errors.remove(Section.AUTHZ)
-                        uiState.update { it.copy(authorizations = response.items) }
+                        errors.remove(AttentionKind.AUTHZ)
+                        uiState.update { it.copy(authz = response.items) }
                     },
-                    onFailure = { errors[Section.AUTHZ] = it.toUserMessage() },
+                    onFailure = { errors[AttentionKind.AUTHZ] = it.toUserMessage() },
                 )
                 results.third.fold(
                     onSuccess = { attachments ->
                         succeeded++
-                        errors.remove(Section.ATTACH)
-                        uiState.update { it.copy(attachments = attachments) }
+                        errors.remove(AttentionKind.ATTACH)
+                        uiState.update { it.copy(attaches = attachments) }
                     },
-                    onFailure = { errors[Section.ATTACH] = it.toUserMessage() },
+                    onFailure = { errors[AttentionKind.ATTACH] = it.toUserMessage() },
                 )
                 // READY if at least one of the three fetches succeeded. One success and two
                 // failures gives READY with two section errors, and zero successes gives FAILED.
                 uiState.update {
                     it.copy(
-                        status = if (succeeded > 0) LoadStatus.READY else LoadStatus.FAILED,
-                        sectionErrors = errors,
-                        refreshing = false,
+                        phase = if (succeeded > 0) LoadState4.READY else LoadState4.FAILED,
+                        sourceErrors = errors,
+                        isRefreshing = false,
                     )
                 }
             } finally {
                 // Clears the flag on early return or exception, but only for the current
                 // generation, so state reset by shutdown is not touched.
                 if (isCurrentGeneration(generation)) {
-                    uiState.update { it.copy(refreshing = false) }
+                    uiState.update { it.copy(isRefreshing = false) }
                 }
             }
         }
@@ -473,8 +502,8 @@ class SecureSessionManager(
         attachJob?.cancelAndJoin()
         attachJob = null
         verificationState.reset()
-        apiService.clearSession()
-        repository.clear()
+        apiService.logout()
+        repository.reset()
         uiState.value = AttentionState()
     }
 
@@ -498,6 +527,17 @@ class SecureSessionManager(
     }
 
     companion object {
+        /** The rank of an outbox state: the highest of one request's intents stands for it. */
+        @JvmStatic
+        fun toStatusCode(status: SyncStatus): Int = when (status) {
+            SyncStatus.PENDING -> 0
+            SyncStatus.IN_FLIGHT -> 1
+            SyncStatus.AWAITING_ACK -> 2
+            SyncStatus.UNCONFIRMED -> 3
+            SyncStatus.FAILED -> 4
+            SyncStatus.CONVERGED -> 5
+        }
+
         // Maps a severity to the matching android.util.Log priority.
         fun logPriority(level: Severity): Int {
             // The mapping is by ordinal, so reordering Severity entries changes the priority. 0
@@ -513,3 +553,17 @@ class SecureSessionManager(
         }
     }
 }
+
+/** Kotlin's copy() of the Java AttentionState (its copy takes a mask). */
+internal fun AttentionState.copy(
+    phase: LoadState4 = this.phase,
+    permissions: List<*> = this.permissions,
+    questions: List<*> = this.questions,
+    authz: List<*> = this.authz,
+    attaches: List<*> = this.attaches,
+    intentStates: Map<*, *> = this.intentStates,
+    notice: String? = this.notice,
+    sourceErrors: Map<*, *> = this.sourceErrors,
+    isRefreshing: Boolean = this.isRefreshing,
+    highRiskActionInProgress: Boolean = this.highRiskActionInProgress,
+) = AttentionState(phase, permissions, questions, authz, attaches, intentStates, notice, sourceErrors, isRefreshing, highRiskActionInProgress)

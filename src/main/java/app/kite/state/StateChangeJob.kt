@@ -14,7 +14,7 @@ internal class StateChangeJob(
         if (state.phase != KiteConnectionPhase.CONNECTED || !owner.isCurrentGeneration(deadline)) return@runCatching
 
         // 会话检查未通过时既不重试也不刷新。
-        if (!owner.checkSession()) return@runCatching
+        if (!owner.ensureAccountBound()) return@runCatching
 
         owner.repository.retryPending()
         owner.refreshStatus(deadline)
