@@ -11,6 +11,7 @@ import app.kite.ForbiddenException
 import app.kite.KiteApprovalSnapshot
 import app.kite.KiteDecodeException
 import app.kite.KiteEncodeException
+import app.kite.KiteOperationPasswordStatus
 import app.kite.KitePendingApproval
 import app.kite.KitePermissionRequest
 import app.kite.KiteQuestionRequest
@@ -287,6 +288,21 @@ internal class SecureSessionManager(
             action()
         } ?: false
     }
+
+    /** The operation password's status (the PIN dialogs' `runGuarded()`), or null with a notice. */
+    suspend fun runGuarded(): KiteOperationPasswordStatus? = runGuarded { ServiceCall(0, this).call() as KiteOperationPasswordStatus }
+
+    /** Allows a cross-machine command for good after a biometric step-up (ConnectJob). */
+    suspend fun verifyPin(authzId: String, prompt: suspend (String, Signature) -> Signature?): Boolean =
+        runGuarded { ArchivePermissionTask(0, this, prompt, authzId).run() } ?: false
+
+    /** Approves an attach request after a biometric step-up (BooleanRequestJob). */
+    suspend fun setConfirmed(attachId: String, once: Boolean, prompt: suspend (String, Signature) -> Signature?): Boolean =
+        runGuarded { crossDeviceApprover(this, prompt, attachId, once)() } ?: false
+
+    /** Deletes an archive for good after a biometric step-up (ArchiveItemContinuation). */
+    suspend fun confirm(archiveId: String, prompt: suspend (String, Signature) -> Signature?): Boolean =
+        runGuarded { ArchivePermissionTask(1, this, prompt, archiveId).run() } ?: false
 
     /** Removes a machine for good after the operation password (RequestSubmitJob); the receipt, or null. */
     suspend fun removeMachine(pin: String, mode: SettingMode, code: String, machineId: String, purgeArchives: Boolean) =

@@ -2,7 +2,7 @@ package app.kite.state
 
 internal class ServiceCall(
     private val mode: Int,
-    private val owner: MachineStore,
+    private val owner: SecureSessionManager,
 ) {
     /**
      * Modes 2 and 4 make the same call, as do 3 and 5; any mode outside 0 to 5 requests a reset.
