@@ -1,4 +1,4 @@
-// Stand-in for R8's name of kotlin.text.StringsKt (StringsJVM): replace, startsWith.
+// Stand-in for R8's name of kotlin.text.StringsKt (StringsJVM): replace, startsWith, encodeToByteArray.
 package t4;
 
 import kotlin.text.StringsKt;
@@ -10,6 +10,11 @@ public final class q_2 {
     /** replace(old, new) */
     public static String F0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** encodeToByteArray */
+    public static byte[] z0(String text) {
+        return StringsKt.encodeToByteArray(text);
     }
 
     /** startsWith(prefix, ignoreCase) */

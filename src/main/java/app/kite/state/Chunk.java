@@ -1,7 +1,7 @@
 package app.kite.state;
 
 import java.util.Arrays;
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One piece of terminal output with its sequence number. OutputBuffer skips a new chunk whose seq

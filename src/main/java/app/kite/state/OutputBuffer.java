@@ -1,15 +1,15 @@
 package app.kite.state;
 
 import M3.Ordering;
-import X3.CollectionsKt;
-import X3.EmptyList;
-import Y3.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 import app.authorization.ui.AuthorizationUiKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buffers terminal output until a session attaches, then turns snapshots and output into lists of
@@ -55,7 +55,7 @@ public final class OutputBuffer {
 			this.retained = null;
 			this.retainedBytes = 0;
 		} else {
-			this.retained = CollectionsKt.toMutableList(sortedWith);
+			this.retained = (ArrayList) CollectionsKt.toMutableList(sortedWith);
 			this.retainedBytes = totalBytes;
 		}
 	}
@@ -92,9 +92,9 @@ public final class OutputBuffer {
 		}
 		this.chunks.clear();
 		this.bufferedBytes = 0;
-		listBuilderCreateBuilder.add(Flush.INSTANCE);
-		listBuilderCreateBuilder.add(SendContinuation.INSTANCE);
-		listBuilderCreateBuilder.add(StopContinuation.INSTANCE);
+		listBuilderCreateBuilder.add(Started.INSTANCE);
+		listBuilderCreateBuilder.add(Exited.INSTANCE);
+		listBuilderCreateBuilder.add(Heartbeat.INSTANCE);
 		return AuthorizationUiKt.compactBuilder(listBuilderCreateBuilder);
 	}
 
@@ -215,8 +215,8 @@ public final class OutputBuffer {
 		}
 		this.retained = null;
 		this.lastSeq = Math.max(this.lastSeq, seq);
-		listBuilderCreateBuilder.add(Flush.INSTANCE);
-		listBuilderCreateBuilder.add(StopContinuation.INSTANCE);
+		listBuilderCreateBuilder.add(Started.INSTANCE);
+		listBuilderCreateBuilder.add(Heartbeat.INSTANCE);
 		return AuthorizationUiKt.compactBuilder(listBuilderCreateBuilder);
 	}
 }

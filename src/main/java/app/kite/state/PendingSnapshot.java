@@ -1,7 +1,7 @@
 package app.kite.state;
 
 import java.util.Arrays;
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A snapshot parked by OutputBuffer.attachSession. This happens before start when the snapshot is

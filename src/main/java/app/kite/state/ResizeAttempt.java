@@ -1,7 +1,7 @@
 package app.kite.state;
 
 import f.ComposerUtilsKt;
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One resize request: a session, a clamped viewport and two generation counters. Equality covers

@@ -1,6 +1,6 @@
 package app.kite.state;
 
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A span of text sharing one TerminalCellStyle. The constructor throws on a null text or style.

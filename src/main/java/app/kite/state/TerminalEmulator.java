@@ -97,7 +97,7 @@ public final class TerminalEmulator {
      * Mouse tracking takes priority, then the alternate screen. Only the plain primary screen
      * scrolls locally.
      */
-    public final ScrollInputMode getScrollMode() {
+    public final ScrollInputMode scrollMode() {
         return !this.mouseTrackingModes.isEmpty() ? ScrollInputMode.WHEEL_REPORT : this.alternateScreen ? ScrollInputMode.CURSOR_KEYS : ScrollInputMode.LOCAL_SCROLLBACK;
     }
 
