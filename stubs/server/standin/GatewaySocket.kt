@@ -73,6 +73,23 @@ class GatewaySocket(private val gateway: Gateway, private val account: Gateway.A
                         }
                     }
                 }
+                "term.attach" -> {
+                    // The attachment (inline, or a blob of this account on the relay) reaches the
+                    // session when its digest matches; the terminal shows a line for it.
+                    val sessionId = s("sessionId") ?: ""
+                    val bytes = s("dataB64")?.let { runCatching { Base64.getDecoder().decode(it) }.getOrNull() }
+                        ?: s("dataRef")?.let { ref -> gateway.blobs[ref]?.takeIf { it.userId == account.userId }?.bytes }
+                    val digest = bytes?.let { java.security.MessageDigest.getInstance("SHA-256").digest(it).joinToString("") { b -> "%02x".format(b) } }
+                    val line = "[attached ${s("name")} (${bytes?.size} bytes)]\r\n".toByteArray()
+                    val seq = if (digest != null && digest == s("digest")) echo(sessionId, line) else null
+                    seq?.let {
+                        "term.output" to buildJsonObject {
+                            put("sessionId", sessionId)
+                            put("dataB64", Base64.getEncoder().encodeToString(line))
+                            put("seq", it)
+                        }
+                    }
+                }
                 "term.resize" -> {
                     val session = account.sessions[s("sessionId")]
                     val cols = p["cols"]?.jsonPrimitive?.intOrNull

@@ -2,27 +2,23 @@ package app.attachment
 
 import androidx.lifecycle.ViewModel
 import app.kite.state.ChatController
-import app.kite.state.DecryptJob
 import app.kite.state.FilePaths
 import app.kite.state.ImageFormats
 import app.kite.state.PreparedTerminalAttachment
-import app.kite.state.SendStatus
-import app.kite.state.SyncCollector
-import app.kite.state.TerminalUiState
+import app.kite.state.SendOutcome
 import app.kite.state.TransitionRunner
-import kotlinx.coroutines.flow.StateFlow
 
 internal class AttachmentSendViewModel(runtime: TransitionRunner) : ViewModel() {
-    private val sender = ChatController(
-        frames = runtime.manager.frameDecoder,
-        state = runtime.manager.stateView,
-        sync = SyncCollector(runtime),
-        send = runtime.manager::sendTermInput,
-        selectedToken = runtime.manager::connectedChannelToken,
-        decryptJob = DecryptJob(runtime),
+    @JvmField val sender = ChatController(
+        events = runtime.socket.frameDecoder,
+        connection = runtime.socket.stateView,
+        transport = runtime.socket,
+        uploader = runtime.socket::send,
+        idProvider = runtime.socket::connectedChannelToken,
+        fileStore = runtime.fileTransfer,
         scope = runtime.scope,
     )
-    val state: StateFlow<TerminalUiState> = sender.stateStore
+    @JvmField val state = sender.state
 
     override fun onCleared() {
         // Cancel the controller's running jobs and reset its state when the screen goes away.
@@ -33,10 +29,10 @@ internal class AttachmentSendViewModel(runtime: TransitionRunner) : ViewModel() 
      * Validates [data] against the allowed attachment types, hands the prepared payload to
      * [ChatController.sendAttachment] and wipes the prepared copy afterwards.
      */
-    suspend fun sendAttachment(originalName: String, mimeType: String?, data: ByteArray): SendStatus {
+    suspend fun sendAttachment(originalName: String, mimeType: String?, data: ByteArray): SendOutcome {
         // Every rejection below exits this block with null, which the caller reports as NOT_SENT
         // without contacting the controller.
-        val prepared: PreparedTerminalAttachment? = let {
+        val prepared: PreparedTerminalAttachment = let {
             // The limit is 4_194_304 bytes (4 MiB). Empty payloads are rejected as well.
             if (data.isEmpty() || data.size > 4_194_304) return@let null
             val detectedMime = when {
@@ -129,21 +125,24 @@ internal class AttachmentSendViewModel(runtime: TransitionRunner) : ViewModel() 
                     // size limit.
                     if (converted.size > 4_194_304) return@let null
                     return@let PreparedTerminalAttachment(
-                        name = ImageFormats.buildFileName(originalName, "jpg"),
-                        mimeType = "image/jpeg",
-                        data = converted,
+                        ImageFormats.buildFileName(originalName, "jpg"),
+                        "image/jpeg",
+                        converted,
                     )
                 }
                 else -> if (FilePaths.isSafeSegment(originalName)) Pair(originalName, mimeType) else null
             } ?: return@let null
             // The send works on a copy, so the wipe below never clears the caller's array.
-            PreparedTerminalAttachment(name = safeName, mimeType = accepted, data = data.copyOf())
-        } ?: return SendStatus.NOT_SENT
+            PreparedTerminalAttachment(safeName, accepted, data.copyOf())
+        } ?: return SendOutcome.NOT_SENT
         // The wipe in finally runs whether the send returns or throws.
         return try {
-            sender.sendAttachment(prepared.name, prepared.mimeType, prepared.data)
+            sender.sendAttachment(prepared.name, prepared.mime, prepared.data)
         } finally {
             prepared.data.wipe()
         }
     }
 }
+
+/** Overwrites the bytes with zeros. */
+internal fun ByteArray.wipe() = fill(0)

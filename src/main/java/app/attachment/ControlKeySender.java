@@ -1,13 +1,13 @@
 package app.attachment;
 
-import O.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import k4.Function0;
-import k4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import W3.Unit;
 
-import static app.kite.state.TerminalKeyCodes.INTERRUPT_KEY;
+import static app.kite.state.TerminalKeys.INTERRUPT_KEY;
 
 /* Sends Ctrl+<key>: the interrupt code for C, else the key's code minus 64; then clears the flag. */
 public final class ControlKeySender implements Function0 {

@@ -1,7 +1,7 @@
 package app.attachment;
 
 import k4.Function0;
-import k4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import W3.Unit;
 

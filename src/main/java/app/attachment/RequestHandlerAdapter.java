@@ -1,11 +1,11 @@
 package app.attachment;
 
-import B3.ConnectionManager;
-import B3.SocketChannelToken;
+import app.kite.ConnectionManager;
+import app.kite.KiteSocketChannelToken;
 
-import a4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import k4.Function4;
+import kotlin.jvm.functions.Function4;
 
 import l4.h_2;
 
@@ -31,7 +31,7 @@ public final class RequestHandlerAdapter extends h_2 implements Function4 {
                         .sendAttachment((String) p1, (String) p2, (byte[]) p3, (Continuation) p4);
             default:
                 return ((ConnectionManager) this.f_3).send((String) p1, (byte[]) p2,
-                        (SocketChannelToken) p3, (Continuation) p4);
+                        (KiteSocketChannelToken) p3, (Continuation) p4);
         }
     }
 }

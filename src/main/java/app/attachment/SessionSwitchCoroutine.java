@@ -1,7 +1,7 @@
 package app.attachment;
 
-import B3.ConnectionState;
-import B3.Session;
+import app.kite.KiteConnectionState;
+import app.kite.KiteSession;
 
 import app.kite.state.CacheWriteJob;
 import app.kite.state.ChatController;
@@ -12,32 +12,32 @@ import app.kite.state.TerminalEmulator;
 import app.kite.state.TerminalUiState;
 
 import w4.A_2;
-import w4.CoroutineScope;
-import w4.CoroutineStart;
-import w4.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import z4.Y_2;
 
-import c4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import k4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import a4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import W3.ResultKt;
-import W3.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t4.StringsKt;
+import kotlin.text.StringsKt;
 
 /* Switches the controller to the requested session unless it is already the current one:
    cancels the running jobs, resets the session state and starts loading the new session. */
-public final class SessionSwitchCoroutine extends SuspendLambda implements Function2 {
+public final class SessionSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentSendViewModel owner;
-    public final Session request;
+    public final KiteSession request;
 
-    public SessionSwitchCoroutine(AttachmentSendViewModel owner, Session request, Continuation completion) {
+    public SessionSwitchCoroutine(AttachmentSendViewModel owner, KiteSession request, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.request = request;
@@ -47,25 +47,25 @@ public final class SessionSwitchCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope state = (CoroutineScope) p1;
         // Each invoke builds a fresh copy with the same owner and request and runs it.
-        SessionSwitchCoroutine session = (SessionSwitchCoroutine) l((Continuation) p2, state);
+        SessionSwitchCoroutine session = (SessionSwitchCoroutine) create(state, (Continuation) p2);
         Unit internal = Unit.INSTANCE;
         session.invokeSuspend(internal);
         return internal;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SessionSwitchCoroutine(this.owner, this.request, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Session bridge = this.request;
+        KiteSession bridge = this.request;
         AttachmentSendViewModel mgr = this.owner;
         String id = bridge.id;
-        Intrinsics.f(id, "sessionId");
-        String viewState = ((TerminalUiState) ((Y_2) mgr.state.flow).getValue()).sessionId;
+        Intrinsics.checkNotNullExpressionValue(id, "sessionId");
+        String viewState = ((TerminalUiState) ((Y_2) mgr.state.real).getValue()).sessionId;
         String captured = viewState;
         // When the id already matches the current UI state, nothing is cancelled or reset, and the
         // running jobs keep going.
@@ -111,13 +111,13 @@ public final class SessionSwitchCoroutine extends SuspendLambda implements Funct
             // the new session starts from empty state.
             value.sentSeq = 0L;
             value.networkReady = new OutputBuffer(false);
-            value.pendingBuffer = new TerminalEmulator();
+            value.emulator = new TerminalEmulator();
             // This takes a snapshot of the connection's current value.
-            value.connectionState = (ConnectionState) value.connection.getValue();
+            value.connectionState = (KiteConnectionState) value.connection.getValue();
             value.pendingSession = null;
             value.lastSession = null;
             value.activeSession = null;
-            ChatController.updateState(value, id, LoadPhase.LOADING, false, null, 12);
+            ChatController.updateState$default(value, id, LoadPhase.LOADING, false, null, 12);
             // UNDISPATCHED starts each job in the current thread until its first suspension, so
             // the cache write job runs before the shutdown job starts. Their handles replace
             // uploadJob and inputJob.

@@ -1,30 +1,30 @@
 package app.attachment;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import w4.A_2;
 
-import app.functions.Clock;
-import app.functions.SettingsSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import app.kite.state.PreparedTerminalAttachment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clock whose now() only starts a SendStatusLambda in the given scope and returns Unit without
  * waiting for it.
  */
-public final class SettingsSyncStarter implements Clock {
+public final class SettingsSyncStarter implements Function0 {
     public final CoroutineScope scope;
-    public final SettingsSource source;
+    public final Function4 source;
     public final PreparedTerminalAttachment store;
     public final MutableState settingsA;
     public final MutableState settingsB;
     public final MutableState settingsC;
 
-    public SettingsSyncStarter(CoroutineScope coroutineScope, SettingsSource settingsSource, PreparedTerminalAttachment preparedTerminalAttachment, MutableState settingsA, MutableState settingsB, MutableState settingsC) {
+    public SettingsSyncStarter(CoroutineScope coroutineScope, Function4 settingsSource, PreparedTerminalAttachment preparedTerminalAttachment, MutableState settingsA, MutableState settingsB, MutableState settingsC) {
         this.scope = coroutineScope;
         this.source = settingsSource;
         this.store = preparedTerminalAttachment;
@@ -34,13 +34,13 @@ public final class SettingsSyncStarter implements Clock {
     }
 
     @Override
-    public final Object now() {
+    public final Object invoke() {
         // Every call launches a new coroutine and nothing deduplicates them, so repeated calls can
         // overlap.
         CoroutineScope coroutineScope = this.scope;
         MutableState mutableState = this.settingsB;
         MutableState mutableState2 = this.settingsC;
-        CoroutineLauncher.launch(coroutineScope, null, null, new SendStatusLambda(this.source, this.store, this.settingsA, mutableState, mutableState2, null), 3);
+        A_2.w(coroutineScope, null, null, new SendStatusLambda(this.source, this.store, this.settingsA, mutableState, mutableState2, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.attachment;
 
-import static app.kite.state.TerminalKeyCodes.BACK_TAB_KEY;
-import static app.kite.state.TerminalKeyCodes.DELETE_KEY;
-import static app.kite.state.TerminalKeyCodes.ENTER_KEY;
-import static app.kite.state.TerminalKeyCodes.ESCAPE_KEY;
-import static app.kite.state.TerminalKeyCodes.INTERRUPT_KEY;
-import static app.kite.state.TerminalKeyCodes.NEWLINE_KEY;
-import static app.kite.state.TerminalKeyCodes.TAB_KEY;
+import static app.kite.state.TerminalKeys.BACK_TAB_KEY;
+import static app.kite.state.TerminalKeys.DELETE_KEY;
+import static app.kite.state.TerminalKeys.ENTER_KEY;
+import static app.kite.state.TerminalKeys.ESCAPE_KEY;
+import static app.kite.state.TerminalKeys.INTERRUPT_KEY;
+import static app.kite.state.TerminalKeys.NEWLINE_KEY;
+import static app.kite.state.TerminalKeys.TAB_KEY;
 
 /* Byte sequences sent for the terminal keys. The first seven keys always use the fixed codes of
    TerminalKeyCodes, so only the arrow keys are stored. */

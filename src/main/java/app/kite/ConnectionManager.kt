@@ -342,6 +342,10 @@ class ConnectionManager(
         return captured
     }
 
+    /** The id of the current connection while it is connected, else null. */
+    fun connectedChannelToken(): ConnectionId? =
+        if (mSocket != null && stateFlow.value.phase == ConnectionPhase.CONNECTED) ConnectionId(connectionId) else null
+
     /** Starts the connection loop in [scope] unless it is already running. */
     fun connect() {
         if (!mStopped && mJob?.isActive == true) return

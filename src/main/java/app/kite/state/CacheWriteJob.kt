@@ -1,5 +1,6 @@
 package app.kite.state
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Collects the controller's events with a [SessionEventHandler]. */
@@ -7,8 +8,9 @@ internal class CacheWriteJob(
     private val ctrl: ChatController,
     private val sid: Long,
     private val cwd: String,
-) {
-    suspend fun CoroutineScope.run() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends as long as events keeps emitting, with one handler for every event.
         ctrl.events.collect(SessionEventHandler(sid, ctrl, cwd))
     }

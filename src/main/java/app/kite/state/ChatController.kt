@@ -1,27 +1,24 @@
 package app.kite.state
 
-import ids.IdProvider
-import app.attachment.RequestHandlerAdapter
+import app.kite.BlobClient
+import app.kite.ConnectionManager
+import app.kite.KiteSocketChannelToken
+import app.kite.KiteTermMenu
+import app.kite.TransferFailure
+import app.protocol.ProtocolSupport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
-import messages.attachment
-import messages.menuSelection
-import messages.resize
 import app.kite.CommandOutcomeUnknownError
-import protocol.InputRequestId
 import app.kite.KiteConnectionPhase
 import app.kite.KiteConnectionState
-import app.kite.KiteEnvelope
 import app.kite.PromptAttachmentType
 import app.kite.TerminalInputOutcomeUnknownError
 import java.security.MessageDigest
@@ -29,46 +26,46 @@ import java.util.Base64
 import java.util.concurrent.CancellationException
 
 class ChatController(
-    val events: SharedFlow<List<Marker>>,
-    val connection: StateFlow<KiteConnectionState>,
-    val transport: SyncCollector,
-    val uploader: RequestHandlerAdapter,
-    val idProvider: IdProvider<InputRequestId>,
-    val fileStore: DecryptJob,
-    val scope: CoroutineScope
+    @JvmField val events: SharedFlow<TransferFailure>,
+    @JvmField val connection: StateFlow<KiteConnectionState>,
+    val transport: ConnectionManager,
+    val uploader: suspend (String, ByteArray, KiteSocketChannelToken?) -> KiteSocketChannelToken,
+    val idProvider: () -> KiteSocketChannelToken?,
+    val fileStore: BlobClient,
+    @JvmField val scope: CoroutineScope
 ) {
-    var inFlightSize: TerminalSize? = null
-    var sentEpoch = 0L
-    var sentSeq = 0L
-    var renderJob: Job? = null
-    var inputJob: Job? = null
-    var snapshotJob: Job? = null
-    var menuJob: Job? = null
-    var decodeJob: Job? = null
-    var resizeJob: Job? = null
-    var pendingSize: TerminalSize? = null
-    var syncedSize: TerminalSize? = null
+    @JvmField var activeSession: TerminalSize? = null
+    @JvmField var sentEpoch = 0L
+    @JvmField var sentSeq = 0L
+    @JvmField var uploadJob: Job? = null
+    @JvmField var inputJob: Job? = null
+    @JvmField var pollJob: Job? = null
+    @JvmField var menuJob: Job? = null
+    @JvmField var retryJob: Job? = null
+    @JvmField var syncJob: Job? = null
+    @JvmField var pendingSession: TerminalSize? = null
+    @JvmField var lastSession: TerminalSize? = null
     val sendQueue: suspend () -> Unit = { yield() }
     val retryQueue: suspend () -> Unit = { yield() }
     val ackQueue: suspend () -> Unit = { yield() }
-    val mutableState = MutableStateFlow(TerminalUiState())
-    val state: StateFlow<TerminalUiState> = mutableState.asStateFlow()
-    val lock = Any()
-    var status = SessionStatus(false)
-    var emulator = TerminalEmulator()
-    var connectionState = KiteConnectionState()
+    @JvmField val stateFlow = z4.Y_2(TerminalUiState())
+    @JvmField val state = z4.F_2(stateFlow)
+    @JvmField val lock = Any()
+    @JvmField var networkReady = OutputBuffer(false)
+    @JvmField var emulator = TerminalEmulator()
+    @JvmField var connectionState = KiteConnectionState(KiteConnectionPhase.IDLE, 0)
     val lifecycleMutex = Mutex()
 
-    fun handleEvents(events: List<Marker>) {
+    fun handleEvents(events: List<*>) {
         for (event in events) {
             when (event) {
-                is Append -> emulator.process(event.bytes)
+                is Append -> emulator.processBytes(event.bytes)
                 is Replace -> {
                     // Reset first so rows from the previous screen do not survive the replacement.
                     emulator.reset()
-                    emulator.feed(event.bytes)
+                    emulator.processBytes(event.bytes)
                 }
-                is Resize -> emulator.feed(event.data)
+                is Resize -> emulator.resize(event.size)
                 Started,
                 Exited,
                 Heartbeat,
@@ -78,9 +75,9 @@ class ChatController(
     }
 
     suspend fun sendAttachment(name: String, mimeType: String?, data: ByteArray): SendOutcome {
-        val sessionId = mutableState.value.sessionId ?: return SendOutcome.NOT_SENT
+        val sessionId = stateFlow.value.sessionId ?: return SendOutcome.NOT_SENT
         // Limits are 4 MiB overall (4 * 1024 * 1024) and 2.5 MiB (2_621_440) for inline data.
-        if (!isValidAttachmentName(name) || data.isEmpty() || data.size > 4_194_304) {
+        if (!FilePaths.isSafeSegment(name) || data.isEmpty() || data.size > 4_194_304) {
             return SendOutcome.NOT_SENT
         }
         // Captured before any waiting; a session switch in the meantime makes later readiness
@@ -98,17 +95,17 @@ class ChatController(
             uploadRef = null
         } else {
             val ref = try {
-                fileStore.upload(
+                fileStore.createBlob(
                     data,
                     mimeType ?: "application/octet-stream",
                     if (mimeType != null && mimeType.startsWith("image/")) PromptAttachmentType.IMAGE
                     else PromptAttachmentType.FILE
-                ).takeUnless { it.isBlank() }
+                ).dataRef.takeUnless { it.isBlank() }
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Throwable) {
-                mutableState.value = mutableState.value.copy(
-                    error = "附件上传没有完成，请检查网络后重试。"
+                stateFlow.value = stateFlow.value.copy(
+                    errorMessage = "附件上传没有完成，请检查网络后重试。"
                 )
                 return SendOutcome.NOT_SENT
             }
@@ -120,21 +117,21 @@ class ChatController(
             uploadRef = ref
         }
         return try {
-            transport.send(KiteEnvelope.attachment(sessionId, mimeType, name, inlineData, uploadRef, sha256))
-            mutableState.value = mutableState.value.copy(error = null)
+            transport.sendMessage(ProtocolSupport.termAttach(sessionId, mimeType, name, inlineData, uploadRef, sha256))
+            stateFlow.value = stateFlow.value.copy(errorMessage = null)
             SendOutcome.SENT
         } catch (e: CancellationException) {
             throw e
         } catch (_: CommandOutcomeUnknownError) {
-            mutableState.value = mutableState.value.copy(
-                error = "附件发送结果未知；为避免重复注入，已停止重发。"
+            stateFlow.value = stateFlow.value.copy(
+                errorMessage = "附件发送结果未知；为避免重复注入，已停止重发。"
             )
             // Kept apart from NOT_SENT so callers can tell that a resend might deliver the
             // attachment twice.
             SendOutcome.OUTCOME_UNKNOWN
         } catch (_: Throwable) {
-            mutableState.value = mutableState.value.copy(
-                error = "附件没有发出，请检查实时连接。"
+            stateFlow.value = stateFlow.value.copy(
+                errorMessage = "附件没有发出，请检查实时连接。"
             )
             SendOutcome.NOT_SENT
         }
@@ -144,37 +141,47 @@ class ChatController(
         if (connection.value.phase == KiteConnectionPhase.CONNECTED) {
             // Connected already: no wait, but the session still has to be the one the caller
             // started with.
-            return epoch == sentEpoch && mutableState.value.sessionId == sessionId
+            return epoch == sentEpoch && stateFlow.value.sessionId == sessionId
         }
         // Waits at most 8 seconds for a connection; timing out returns false.
         withTimeoutOrNull(8000L) {
             connection.first { it.phase == KiteConnectionPhase.CONNECTED }
         } ?: return false
-        return epoch == sentEpoch && mutableState.value.sessionId == sessionId
+        return epoch == sentEpoch && stateFlow.value.sessionId == sessionId
+    }
+
+    /** Ends the session's jobs and clears the view; late events belong to an older epoch. */
+    fun shutdown() {
+        sentEpoch += 1
+        listOf(uploadJob, inputJob, pollJob, menuJob, retryJob, syncJob).forEach { it?.cancel() }
+        stateFlow.value = TerminalUiState()
     }
 
     fun reportInputUnknown() {
-        mutableState.value = mutableState.value.copy(
+        stateFlow.value = stateFlow.value.copy(
             inputOutcomeUnknown = true,
-            error = "输入结果未知；为避免重复执行，未自动重发。"
+            errorMessage = "输入结果未知；为避免重复执行，未自动重发。"
         )
     }
 
-    fun loadPhase(): LoadPhase = if (status.loaded) LoadPhase.READY else LoadPhase.LOADING
+    /** READY once the output buffer has started (a snapshot or the buffered output is shown). */
+    fun getStatus(): LoadPhase = if (networkReady.started) LoadPhase.READY else LoadPhase.LOADING
 
     fun updateState(
         sessionId: String?,
         lifecycle: LoadPhase,
-        snapshotLoading: Boolean = mutableState.value.snapshotLoading,
-        error: String? = mutableState.value.error
+        snapshotLoading: Boolean,
+        error: String?
     ) {
         val currentConnection = connectionState
         val size = emulator.size
-        val plainLines = emulator.snapshot().text.map { row -> row.joinToString("") }
-        val screen = emulator
-        val lines = screen.snapshot().text.indices.map { rowIndex ->
-            val row = screen.snapshot().text[rowIndex]
-            val styles = screen.snapshot().styles[rowIndex]
+        val screen = emulator.activeBuffer()
+        @Suppress("UNCHECKED_CAST") val cells = screen.cells as List<List<String>>
+        @Suppress("UNCHECKED_CAST") val cellStyles = screen.styles as List<List<TerminalCellStyle>>
+        val plainLines = cells.map { row -> row.joinToString("") }
+        val lines = cells.indices.map { rowIndex ->
+            val row = cells[rowIndex]
+            val styles = cellStyles[rowIndex]
             val runs = ArrayList<StyledRun>()
             var start = 0
             // Adjacent cells with equal styles merge into one run, e.g. styles [A, A, B] over
@@ -190,65 +197,54 @@ class ChatController(
             StyledLine(runs)
         }
         val scrollMode = emulator.scrollMode()
-        val applicationCursor = emulator.applicationCursor
+        val applicationCursor = emulator.applicationCursorKeys
         val bracketedPaste = emulator.bracketedPaste
-        mutableState.value = TerminalUiState(
-            sessionId = sessionId,
-            lifecycle = lifecycle,
-            connection = currentConnection,
-            size = size,
-            plainLines = plainLines,
-            lines = lines,
-            snapshotLoading = snapshotLoading,
-            scrollMode = scrollMode,
-            applicationCursor = applicationCursor,
-            bracketedPaste = bracketedPaste,
-            inputOutcomeUnknown = mutableState.value.inputOutcomeUnknown,
-            menu = mutableState.value.menu,
-            error = error
+        stateFlow.value = TerminalUiState(
+            sessionId,
+            lifecycle,
+            currentConnection,
+            size,
+            plainLines,
+            lines,
+            snapshotLoading,
+            scrollMode,
+            applicationCursor,
+            bracketedPaste,
+            stateFlow.value.inputOutcomeUnknown,
+            stateFlow.value.menu,
+            error
         )
     }
 
-    fun scheduleResize() {
+    fun scheduleSync() {
         val attempt: ResizeAttempt
         synchronized(lock) {
-            val id = mutableState.value.sessionId ?: return
-            val size = pendingSize ?: return
+            val id = stateFlow.value.sessionId ?: return
+            val size = pendingSession ?: return
             // At most one resize is in flight. A size equal to the last one confirmed is not
             // resent.
-            if (connectionState.phase != KiteConnectionPhase.CONNECTED || !status.resizable ||
-                size == syncedSize || inFlightSize != null
+            if (connectionState.phase != KiteConnectionPhase.CONNECTED || !networkReady.started ||
+                size == lastSession || activeSession != null
             ) return
-            inFlightSize = size
+            activeSession = size
             attempt = ResizeAttempt(id, size, sentEpoch, sentSeq)
         }
-        resizeJob = scope.launch {
-            try {
-                // Only the success path loops back, so a resize that changed while this one was in
-                // flight is sent next. A failed send skips this call and leaves syncedSize
-                // unchanged, so the next scheduleResize call resends it.
-                transport.send(KiteEnvelope.resize(attempt.sessionId, attempt.size))
-                synchronized(lock) { syncedSize = attempt.size }
-            } finally {
-                // Cleared even when the send throws; otherwise no later resize could start.
-                synchronized(lock) { inFlightSize = null }
-            }
-            scheduleResize()
-        }
+        // MessageSendJob records the outcome and schedules the next size if it changed meanwhile.
+        syncJob = scope.launch { MessageSendJob(this@ChatController, attempt)() }
     }
 
     suspend fun sendBytesIfReady(key: Int): Boolean = lifecycleMutex.withLock {
-        val current = mutableState.value
+        val current = stateFlow.value
         val id = current.sessionId ?: return false
         // In local scrollback, keys are handled on the device and not sent.
-        if (!current.isReady || current.scrollMode == ScrollInputMode.LOCAL_SCROLLBACK) return false
+        if (!current.isReady || current.scrollRoute == ScrollInputMode.LOCAL_SCROLLBACK) return false
         // Encoding reads emulator modes, so it is done under the same lock as the resize
         // bookkeeping.
-        val data = synchronized(lock) { TerminalKeys.encodeKey(emulator, key) }
+        val data = synchronized(lock) { TerminalKeys.scrollBytes(emulator, key) }
         // An empty encoding means the key has no byte sequence; nothing is sent.
         if (data.isEmpty()) return false
         try {
-            uploader.sendInput(id, data, idProvider.next())
+            uploader(id, data, idProvider())
             true
         } catch (e: CancellationException) {
             throw e
@@ -258,44 +254,44 @@ class ChatController(
     }
 
     suspend fun selectMenuItem(index: Int): Boolean {
-        val current = mutableState.value
+        val current = stateFlow.value
         val id = current.sessionId ?: return false
         if (current.connection.phase != KiteConnectionPhase.CONNECTED) return false
         val menu = current.menu ?: return false
         if (!menu.options.any { it.index == index }) return false
         return try {
-            transport.send(KiteEnvelope.menuSelection(index, id, menu.id))
+            transport.sendMessage(ProtocolSupport.termMenuSelect(index, id, menu.menuId))
             // Cleared on success so the same menu cannot be answered twice.
-            mutableState.value = mutableState.value.copy(menu = null)
+            stateFlow.value = stateFlow.value.copy(menu = null)
             true
         } catch (e: CancellationException) {
             throw e
         } catch (_: CommandOutcomeUnknownError) {
             // The menu is cleared here too, because the selection may already have arrived.
-            mutableState.value = mutableState.value.copy(
+            stateFlow.value = stateFlow.value.copy(
                 menu = null,
-                error = "菜单选择结果未知；为避免重复执行，已停止重发。"
+                errorMessage = "菜单选择结果未知；为避免重复执行，已停止重发。"
             )
             false
         } catch (_: Throwable) {
             // The menu is left in place so the user can try again.
-            mutableState.value = mutableState.value.copy(
-                error = "菜单选择没有发出，请检查实时连接。"
+            stateFlow.value = stateFlow.value.copy(
+                errorMessage = "菜单选择没有发出，请检查实时连接。"
             )
             false
         }
     }
 
     suspend fun sendRealtimeInput(data: ByteArray): Boolean = lifecycleMutex.withLock {
-        val current = mutableState.value
+        val current = stateFlow.value
         val id = current.sessionId ?: return false
         if (current.connection.phase != KiteConnectionPhase.CONNECTED) return false
         val epoch = sentEpoch
         try {
-            uploader.sendInput(id, data, idProvider.next())
+            uploader(id, data, idProvider())
             // A reply from an older epoch never overwrites the state of the current session.
             if (epoch == sentEpoch) {
-                mutableState.value = mutableState.value.copy(inputOutcomeUnknown = false, error = null)
+                stateFlow.value = stateFlow.value.copy(inputOutcomeUnknown = false, errorMessage = null)
             }
             true
         } catch (e: CancellationException) {
@@ -305,8 +301,8 @@ class ChatController(
             false
         } catch (_: Throwable) {
             if (epoch == sentEpoch) {
-                mutableState.value = mutableState.value.copy(
-                    error = "实时连接未就绪，输入没有发出。"
+                stateFlow.value = stateFlow.value.copy(
+                    errorMessage = "实时连接未就绪，输入没有发出。"
                 )
             }
             false
@@ -318,24 +314,24 @@ class ChatController(
      * between them.
      */
     suspend fun submitText(text: String): Boolean = lifecycleMutex.withLock {
-        val data = TerminalKeys.encodeText(text) ?: return false
-        val current = mutableState.value
+        val data = TerminalKeys.bracketedPaste(text) ?: return false
+        val current = stateFlow.value
         val id = current.sessionId ?: return false
         if (current.connection.phase != KiteConnectionPhase.CONNECTED) return false
         val epoch = sentEpoch
-        val requestId = idProvider.next()
+        val requestId = idProvider()
         // Once the text has gone out, any later failure leaves the outcome unknown.
         var textSent = false
         try {
-            val token = uploader.sendInput(id, data, requestId)
+            val token = uploader(id, data, requestId)
             textSent = true
             retryQueue()
             // The session may have changed while yielding; Enter is never sent to a different
             // session or epoch.
-            if (epoch != sentEpoch || mutableState.value.sessionId != id) return false
+            if (epoch != sentEpoch || stateFlow.value.sessionId != id) return false
             // Enter reuses the token returned for the text rather than a fresh request id.
-            uploader.sendInput(id, TerminalKeys.enter, token)
-            mutableState.value = mutableState.value.copy(inputOutcomeUnknown = false, error = null)
+            uploader(id, TerminalKeys.ENTER_KEY, token)
+            stateFlow.value = stateFlow.value.copy(inputOutcomeUnknown = false, errorMessage = null)
             true
         } catch (e: CancellationException) {
             throw e
@@ -347,12 +343,40 @@ class ChatController(
                 if (textSent) {
                     reportInputUnknown()
                 } else {
-                    mutableState.value = mutableState.value.copy(
-                        error = "实时连接未就绪，输入没有发出。"
+                    stateFlow.value = stateFlow.value.copy(
+                        errorMessage = "实时连接未就绪，输入没有发出。"
                     )
                 }
             }
             false
         }
     }
+
+    companion object {
+        /**
+         * updateState with Kotlin's default arguments as the Java callers pass them: bit 4 of mask
+         * keeps the current snapshotDelayed, bit 8 the current error.
+         */
+        @JvmStatic
+        fun `updateState$default`(controller: ChatController, sessionId: String?, lifecycle: LoadPhase, snapshotLoading: Boolean, error: String?, mask: Int) {
+            val current = controller.stateFlow.value
+            controller.updateState(
+                sessionId,
+                lifecycle,
+                if (mask and 4 != 0) current.snapshotDelayed else snapshotLoading,
+                if (mask and 8 != 0) current.errorMessage else error
+            )
+        }
+    }
 }
+
+/** Kotlin's copy of the Java state, for the fields the controller and its jobs replace. */
+internal fun TerminalUiState.copy(
+    snapshotDelayed: Boolean = this.snapshotDelayed,
+    inputOutcomeUnknown: Boolean = this.inputOutcomeUnknown,
+    menu: KiteTermMenu? = this.menu,
+    errorMessage: String? = this.errorMessage
+) = TerminalUiState(
+    sessionId, phase, connection, size, lines, styledLines, snapshotDelayed, scrollRoute,
+    applicationCursor, bracketedPaste, inputOutcomeUnknown, menu, errorMessage
+)

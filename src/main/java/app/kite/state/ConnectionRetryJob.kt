@@ -1,7 +1,7 @@
 package app.kite.state
 
 import app.kite.CommandOutcomeUnknownError
-import app.kite.KiteEnvelope
+import app.protocol.ProtocolSupport
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -20,15 +20,15 @@ internal class ConnectionRetryJob(
     suspend operator fun invoke() = runCatching {
         // 重绘分两次发送：先以少一行的尺寸发送，再以真实尺寸发送，两次都要求完整快照，
         // 使远端终端确实重绘一次。
-        client.transportCoordinator.send(
-            KiteEnvelope.message(
+        client.transport.sendMessage(
+            ProtocolSupport.termResize(
                 sessionId = key,
                 cols = initialRange.cols,
                 rows = initialRange.rows - 1,
-                forceSnapshot = true,
+                transientFlag = true,
             ),
         )
-        client.waitForOutboundQueue()
+        client.ackQueue()
         // 等待发送队列期间可能发生重连或用户切换会话；代际或会话号不匹配时不再发送第二次。
         if (
             requestVersion != client.sentEpoch ||
@@ -36,12 +36,12 @@ internal class ConnectionRetryJob(
         ) {
             return@runCatching
         }
-        client.transportCoordinator.send(
-            KiteEnvelope.message(
+        client.transport.sendMessage(
+            ProtocolSupport.termResize(
                 sessionId = key,
                 cols = initialRange.cols,
                 rows = initialRange.rows,
-                forceSnapshot = true,
+                transientFlag = true,
             ),
         )
     }.onFailure { error ->
@@ -54,11 +54,9 @@ internal class ConnectionRetryJob(
         ) {
             return@onFailure
         }
-        // A failed redraw also clears the pending snapshot and scroll-reset state along with
-        // setting the error.
+        // A failed redraw also clears the pending snapshot along with setting the error.
         client.stateFlow.value = client.stateFlow.value.copy(
             snapshotDelayed = false,
-            scrollResetPending = null,
             errorMessage = "终端重绘没有发出，请检查实时连接。",
         )
     }

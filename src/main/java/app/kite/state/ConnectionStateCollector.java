@@ -3,15 +3,15 @@ package app.kite.state;
 import app.kite.KiteConnectionState;
 import app.kite.KiteConnectionPhase;
 
-public final class ConnectionStateCollector implements z4.f_2 {
+public final class ConnectionStateCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final long generation;
     public final ChatController owner;
-    public final l4.v_2 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public final String sessionId;
 
 
-    public ConnectionStateCollector(long generation, ChatController owner, l4.v_2 holder,
+    public ConnectionStateCollector(long generation, ChatController owner, kotlin.jvm.internal.Ref.ObjectRef holder,
             String sessionId) {
         this.generation = generation;
         this.owner = owner;
@@ -21,22 +21,22 @@ public final class ConnectionStateCollector implements z4.f_2 {
 
 
     @Override
-    public final Object g(Object o, a4.c_2 completion) {
-        W3.z_2 unit = W3.z_2.a;
+    public final Object emit(Object o, kotlin.coroutines.Continuation completion) {
+        kotlin.Unit unit = W3.z_2.a;
         KiteConnectionState state = (KiteConnectionState) o;
 
         long generation = this.generation;
         ChatController controller = this.owner;
-        // Emissions from a superseded generation are ignored entirely; holder.e is left unchanged
+        // Emissions from a superseded generation are ignored entirely; holder.element is left unchanged
         // for them.
         if (generation != controller.sentEpoch) {
             return unit;
         }
 
-        // True only on a change into CONNECTED from another phase recorded in holder.e; a repeated
+        // True only on a change into CONNECTED from another phase recorded in holder.element; a repeated
         // CONNECTED gives false.
         boolean drop = state.phase == KiteConnectionPhase.CONNECTED
-                && holder.e != KiteConnectionPhase.CONNECTED;
+                && holder.element != KiteConnectionPhase.CONNECTED;
 
         Object lock = controller.lock;
         String sessionId = this.sessionId;
@@ -57,17 +57,17 @@ public final class ConnectionStateCollector implements z4.f_2 {
             String targetSession = this.sessionId;
             long expectedGen = this.generation;
 
-            w4.j0_2 pollJob = target.pollJob;
+            kotlinx.coroutines.Job pollJob = target.pollJob;
             if (pollJob != null) {
-                pollJob.c(null);
+                pollJob.cancel(null);
             }
-            w4.j0_2 menuJob = target.menuJob;
+            kotlinx.coroutines.Job menuJob = target.menuJob;
             if (menuJob != null) {
-                menuJob.c(null);
+                menuJob.cancel(null);
             }
-            w4.j0_2 syncJob = target.syncJob;
+            kotlinx.coroutines.Job syncJob = target.syncJob;
             if (syncJob != null) {
-                syncJob.c(null);
+                syncJob.cancel(null);
             }
             target.syncJob = null;
 
@@ -102,7 +102,7 @@ public final class ConnectionStateCollector implements z4.f_2 {
         }
 
         // Recorded last so the next emission compares against this phase.
-        holder.e = state.phase;
+        holder.element = state.phase;
         return unit;
     }
 }

@@ -1,6 +1,8 @@
 package app.kite.state
 
-import app.protocol.MessageFactory
+import app.protocol.ProtocolSupport
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 /**
@@ -8,14 +10,15 @@ import java.util.concurrent.CancellationException
  */
 internal class DisconnectTask(
     private val session: ChatController,
-    private val key: String
-) {
+    private val key: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * 发送断开请求；除取消外的失败都被忽略。
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            session.transport.send(MessageFactory.disconnectRequest(key))
+            session.transport.sendMessage(ProtocolSupport.termSnapshotRequest(key))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -1,10 +1,9 @@
 package app.kite.state;
 
-import checks.KotlinIntrinsics;
 import collections.ArrayUtils;
 import java.util.Set;
-import strings.Strings;
-import text.StringUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import util.TextUtils;
 
 public abstract class ImageFormats {
     public static final Set<String> imageMimeTypes = ArrayUtils.setOf(new String[]{"image/png", "image/jpeg", "image/gif", "image/heic"});
@@ -34,16 +33,16 @@ public abstract class ImageFormats {
      * that fails isSafeSegment falls back to a fixed name.
      */
     public static String buildFileName(String str, String str2) {
-        KotlinIntrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         String strSubstring = str;
-        int iLastDot = StringUtilsKt.lastIndexOf(str, '.', 0, 6);
+        int iLastDot = str.lastIndexOf('.');
         if (iLastDot != -1) {
             strSubstring = str.substring(0, iLastDot);
-            KotlinIntrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         }
         if (!FilePaths.isSafeSegment(strSubstring)) {
             strSubstring = null;
         }
-        return Strings.concat(strSubstring == null ? "附件" : strSubstring, ".", str2);
+        return TextUtils.join(strSubstring == null ? "附件" : strSubstring, ".", str2);
     }
 }

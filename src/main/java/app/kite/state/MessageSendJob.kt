@@ -2,7 +2,7 @@ package app.kite.state
 
 import app.kite.CommandOutcomeUnknownError
 import app.kite.KiteConnectionPhase
-import app.kite.KiteEnvelope
+import app.protocol.ProtocolSupport
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -17,12 +17,12 @@ internal class MessageSendJob(
      * Cancellation is rethrown so it still propagates; other failures become send outcomes.
      */
     suspend operator fun invoke() = runCatching {
-        owner.transportCoordinator.send(
-            KiteEnvelope.message(
+        owner.transport.sendMessage(
+            ProtocolSupport.termResize(
                 sessionId = request.sessionId,
                 cols = request.viewport.cols,
                 rows = request.viewport.rows,
-                forceSnapshot = false,
+                transientFlag = false,
             ),
         )
     }.fold(
@@ -52,7 +52,7 @@ internal class MessageSendJob(
             if (
                 owner.pendingSession != request.viewport &&
                 owner.connectionState.phase == KiteConnectionPhase.CONNECTED &&
-                owner.networkReady.active
+                owner.networkReady.started
             ) {
                 // 待发送的尺寸与本次不同，在锁外重新调度同步。
                 scheduleForReplacement = true

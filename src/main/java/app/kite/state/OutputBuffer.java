@@ -99,6 +99,20 @@ public final class OutputBuffer {
 	}
 
 	/**
+	 * Starts the buffer when the session is ready and no snapshot has started it: a parked
+	 * snapshot is applied, else the buffered output is replayed as attachSession does for an empty
+	 * snapshot. Nothing once started.
+	 */
+	public final List resetSession() {
+		if(this.started) {
+			return EmptyList.INSTANCE;
+		}
+		PendingSnapshot parked = this.pending;
+		this.pending = null;
+		return parked != null ? resetWith(parked.data, parked.lastSeq, null) : attachSession(new byte[0], 0L, null, null);
+	}
+
+	/**
 	 * Empty data is ignored.
 	 */
 	public final List appendOutput(byte[] data, long seq) {

@@ -1,5 +1,7 @@
 package app.kite.state
 
+import app.kite.KiteConnectionPhase
+import app.kite.KiteConnectionState
 import kotlinx.coroutines.flow.first
 
 /**
@@ -11,6 +13,6 @@ internal class ReconnectTask(
     /**
      * 挂起直到连接状态满足条件，并返回该状态。
      */
-    suspend fun run(): ConnectionCheckStep =
-        session.connection.first { it == ConnectionCheckStep.CONNECTED }
+    suspend fun run(): KiteConnectionState =
+        session.connection.first { it.phase == KiteConnectionPhase.CONNECTED }
 }

@@ -9,7 +9,7 @@ import java.util.Base64;
 /**
  * Handles terminal events for one sessionId within one connection generation.
  */
-public final class SessionEventHandler implements z4.f_2 {
+public final class SessionEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final long $generation;
     public final ChatController this$0;
     public final String $sessionId;
@@ -21,8 +21,8 @@ public final class SessionEventHandler implements z4.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, a4.c_2 continuation) {
-        W3.z_2 unit = W3.z_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = W3.z_2.a;
         TransferFailure event = (TransferFailure) obj;
         // Events from an earlier generation are ignored, so a stale stream cannot change the
         // current session.
@@ -30,22 +30,22 @@ public final class SessionEventHandler implements z4.f_2 {
             return unit;
         }
         if (event instanceof TerminalOutput
-                && l4.j_2.a(((TerminalOutput) event).payload.sessionId, this.$sessionId)) {
+                && l4.j_2.a(((TerminalOutput) event).value.sessionId, this.$sessionId)) {
             ChatController controller = this.this$0;
             Object lock = controller.lock;
             String sessionId = this.$sessionId;
             synchronized (lock) {
-                Long sequence = ((TerminalOutput) event).payload.sequence;
+                Long sequence = ((TerminalOutput) event).value.seq;
                 // Without a sequence, output continues from the buffer: a lastSequence of 41 gives
                 // 42.
-                long nextSequence = sequence != null ? sequence.longValue() : controller.terminalBuffer.lastSequence + 1L;
-                controller.handleEvents(controller.terminalBuffer.appendOutput(((TerminalOutput) event).payload.output, nextSequence));
+                long nextSequence = sequence != null ? sequence.longValue() : controller.networkReady.lastSeq + 1L;
+                controller.handleEvents(controller.networkReady.appendOutput(((TerminalOutput) event).value.data, nextSequence));
                 ChatController.updateState$default(controller, sessionId, controller.getStatus(), false, null, 12);
             }
         } else if (event instanceof TerminalSnapshot
-                && l4.j_2.a(((TerminalSnapshot) event).payload.sessionId, this.$sessionId)) {
+                && l4.j_2.a(((TerminalSnapshot) event).value.sessionId, this.$sessionId)) {
             TerminalSnapshot snapshot = (TerminalSnapshot) event;
-            String data = snapshot.payload.data;
+            String data = snapshot.value.dataB64;
             byte[] bytes;
             // Over-long text is rejected before decoding. 1398104 characters is 349526
             // four-character groups, at most 1048578 bytes, and the decoded length is then checked
@@ -60,7 +60,7 @@ public final class SessionEventHandler implements z4.f_2 {
                 } catch (Throwable e) {
                     decoded = W3.a_2.b(e);
                 }
-                byte[] decodedBytes = (byte[]) (decoded instanceof W3.l_2 ? null : decoded);
+                byte[] decodedBytes = (byte[]) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                 bytes = decodedBytes == null || decodedBytes.length > 1048576 ? null : decodedBytes;
             }
             boolean resync = false;
@@ -73,13 +73,13 @@ public final class SessionEventHandler implements z4.f_2 {
                 if (bytes == null) {
                     ChatController.updateState$default(controller, sessionId, LoadPhase.UNAVAILABLE, false, "终端补屏数据无法识别。", 4);
                 } else {
-                    controller.handleEvents(controller.terminalBuffer.applySnapshot(bytes, snapshot.payload.sequence, snapshot.payload.columns, snapshot.payload.rows));
-                    w4.j0_2 pollJob = controller.pollJob;
+                    controller.handleEvents(controller.networkReady.attachSession(bytes, snapshot.value.lastSeq, snapshot.value.cols, snapshot.value.rows));
+                    kotlinx.coroutines.Job pollJob = controller.pollJob;
                     if (pollJob != null) {
-                        pollJob.c(null);
+                        pollJob.cancel(null);
                     }
                     ChatController.updateState$default(controller, sessionId, controller.getStatus(), false, null, 8);
-                    resync = controller.terminalBuffer.resyncPending;
+                    resync = controller.networkReady.pendingFlush;
                 }
             }
             // resync is captured inside the lock, but scheduleSync runs only after the lock is
@@ -88,11 +88,11 @@ public final class SessionEventHandler implements z4.f_2 {
                 this.this$0.scheduleSync();
             }
         } else if (event instanceof TerminalMenu
-                && l4.j_2.a(((TerminalMenu) event).payload.sessionId, this.$sessionId)) {
+                && l4.j_2.a(((TerminalMenu) event).value.sessionId, this.$sessionId)) {
             z4.Y_2 stateFlow = this.this$0.stateFlow;
             // A menu event replaces only the menu in the UI state; other fields are copied from
             // the current value.
-            stateFlow.k(null, TerminalUiState.copy$default((TerminalUiState) stateFlow.getValue(), false, ((TerminalMenu) event).payload, null, 6143));
+            stateFlow.k(null, TerminalUiState.copy$default((TerminalUiState) stateFlow.getValue(), false, ((TerminalMenu) event).value, null, 6143));
         }
         return unit;
     }

@@ -1,18 +1,21 @@
 package app.kite.state
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /** Collects the controller's session updates; never returns. */
 internal class ShutdownJob(
     private val ctrl: ChatController,
     private val sid: Long,
     private val cwd: String,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Nothing type-checks only because this collect never returns, so sessionUpdates must stay a
-     * SharedFlow.
+     * The collect never returns, as the connection's updates are a StateFlow.
      */
-    suspend fun run(): Nothing {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Holder shared by the collector across emissions.
-        val holder = l4.v_2()
-        ctrl.sessionUpdates.collect(SessionUpdateCollector(sid, ctrl, holder, cwd))
+        val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        ctrl.connection.collect(ConnectionStateCollector(sid, ctrl, holder, cwd))
     }
 }

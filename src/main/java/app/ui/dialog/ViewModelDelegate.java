@@ -165,7 +165,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
             case 5:
                 int columns = ((Number) obj).intValue();
                 int rows = ((Number) obj2).intValue();
-                ChatController chat = ((AttachmentSendViewModel) this.f_3).chat;
+                ChatController chat = ((AttachmentSendViewModel) this.f_3).sender;
                 String sessionId = ((TerminalUiState) chat.uiState.getValue()).sessionId;
                 // Resizes are ignored while no session id is set.
                 if (sessionId != null) {
