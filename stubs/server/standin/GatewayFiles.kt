@@ -109,20 +109,22 @@ object GatewayFiles {
         val op = p["op"]?.jsonPrimitive?.contentOrNull
         var refused: String? = null
         if (type == "git.exec.request") {
+            // Refusals carry the gateway's codes: a pull or push over diverged history, a switch
+            // to a branch not listed, or with uncommitted changes.
             when (op) {
                 "fetch" -> Unit
-                "pull" -> machine.behind = 0
-                "push" -> machine.ahead = 0
+                "pull" -> if (machine.ahead > 0 && machine.behind > 0) refused = "diverged" else machine.behind = 0
+                "push" -> if (machine.behind > 0) refused = "diverged" else machine.ahead = 0
                 "sync" -> { machine.ahead = 0; machine.behind = 0 }
                 "switch" -> {
                     val branch = p["branch"]?.jsonPrimitive?.contentOrNull
                     when {
-                        branch == null || branch !in machine.branches -> refused = "unknown branch"
-                        machine.changed.isNotEmpty() -> refused = "uncommitted changes"
+                        branch == null || branch !in machine.branches -> refused = "whitelist"
+                        machine.changed.isNotEmpty() -> refused = "clean"
                         else -> machine.branch = branch
                     }
                 }
-                else -> refused = "unknown op"
+                else -> refused = "unknown"
             }
         }
         return buildJsonObject {

@@ -1,17 +1,17 @@
 package app.kite.state;
 
-import app.kite.Operation;
+import app.kite.KiteOperation;
 
 /**
  * Result for an operation that failed. The message may be null.
  */
 public final class FailedResult implements OperationResult {
 
-    public final Operation operation;
+    public final KiteOperation operation;
 
     public final String message;
 
-    public FailedResult(Operation operation, String str) {
+    public FailedResult(KiteOperation operation, String str) {
         l4.j_2.f(operation, "operation");
         this.operation = operation;
         this.message = str;

@@ -1,26 +1,32 @@
 package app.kite.state;
 
-import app.auth2.ReflectiveValueSupplier;
+import app.kite.ConnectionManager;
 import app.kite.KiteOperation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
+import java.util.Locale;
+import java.util.UUID;
 
 /**
  * Git 状态仓库:持有 [KiteGitState],会话运行时拉取 Git 状态。
  */
 public final class GitStateStore {
 
-    public final ErrorCollector errors;
+    public final ConnectionManager errors;
 
-    public final w4.y_2 scope;
+    public final CoroutineScope scope;
 
     public final k4.a_2 clock;
 
-    public final k4.e_2 delayer;
+    public final DelayOnce delayer;
 
-    public final z4.Y_2 state;
+    public final z4.Y_2<KiteGitState> state;
 
     /**
      * 只读视图。
@@ -29,24 +35,24 @@ public final class GitStateStore {
 
     public final ArrayList jobs;
 
-    public String activeSessionId;
+    public String statusReqId;
 
-    public long refreshStamp;
+    public long generation;
 
-    public String pendingMachineId;
+    public String execReqId;
 
     public KiteOperation pendingOperation;
 
-    public w4.r0_2 refreshJob;
+    public Job statusJob;
 
-    public w4.r0_2 pollJob;
+    public Job execJob;
 
     /**
      * The event collector always starts. The stateSource collector is added only when stateSource
      * is non-null, and both use the same start mode.
      */
-    public GitStateStore(z4.E_2 events, ErrorCollector errorCollector, w4.y_2 coroutineScope, z4.F_2 stateSource) {
-        ReflectiveValueSupplier reflectiveValueSupplier = new ReflectiveValueSupplier(23);
+    public GitStateStore(Flow events, ConnectionManager errorCollector, CoroutineScope coroutineScope, Flow stateSource) {
+        k4.a_2 reflectiveValueSupplier = () -> UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
         DelayOnce delayOnce = new DelayOnce(2, null);
         Intrinsics.checkNotNullParameter(events, "events");
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
@@ -56,10 +62,10 @@ public final class GitStateStore {
         this.delayer = delayOnce;
         // Mask 255 applies every default: empty session, machine and workspace, running false,
         // IDLE.
-        this.state = z4.K_2.c(new KiteGitState(null, null, null, false, 255));
-        this.reader = new z4.F_2(this.state);
+        this.state = new z4.Y_2(new KiteGitState(null, null, null, false, 255));
+        this.reader = new z4.F_2((kotlinx.coroutines.flow.StateFlow) this.state);
         this.jobs = new ArrayList();
-        final w4.z_2 startMode = w4.z_2.UNDISPATCHED;
+        final CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
         this.jobs.add(w4.A_2.w(coroutineScope, null, startMode, new StateCollector(events, this, null), 1));
         if (stateSource != null) {
             this.jobs.add(w4.A_2.w(coroutineScope, null, startMode, new ChannelCollector(stateSource, this, null), 1));
@@ -72,7 +78,7 @@ public final class GitStateStore {
     public final void reportError(KiteOperation op, String message) {
         z4.Y_2 mutableState = this.state;
         // Mask 191 replaces only exec. Load phase, status and error message are kept.
-        KiteGitState kiteGitState = KiteGitState.copy$default((KiteGitState) mutableState.getValue(), null, null, new OperationError(op, message), null, 191);
+        KiteGitState kiteGitState = KiteGitState.copy$default((KiteGitState) mutableState.getValue(), null, null, new FailedResult(op, message), null, 191);
         mutableState.k(null, kiteGitState);
     }
 
@@ -90,20 +96,20 @@ public final class GitStateStore {
             return;
         }
         String sessionId = (String) this.clock.a();
-        long stamp = this.refreshStamp;
-        this.activeSessionId = sessionId;
+        long stamp = this.generation;
+        this.statusReqId = sessionId;
         // LOADING is published before either task is launched.
         mutableState.k(null, KiteGitState.copy$default(kiteGitState, LoadState.LOADING, null, null, null, 111));
         // Both tasks receive the sessionId and stamp read above.
         ConnectionStatusTask connectionStatusTask = new ConnectionStatusTask(this, sessionId, kiteGitState, stamp, null);
-        w4.y_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         w4.A_2.w(coroutineScope, null, null, connectionStatusTask, 3);
         // Any earlier timeout task is cancelled before the new one is stored, so only one
-        // refreshJob is tracked. The status task launched just above is not tracked.
-        w4.j0_2 cancellableJob = this.refreshJob;
+        // statusJob is tracked. The status task launched just above is not tracked.
+        Job cancellableJob = this.statusJob;
         if (cancellableJob != null) {
-            cancellableJob.c(null);
+            cancellableJob.cancel(null);
         }
-        this.refreshJob = w4.A_2.w(coroutineScope, null, null, new StatusTimeoutTask(this, sessionId, stamp, null), 3);
+        this.statusJob = w4.A_2.w(coroutineScope, null, null, new StatusTimeoutTask(this, sessionId, stamp, null), 3);
     }
 }

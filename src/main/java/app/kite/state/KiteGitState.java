@@ -50,11 +50,11 @@ public final class KiteGitState {
 
     /**
      * Bits 1, 2, 4 and 8 of i replace the given argument with "" or false. loadPhase is always
-     * IDLE, status and errorMessage are null, and exec is OperationResultDefaults.IDLE. With i =
+     * IDLE, status and errorMessage are null, and exec is IdleState. With i =
      * 255 all four defaults apply.
      */
     public KiteGitState(String str, String str2, String str3, boolean z, int i) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? false : z, LoadState.IDLE, null, OperationResultDefaults.IDLE, null);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? false : z, LoadState.IDLE, null, IdleState.INSTANCE, null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.kite.state;
 
-import app.kite.Operation;
+import app.kite.KiteOperation;
 import app.kite.RefusalReason;
 
 /**
@@ -8,11 +8,11 @@ import app.kite.RefusalReason;
  */
 public final class RefusedResult implements OperationResult {
 
-    public final Operation operation;
+    public final KiteOperation operation;
 
     public final RefusalReason reason;
 
-    public RefusedResult(Operation operation, RefusalReason reason) {
+    public RefusedResult(KiteOperation operation, RefusalReason reason) {
         l4.j_2.f(operation, "operation");
         this.operation = operation;
         this.reason = reason;

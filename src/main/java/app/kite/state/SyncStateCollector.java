@@ -1,21 +1,20 @@
 package app.kite.state;
 
-import B3.ConnectionPhase;
-import B3.ConnectionState;
-import B3.GitExecResponse;
-import B3.GitExecWrapper;
-import B3.GitOperation;
-import B3.GitStatus;
-import B3.GitStatusInfo;
-import B3.RefusalReason;
-import B3.TransferFailure;
+import app.kite.GitExecWrapper;
+import app.kite.GitStatus;
+import app.kite.KiteConnectionPhase;
+import app.kite.KiteConnectionState;
+import app.kite.KiteGitExecResponse;
+import app.kite.KiteGitStatus;
+import app.kite.KiteOperation;
+import app.kite.RefusalReason;
+import app.kite.TransferFailure;
 import W3.Unit;
-import a4.Continuation;
-import l4.Intrinsics;
-import t4.StringsKt;
-import w4.Job;
-import z4.FlowCollector;
-import z4.StateFlowImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects two different flows into one GitStateStore. Kind 0 takes git transfer events and any
@@ -39,17 +38,17 @@ public final class SyncStateCollector implements FlowCollector {
 				OperationResult operationResultRefused;
 				RefusalReason refusalReasonFromString;
 				String errorMessageTrim;
-				GitOperation matchedOperation;
+				KiteOperation matchedOperation;
 				if(event instanceof GitStatus) {
 					GitStatus status5 = (GitStatus) event;
 					GitStateStore gitStateStore = this.this$0;
 					// A reply whose reqId differs from the outstanding status request is dropped,
 					// so a late reply to a superseded request cannot overwrite newer state.
 					if(Intrinsics.areEqual(status5.value.reqId, gitStateStore.statusReqId)) {
-						GitStatusInfo status2 = status5.value;
+						KiteGitStatus status2 = status5.value;
 						Intrinsics.checkNotNullParameter(status2, "status");
-						StateFlowImpl stateMutableState = gitStateStore.state;
-						GitState gitStateValue = (GitState) stateMutableState.getValue();
+						z4.Y_2 stateMutableState = gitStateStore.state;
+						KiteGitState gitStateValue = (KiteGitState) stateMutableState.getValue();
 						String str0 = status2.sessionId;
 						// A null sessionId, machineId or workspace in the reply counts as a match.
 						// Only a non-null value that differs from the current state rejects the
@@ -66,7 +65,7 @@ public final class SyncStateCollector implements FlowCollector {
 									if(cancellableJob != null) {
 										cancellableJob.cancel(null);
 									}
-									stateMutableState.updateState(null, GitState.copy(gitStateValue, LoadState.CONTENT, status2, null, status2.error, 79));
+									stateMutableState.k(null, KiteGitState.copy$default(gitStateValue, LoadState.CONTENT, status2, null, status2.error, 79));
 								}
 							}
 						}
@@ -76,13 +75,13 @@ public final class SyncStateCollector implements FlowCollector {
 					GitStateStore gitStateStore2 = this.this$0;
 					// Exec replies are matched the same way, against execReqId.
 					if(Intrinsics.areEqual(response.value.reqId, gitStateStore2.execReqId)) {
-						GitOperation operation = gitStateStore2.pendingOperation;
-						GitExecResponse executeResponse2 = response.value;
-						GitOperation execResult = operation;
+						KiteOperation operation = gitStateStore2.pendingOperation;
+						KiteGitExecResponse executeResponse2 = response.value;
+						KiteOperation execResult = operation;
 						if(operation == null) {
 							execResult = executeResponse2.findMatch();
 							if(execResult == null) {
-								execResult = GitOperation.SYNC;
+								execResult = KiteOperation.SYNC;
 							}
 						}
 						gitStateStore2.execReqId = null;
@@ -91,12 +90,12 @@ public final class SyncStateCollector implements FlowCollector {
 						if(cancellableJob2 != null) {
 							cancellableJob2.cancel(null);
 						}
-						StateFlowImpl stateMutableState2 = gitStateStore2.state;
-						GitState gitStateValue2 = (GitState) stateMutableState2.getValue();
+						z4.Y_2 stateMutableState2 = gitStateStore2.state;
+						KiteGitState gitStateValue2 = (KiteGitState) stateMutableState2.getValue();
 						Intrinsics.checkNotNullParameter(executeResponse2, "response");
 						// The operation named by the response wins. The pending operation, and
 						// then SYNC, are used only when the response names none.
-						GitOperation operationFindMatch = executeResponse2.findMatch();
+						KiteOperation operationFindMatch = executeResponse2.findMatch();
 						if(operationFindMatch != null) {
 							matchedOperation = operationFindMatch;
 						} else {
@@ -162,7 +161,7 @@ public final class SyncStateCollector implements FlowCollector {
 								operationResultRefused = new FailedResult(matchedOperation, errorMessageTrim);
 							}
 						}
-						stateMutableState2.updateState(null, GitState.copy(gitStateValue2, null, null, operationResultRefused, null, 191));
+						stateMutableState2.k(null, KiteGitState.copy$default(gitStateValue2, null, null, operationResultRefused, null, 191));
 						// A refresh follows only a successful exec, and only after the result has
 						// been published.
 						if(Intrinsics.areEqual(executeResponse2.ok, Boolean.TRUE)) {
@@ -173,15 +172,15 @@ public final class SyncStateCollector implements FlowCollector {
 				return Unit.INSTANCE;
 			default:
 				// On connect, refresh only while running with a non-blank session.
-				if(((ConnectionState) obj).phase == ConnectionPhase.CONNECTED) {
-					if(((GitState) this.this$0.state.getValue()).running && !StringsKt.isBlank(((GitState) this.this$0.state.getValue()).sessionId)) {
+				if(((KiteConnectionState) obj).phase == KiteConnectionPhase.CONNECTED) {
+					if(((KiteGitState) this.this$0.state.getValue()).running && !StringsKt.isBlank(((KiteGitState) this.this$0.state.getValue()).sessionId)) {
 						this.this$0.refresh();
 					}
 				} else {
 					// Read pendingOperation before it is cleared below, so it can still be
 					// reported as unavailable.
-					GitOperation operation2 = this.this$0.pendingOperation;
-					this.this$0.version += 1;
+					KiteOperation operation2 = this.this$0.pendingOperation;
+					this.this$0.generation += 1;
 					// With both request ids cleared, late replies to requests sent before this
 					// change fail the reqId checks above.
 					this.this$0.statusReqId = null;
@@ -195,11 +194,11 @@ public final class SyncStateCollector implements FlowCollector {
 					if(cancellableJob4 != null) {
 						cancellableJob4.cancel(null);
 					}
-					StateFlowImpl stateMutableState3 = this.this$0.state;
+					z4.Y_2 stateMutableState3 = this.this$0.state;
 					// A blank session returns to IDLE with no message; otherwise the state becomes
 					// UNAVAILABLE with a notice. An in-flight operation replaces the last exec
 					// result with UnavailableState; otherwise the previous result stays.
-					stateMutableState3.updateState(null, GitState.copy((GitState) stateMutableState3.getValue(), StringsKt.isBlank(((GitState) stateMutableState3.getValue()).sessionId) ? LoadState.IDLE : LoadState.UNAVAILABLE, null, operation2 != null ? new UnavailableState(operation2) : ((GitState) stateMutableState3.getValue()).exec, StringsKt.isBlank(((GitState) stateMutableState3.getValue()).sessionId) ? null : "\u5b9e\u65f6\u8fde\u63a5\u5df2\u5207\u6362\uff0c\u65e7 Git \u8bf7\u6c42\u5df2\u5931\u6548\u3002", 47));
+					stateMutableState3.k(null, KiteGitState.copy$default((KiteGitState) stateMutableState3.getValue(), StringsKt.isBlank(((KiteGitState) stateMutableState3.getValue()).sessionId) ? LoadState.IDLE : LoadState.UNAVAILABLE, null, operation2 != null ? new UnavailableState(operation2) : ((KiteGitState) stateMutableState3.getValue()).exec, StringsKt.isBlank(((KiteGitState) stateMutableState3.getValue()).sessionId) ? null : "\u5b9e\u65f6\u8fde\u63a5\u5df2\u5207\u6362\uff0c\u65e7 Git \u8bf7\u6c42\u5df2\u5931\u6548\u3002", 47));
 				}
 				return Unit.INSTANCE;
 		}

@@ -96,9 +96,9 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 l4.j_2.f(sourceKind, "p0");
                 SessionViewModel receiver5 = (SessionViewModel) this.f_3;
                 receiver5.getClass();
-                GitStateStore gitStateStore = receiver5.gitStore;
+                GitStateStore gitStateStore = receiver5.sessionStore;
                 gitStateStore.getClass();
-                z4.Y_2 stateFlow = gitStateStore.stateFlow;
+                z4.Y_2 stateFlow = gitStateStore.state;
                 KiteGitState kiteGitState = (KiteGitState) stateFlow.getValue();
                 // An operation is already running; ignore the request.
                 if (kiteGitState.exec instanceof RunningState) {
@@ -141,20 +141,20 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                     if (!X3.D_2.w0(new SourceKind[]{SourceKind.PULL, SourceKind.PUSH, SourceKind.SYNC}).contains(sourceKind) || kiteGitStatus.hasUpstream) {
                         // The id and start time are read once and shared by both jobs. The active
                         // id and mode are set before the running state is published.
-                        String startId = (String) gitStateStore.idProvider.a();
-                        long startedAt = gitStateStore.startedAt;
-                        gitStateStore.activeId = startId;
-                        gitStateStore.activeMode = sourceKind;
+                        String startId = (String) gitStateStore.clock.a();
+                        long startedAt = gitStateStore.generation;
+                        gitStateStore.execReqId = startId;
+                        gitStateStore.pendingOperation = sourceKind;
                         stateFlow.k(null, KiteGitState.copy(kiteGitState, null, null, new RunningState(sourceKind), null, 63));
                         w4.y_2 coroutineScope = gitStateStore.scope;
                         w4.A_2.w(coroutineScope, null, null, new ConnectionTask(gitStateStore, startId, kiteGitState, sourceKind, branch, startedAt, null), 3);
                         // The previous refreshJob gets c(null) before the field is overwritten
                         // with the new TimeoutCheck job.
-                        w4.j0_2 cancellableJob = gitStateStore.refreshJob;
+                        w4.j0_2 cancellableJob = gitStateStore.execJob;
                         if (cancellableJob != null) {
                             cancellableJob.c(null);
                         }
-                        gitStateStore.refreshJob = w4.A_2.w(coroutineScope, null, null, new TimeoutCheck(gitStateStore, startId, startedAt, sourceKind, null), 3);
+                        gitStateStore.execJob = w4.A_2.w(coroutineScope, null, null, new TimeoutCheck(gitStateStore, startId, startedAt, sourceKind, null), 3);
                         return W3.z_2.a;
                     }
                     gitStateStore.reportError(sourceKind, "当前分支未配置上游，未执行 Git 操作。");
