@@ -4,16 +4,24 @@ import app.kite.ApiClient
 import app.kite.ApiClient2
 import app.kite.BlobClient
 import app.kite.ConnectionManager
+import app.kite.GitExecWrapper
+import app.kite.KiteConnectionPhase
+import app.kite.KiteConnectionState
+import app.kite.KiteGitExecResponse
 import app.kite.KiteOperation
 import app.kite.RefusalReason
 import app.kite.TokenCache
 import app.kite.TokenExchangeClient
 import app.kite.state.ConnectionTask
+import app.kite.state.FailedResult
+import app.kite.state.IdleState
 import app.kite.state.KiteGitState
 import app.kite.state.LoadState
 import app.kite.state.RefusedResult
 import app.kite.state.RunningState
 import app.kite.state.SucceededState
+import app.kite.state.SyncStateCollector
+import app.kite.state.UnavailableState
 import app.kite.state.TransitionRunner
 import app.kite.state.copy
 import host.Connector
@@ -94,5 +102,31 @@ class GitPanelTest {
 
         assertEquals(RefusedResult(KiteOperation.PULL, RefusalReason.DIVERGED), until { it.exec is RefusedResult }.exec)
         assertEquals(1, synchronized(gateway.account(user)) { machine.behind })
+    }
+
+    @Test
+    fun execRepliesMapToRefusalsFailuresAndALostConnectionToUnavailable() = runBlocking<Unit> {
+        val collector = SyncStateCollector(store, 0)
+        fun reply(reqId: String, op: String?, refused: String?, error: String?) =
+            GitExecWrapper(KiteGitExecResponse(1023, reqId, null, null, null, op, false, refused, null, null, error))
+        store.execReqId = "r1"
+        store.pendingOperation = KiteOperation.PUSH
+
+        // A code the app does not know is still a refusal; a reply to another request is dropped.
+        collector.emit(reply("other", null, "clean", null))
+        assertEquals(IdleState, store.state.value.exec)
+        collector.emit(reply("r1", null, "locked", null))
+        assertEquals(RefusedResult(KiteOperation.PUSH, RefusalReason.UNKNOWN), store.state.value.exec)
+        // No refusal and a blank error: the operation the reply names failed with the fixed text.
+        store.execReqId = "r2"
+        collector.emit(reply("r2", "fetch", "", "  "))
+        assertEquals(FailedResult(KiteOperation.FETCH, "远端未确认 Git 操作结果。"), store.state.value.exec)
+
+        store.state.value = KiteGitState("s-1", machine.id, machine.workspace, true, 240)
+        store.pendingOperation = KiteOperation.SYNC
+        SyncStateCollector(store, 1).emit(KiteConnectionState(KiteConnectionPhase.WAITING, 1))
+        assertEquals(UnavailableState(KiteOperation.SYNC), store.state.value.exec)
+        assertEquals(LoadState.UNAVAILABLE, store.state.value.loadPhase)
+        assertEquals("实时连接已切换，旧 Git 请求已失效。", store.state.value.errorMessage)
     }
 }
