@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 import app.kite.state.ImageFormats;
 import app.kite.state.PreparedTerminalAttachment;
 
-import c4.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -14,32 +16,32 @@ import java.util.Set;
  * Downscales a bitmap and encodes it as a PNG attachment, falling back to JPEG
  * when the PNG cannot be produced within the 4 MB limit.
  */
-public final class ScreenshotCompressor extends i_2 implements k4.e_2 {
+public final class ScreenshotCompressor extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Bitmap source;
 
-    public ScreenshotCompressor(Bitmap bitmap, a4.c_2 continuation) {
+    public ScreenshotCompressor(Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.source = bitmap;
     }
 
     @Override
-    public Object j(Object coroutineScope, Object continuation) {
-        a4.c_2 continuation2 = (a4.c_2) continuation;
-        w4.y_2 coroutineScope2 = (w4.y_2) coroutineScope;
-        return ((ScreenshotCompressor) l(continuation2, coroutineScope2)).n(W3.z_2.a);
+    public Object invoke(Object coroutineScope, Object continuation) {
+        Continuation continuation2 = (Continuation) continuation;
+        Object coroutineScope2 = coroutineScope;
+        return ((ScreenshotCompressor) create(coroutineScope2, continuation2)).invokeSuspend(W3.z_2.a);
     }
 
     @Override
-    public a4.c_2 l(a4.c_2 continuation, Object obj) {
+    public Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance bound to the same source bitmap.
         return new ScreenshotCompressor(this.source, continuation);
     }
 
     @Override
-    public Object n(Object obj) {
+    public Object invokeSuspend(Object obj) {
         Bitmap scaled;
-        W3.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Set<String> mimeTypes = ImageFormats.imageMimeTypes;
         Bitmap bitmap = this.source;
         PreparedTerminalAttachment encodeRawFrame = null;
@@ -70,7 +72,7 @@ public final class ScreenshotCompressor extends i_2 implements k4.e_2 {
                 // block never recycles it.
                 scaled = bitmap;
             }
-            l4.j_2.c(scaled);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(scaled);
             try {
                 // Try lossless PNG first
                 byte[] pngBytes = null;

@@ -1,6 +1,6 @@
 package app.kite.state;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The array is kept by reference, so changes made by the caller show through.
@@ -11,8 +11,8 @@ public final class BinaryAttachment implements ContentPayload {
     public final String name;
 
     public BinaryAttachment(String str, byte[] bArr) {
-        KotlinIntrinsics.checkNotNullParameter(str, "name");
-        KotlinIntrinsics.checkNotNullParameter(bArr, "data");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(bArr, "data");
         this.name = str;
         this.data = bArr;
     }

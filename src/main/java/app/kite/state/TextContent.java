@@ -1,8 +1,6 @@
 package app.kite.state;
 
-import checks.KotlinIntrinsics;
-import hashing.ComposerUtilsKt;
-import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextContent implements ContentPayload {
     public final boolean htmlSource;
@@ -24,8 +22,8 @@ public final class TextContent implements ContentPayload {
     public TextContent(String str, String str2, String str3, long j, boolean z, boolean z2, int i) {
         z = (i & 16) != 0 ? false : z;
         z2 = (i & 32) != 0 ? false : z2;
-        KotlinIntrinsics.checkNotNullParameter(str, "name");
-        KotlinIntrinsics.checkNotNullParameter(str2, "text");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "text");
         this.name = str;
         this.text = str2;
         this.language = str3;
@@ -47,13 +45,13 @@ public final class TextContent implements ContentPayload {
             return false;
         }
         TextContent textContent = (TextContent) obj;
-        if (!KotlinIntrinsics.areEqual(this.name, textContent.name)) {
+        if (!Intrinsics.areEqual(this.name, textContent.name)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.text, textContent.text)) {
+        if (!Intrinsics.areEqual(this.text, textContent.text)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.language, textContent.language)) {
+        if (!Intrinsics.areEqual(this.language, textContent.language)) {
             return false;
         }
         if (this.size != textContent.size) {
@@ -68,10 +66,10 @@ public final class TextContent implements ContentPayload {
     @Override
     public final int hashCode() {
         String language = this.language;
-        int iHashCode = (Strings.hashCombine(this.name.hashCode() * 31, 31, this.text) + (language == null ? 0 : language.hashCode())) * 31;
+        int iHashCode = (B.n_2.f(this.name.hashCode() * 31, 31, this.text) + (language == null ? 0 : language.hashCode())) * 31;
         return Boolean.hashCode(this.htmlSource)
-            + ComposerUtilsKt.combineBoolean(
-                ComposerUtilsKt.combineLong(
+            + f.d_2.d(
+                f.d_2.e(
                     this.size,
                     iHashCode,
                     31

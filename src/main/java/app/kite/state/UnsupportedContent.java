@@ -1,7 +1,6 @@
 package app.kite.state;
 
-import checks.KotlinIntrinsics;
-import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name is required, and message may be null.
@@ -13,7 +12,7 @@ public final class UnsupportedContent implements ContentPayload {
     public final String name;
 
     public UnsupportedContent(String str, String str2) {
-        KotlinIntrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.message = str2;
     }
@@ -30,10 +29,10 @@ public final class UnsupportedContent implements ContentPayload {
             return false;
         }
         UnsupportedContent unsupportedContent = (UnsupportedContent) obj;
-        if (!KotlinIntrinsics.areEqual(this.name, unsupportedContent.name)) {
+        if (!Intrinsics.areEqual(this.name, unsupportedContent.name)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.message, unsupportedContent.message)) {
+        if (!Intrinsics.areEqual(this.message, unsupportedContent.message)) {
             return false;
         }
         return true;
@@ -49,6 +48,6 @@ public final class UnsupportedContent implements ContentPayload {
         StringBuilder sb = new StringBuilder("Unsupported(name=");
         sb.append(this.name);
         sb.append(", message=");
-        return Strings.appendTail(sb, this.message, ")");
+        return B.n_2.n(sb, this.message, ")");
     }
 }
