@@ -84,16 +84,22 @@ class TerminalSessionTest {
         return withTimeout(10_000) { while (status.value == null) delay(20); status.value as String }
     }
 
+    /** A 1x1 PNG's signature and IHDR chunk (width and height at bytes 16..23), padded to size. */
+    private fun png(size: Int) = byteArrayOf(
+        0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A, 0, 0, 0, 13, 0x49, 0x48, 0x44, 0x52, 0, 0, 0, 1, 0, 0, 0, 1, 8, 6, 0, 0, 0,
+    ).copyOf(size)
+
     @Test
     fun smallPngIsSentWhileOversizeOrUnknownBytesAreRefused() = runBlocking {
         open()
-        // A 1x1 PNG: signature, then the IHDR chunk's width and height at bytes 16..23.
-        val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A, 0, 0, 0, 13, 0x49, 0x48, 0x44, 0x52, 0, 0, 0, 1, 0, 0, 0, 1, 8, 6, 0, 0, 0)
 
-        assertEquals("附件已发送到当前终端。", attach("shot.png", "image/png", png))
-        until { it.text().contains("[attached shot.png (${png.size} bytes)]") }
+        assertEquals("附件已发送到当前终端。", attach("shot.png", "image/png", png(29)))
+        until { it.text().contains("[attached shot.png (29 bytes)]") }
+        // Over 2.5 MiB the bytes go to the relay first and the terminal gets their reference.
+        assertEquals("附件已发送到当前终端。", attach("large.png", "image/png", png(3 * 1024 * 1024)))
+        until { it.text().contains("[attached large.png (${3 * 1024 * 1024} bytes)]") }
         val refused = "附件没有发出，请检查实时连接后重试。"
-        assertEquals(refused, attach("big.png", "image/png", png.copyOf(4 * 1024 * 1024 + 1)))
+        assertEquals(refused, attach("big.png", "image/png", png(4 * 1024 * 1024 + 1)))
         assertEquals(refused, attach("fake.png", "image/png", "not an image".toByteArray()))
         assertEquals(refused, attach("../notes.txt", "text/plain", "plain text".toByteArray()))
     }
