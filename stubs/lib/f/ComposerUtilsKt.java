@@ -1,5 +1,5 @@
-// Stand-in for data-class hashCode steps R8 outlined (with a List, with a Boolean), under the name
-// the decompiler gave them in R8's package f.
+// Stand-in for data-class hashCode steps R8 outlined (with a List, with a Boolean, with a Long), under
+// the name the decompiler gave them in R8's package f.
 package f;
 
 import java.util.List;
@@ -14,5 +14,10 @@ public final class ComposerUtilsKt {
 
     public static int addBooleanHashCode(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** combine(value, hash, m) is (hash + value's hash) * m. */
+    public static int combine(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }

@@ -12,7 +12,7 @@ public abstract class h_2 extends FunctionReferenceImpl {
         f_3 = null;
     }
 
-    /** A reference bound to receiver. */
+    /** A reference bound to receiver (R8 ordered the arguments so). */
     public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
         f_3 = receiver;
