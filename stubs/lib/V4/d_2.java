@@ -77,4 +77,17 @@ public class d_2 {
         at(index);
         composite.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
+
+    /**
+     * rememberSaveable(inputs, saver, key, init) of the Compose stand-in: remembered in the
+     * composition (nothing is saved across a process).
+     */
+    public static Object k0(Object[] inputs, H.u_2 saver, k4.a_2 init, O.p_2 composer, int changed, int defaults) {
+        Object value = composer.K();
+        if (value == O.l_2.a) {
+            value = init.a();
+            composer.e0(value);
+        }
+        return value;
+    }
 }

@@ -1,0 +1,18 @@
+// Stand-in for an R8-merged facade class: t0 is navigation's NavigatorProvider.getNameForNavigator.
+package P2;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** getNameForNavigator(navigatorClass) */
+    public static String t0(Class navigatorClass) {
+        if (navigatorClass == L1.i_2.class) {
+            return L1.i_2.NAME;
+        }
+        if (navigatorClass == L1.q_2.class) {
+            return "dialog";
+        }
+        return "navigation";
+    }
+}
