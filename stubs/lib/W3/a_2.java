@@ -16,4 +16,9 @@ public final class a_2 {
     public static void e(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** LazyKt.lazy(mode, initializer) */
+    public static g c(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new g.Of(kotlin.LazyKt.lazy(mode, initializer));
+    }
 }

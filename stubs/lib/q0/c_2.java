@@ -15,4 +15,9 @@ public final class c_2 {
     public static java.util.List N(Y3.b_2 builder) {
         return java.util.Collections.unmodifiableList(builder);
     }
+
+    /** listOf(element) */
+    public static java.util.List t0(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -5,15 +5,11 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.account.AccountController;
 import app.account.AccountState;
 import app.authorization.ui.AuthorizationUiKt;
-import app.business.BusinessSelection;
+import deeplink.LaunchLink;
 import app.core.model.ModelMappers;
 import app.kite.ui.ComposeUiUtils;
-import app.oauth.AuthError;
-import app.oauth.AuthLoading;
-import app.oauth.AuthRetryableError;
 import app.oauth.AuthState;
 import app.ui.dialog.AuthViewModel;
 import app.ui.dialog.CallbackAdapter;
@@ -22,6 +18,8 @@ import app.ui.machine.ValueDecoderBase;
 import app.ui.signin.SignInScreenKt;
 
 import com.belrerel.app.MainActivity;
+
+import shell.ShellStateHolder;
 
 import java.util.Arrays;
 
@@ -32,7 +30,7 @@ import java.util.Arrays;
 public final class ArchivesContent implements k4.e_2 {
     public final AuthViewModel $authViewModel;
     public final MainActivity $activity;
-    public final AccountController $authState;
+    public final ShellStateHolder $authState;
     public final ArchivesViewModel $kiteViewModel;
     public final k4.c_2 $onAction;
     public final O.c0_2 $selectedSession;
@@ -47,7 +45,7 @@ public final class ArchivesContent implements k4.e_2 {
     public final O.c0_2 $uiState$delegate7;
 
     public ArchivesContent(ArchivesViewModel archivesViewModel,
-            O.c0_2 selectedSession, AccountController authState, AuthViewModel authViewModel,
+            O.c0_2 selectedSession, ShellStateHolder authState, AuthViewModel authViewModel,
             O.c0_2 uiState,
             O.c0_2 uiState2,
             O.c0_2 uiState3, MainActivity mainActivity,
@@ -135,11 +133,11 @@ public final class ArchivesContent implements k4.e_2 {
                 composer.U(-1689284309);
                 AuthState value = (AuthState) this.$sharedPreferences$delegate.getValue();
                 if (value
-                        instanceof AuthLoading) {
+                        instanceof AuthState.Checking) {
                     composer.U(1330965318);
                     LoadingScreenKt.LoadingScreen(null, composer, 0);
                     composer.p(false);
-                } else if ((value instanceof AuthRetryableError) || (value instanceof AuthError)) {
+                } else if ((value instanceof AuthState.Authenticated) || (value instanceof AuthState.Loaded)) {
                     composer.U(-1689113685);
                     K1.P_2[] navigatorArray = new K1.P_2[0];
                     Context context =
@@ -161,7 +159,7 @@ public final class ArchivesContent implements k4.e_2 {
                         composer.e0(object);
                     }
                     K1.D_2 navigator = (K1.D_2) V4.d_2.k0(navigators, navControllerSaver, (k4.a_2) object, composer, 0, 4);
-                    BusinessSelection selection = (BusinessSelection) this.$selectedSession.getValue();
+                    LaunchLink selection = (LaunchLink) this.$selectedSession.getValue();
                     // nextStoryId is null when no business is selected.
                     Long nextStoryId = selection != null ? Long.valueOf(selection.id) : null;
                     composer.U(1330977440);

@@ -7,7 +7,7 @@ import shell.MachineItem;
 import shell.SessionItem;
 import shell.ShellStateHolder;
 import shell.ShellUiState;
-import state.ConnectionState;
+import app.kite.state.ConnectionState;
 import app.kite.state.DataState;
 
 import java.util.ArrayList;
@@ -19,16 +19,16 @@ public final class ConversationListUpdate extends c4.i_2 implements k4.e_2 {
     public final O.c0_2 dataState;
 
     public ConversationListUpdate(ShellStateHolder stateHolder, O.c0_2 dataState, a4.c_2 continuation) {
+        super(2, continuation);
         this.stateHolder = stateHolder;
         this.dataState = dataState;
-        super(2, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
         w4.y_2 coroutineScope = (w4.y_2) scope;
         ConversationListUpdate update = (ConversationListUpdate) l((a4.c_2) continuation, coroutineScope);
-        W3.z_2 unit = W3.z_2.a;
+        kotlin.Unit unit = W3.z_2.a;
         update.n(unit);
         return unit;
     }
@@ -56,7 +56,7 @@ public final class ConversationListUpdate extends c4.i_2 implements k4.e_2 {
             stateFlow = holder.state;
             current = stateFlow.getValue();
             ShellUiState previous = (ShellUiState) current;
-            ConnectionState connectionState = value.connection;
+            ConnectionState connectionState = value.phase;
             List products;
             // An idle connection lists no products. Any other connection state lists only the
             // cloud product.
@@ -67,11 +67,11 @@ public final class ConversationListUpdate extends c4.i_2 implements k4.e_2 {
             }
             // Only LOADING counts as loading. IDLE and every other state give false.
             boolean isLoading = connectionState == ConnectionState.LOADING;
-            Iterable<KiteMachine> iterable = value.machines.items;
+            Iterable<KiteMachine> iterable = value.fleet.machines;
             ArrayList<MachineItem> machines = new ArrayList<>(X3.o_2.L0(iterable, 10));
 
             for (KiteMachine kiteMachine : iterable) {
-                machines.add(new MachineItem(kiteMachine.status, kiteMachine.id, kiteMachine.displayName(), kiteMachine.online));
+                machines.add(new MachineItem(kiteMachine.lastSeen, kiteMachine.id, kiteMachine.displayLabel(), kiteMachine.online));
             }
 
             Iterable<KiteSession> iterable2 = value.sessions;
@@ -79,7 +79,7 @@ public final class ConversationListUpdate extends c4.i_2 implements k4.e_2 {
 
             for (KiteSession kiteSession : iterable2) {
                 String sessionId = kiteSession.id;
-                String agentName = kiteSession.agentName;
+                String agentName = kiteSession.agent;
                 String title = kiteSession.title;
                 // A null title, or one that U0 accepts, falls back to the agent name. If U0
                 // accepts that too, a fixed placeholder label is used.
@@ -90,13 +90,13 @@ public final class ConversationListUpdate extends c4.i_2 implements k4.e_2 {
                 // Only then is the agent name replaced, first by agentLabel and then by a fixed
                 // default.
                 if (t4.j_2.U0(agentName)) {
-                    agentName = kiteSession.agentLabel;
+                    agentName = kiteSession.vendor;
                     if (t4.j_2.U0(agentName)) agentName = "智能体";
                 }
-                sessions.add(new SessionItem(sessionId, title, kiteSession.preview, agentName, kiteSession.pinned));
+                sessions.add(new SessionItem(sessionId, title, kiteSession.workspace, agentName, kiteSession.running));
             }
 
-            updated = ShellUiState.copy(previous, null, null, null, products, 0, isLoading, value.overview.summary, machines, sessions, null, null, false, false, false, null, value.notice, null, null, 228887);
+            updated = ShellUiState.copy(previous, null, null, null, products, 0, isLoading, value.fleet, machines, sessions, null, null, false, false, false, null, value.errorMessage, null, null, 228887);
         } while (!stateFlow.i(current, updated));
         return W3.z_2.a;
     }

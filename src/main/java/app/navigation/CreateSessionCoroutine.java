@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.core.model.FocusKind;
 import app.core.model.FocusKindCompanion;
-import navoptions.NavOptionsBlock;
+import app.lambdas.DispatchFunction;
 import app.kite.state.SessionCreationState;
 
 /**
@@ -24,7 +24,7 @@ public final class CreateSessionCoroutine extends c4.i_2 implements k4.e_2 {
     public final Object j(Object scopeArg, Object continuationArg) {
         w4.y_2 scope = (w4.y_2) scopeArg;
         CreateSessionCoroutine coroutine = (CreateSessionCoroutine) l((a4.c_2) continuationArg, scope);
-        W3.z_2 unit = W3.z_2.a;
+        kotlin.Unit unit = W3.z_2.a;
         coroutine.n(unit);
         return unit;
     }
@@ -38,8 +38,8 @@ public final class CreateSessionCoroutine extends c4.i_2 implements k4.e_2 {
     public final Object n(Object result) {
         W3.a_2.e(result);
         // With no pending id nothing has been created yet, so the run ends without navigating.
-        String sessionId = ((SessionCreationState) this.sessionState.getValue()).pendingSessionId;
-        W3.z_2 unit = W3.z_2.a;
+        String sessionId = ((SessionCreationState) this.sessionState.getValue()).createdSessionId;
+        kotlin.Unit unit = W3.z_2.a;
         if (sessionId == null) {
             return unit;
         }
@@ -49,13 +49,13 @@ public final class CreateSessionCoroutine extends c4.i_2 implements k4.e_2 {
         // since sessionState was read are kept. A later run that reads the cleared id returns at
         // the null check above instead of navigating twice.
         creationFlow.k(null,
-                SessionCreationState.copy((SessionCreationState) creationFlow.getValue(), null, null, null, null, null, false, null, null, null, false, null, null,
+                SessionCreationState.copy$default((SessionCreationState) creationFlow.getValue(), null, null, null, null, null, false, null, null, null, false, null, null,
                 null, false, 49151));
         FocusKindCompanion kindCompanion = FocusKind.Companion;
         // SessionRoute parses "session" through FocusKindCompanion.parse, and a kind it rejects
         // still opens the session screen.
         FocusDestination destination = new FocusDestination("session", sessionId);
-        NavOptionsBlock optionsBlock = new NavOptionsBlock(22);
+        DispatchFunction optionsBlock = new DispatchFunction(22);
         K1.D_2 navController = this.navController;
         navController.getClass();
         K1.D_2.m(navController, destination, O1.C_2.g0(optionsBlock), 4);

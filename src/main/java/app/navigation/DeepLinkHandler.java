@@ -11,32 +11,32 @@ import java.util.Set;
 import deeplink.LaunchLink;
 import app.core.model.FocusKind;
 import app.core.model.FocusKindCompanion;
-import routing.Home;
+import app.core.model.SystemAnnouncement;
 import app.core.model.Room;
 import app.core.model.RouteResult;
-import routing.ShellTab;
+import app.ui.NavTab;
 import shell.ShellStateHolder;
 
 // Navigates to the target of a pending launch link, then passes its id on to the view model.
 public final class DeepLinkHandler extends c4.i_2 implements k4.e_2 {
     public final K1.D_2 navController;
     public final ShellStateHolder stateHolder;
-    public final AppViewModel viewModel;
+    public final ArchivesViewModel viewModel;
     public final O.c0_2 deepLinkState;
 
-    public DeepLinkHandler(K1.D_2 navController, ShellStateHolder stateHolder, AppViewModel viewModel, O.c0_2 deepLinkState, a4.c_2 continuation) {
+    public DeepLinkHandler(K1.D_2 navController, ShellStateHolder stateHolder, ArchivesViewModel viewModel, O.c0_2 deepLinkState, a4.c_2 continuation) {
+        super(2, continuation);
         this.navController = navController;
         this.stateHolder = stateHolder;
         this.viewModel = viewModel;
         this.deepLinkState = deepLinkState;
-        super(2, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
         w4.y_2 coroutineScope = (w4.y_2) scope;
         DeepLinkHandler handler = (DeepLinkHandler) l((a4.c_2) continuation, coroutineScope);
-        W3.z_2 unit = W3.z_2.a;
+        kotlin.Unit unit = W3.z_2.a;
         handler.n(unit);
         return unit;
     }
@@ -57,7 +57,7 @@ public final class DeepLinkHandler extends c4.i_2 implements k4.e_2 {
         if (value == null) return W3.z_2.a;
 
         K1.D_2 nav = this.navController;
-        Home home = Home.INSTANCE;
+        SystemAnnouncement home = SystemAnnouncement.INSTANCE;
         RouteResult target = value.target;
 
         // A Home target pops back to the shell destination when it is on the back stack. The home
@@ -144,7 +144,7 @@ public final class DeepLinkHandler extends c4.i_2 implements k4.e_2 {
             }
             if (popped) nav.b();
 
-            ShellTab tab = ShellTab.HOME;
+            NavTab tab = NavTab.HOME;
             this.stateHolder.selectTab(tab);
 
         } else if (target instanceof Room) {
@@ -152,7 +152,7 @@ public final class DeepLinkHandler extends c4.i_2 implements k4.e_2 {
             Map.Entry idEntry = null;
             // The first entry whose key passes A0 against any listed name wins, in the map's own
             // iteration order.
-            for (Object entryObj : ((Map) room.params).entrySet()) {
+            for (Object entryObj : ((Map) room.context).entrySet()) {
                 Map.Entry entryItem = (Map.Entry) entryObj;
                 if (t4.q_2.A0((String) entryItem.getKey(), "entityID", true) ||
                     t4.q_2.A0((String) entryItem.getKey(), "entity", true) ||
@@ -166,7 +166,7 @@ public final class DeepLinkHandler extends c4.i_2 implements k4.e_2 {
             String itemId = (String) (idEntry != null ? idEntry.getValue() : null);
 
             Map.Entry kindEntry = null;
-            for (Object entryObj : ((Map) room.params).entrySet()) {
+            for (Object entryObj : ((Map) room.context).entrySet()) {
                 Map.Entry entryItem = (Map.Entry) entryObj;
                 if (t4.q_2.A0((String) entryItem.getKey(), "focusKind", true) ||
                     t4.q_2.A0((String) entryItem.getKey(), "focus", true) ||
@@ -181,17 +181,17 @@ public final class DeepLinkHandler extends c4.i_2 implements k4.e_2 {
                 String kindKey = (String) kindEntry.getValue();
                 if (kindKey != null) {
                     FocusKind.Companion.getClass();
-                    focusKind = FocusKindCompanion.fromKey(kindKey);
+                    focusKind = FocusKindCompanion.findByValue(kindKey);
                 }
             }
 
             // The focus screen needs both an id and a kind. If either is missing, the link opens
             // the product room page and the id is ignored.
             if (itemId != null && focusKind != null) {
-                FocusDestination focusDestination = new FocusDestination(focusKind.key, itemId);
+                FocusDestination focusDestination = new FocusDestination(focusKind.value, itemId);
                 K1.D_2.m(nav, focusDestination, null, 6);
             } else {
-                ProductRoomDestination roomDestination = new ProductRoomDestination(room.product.id, room.page.key);
+                ProductRoomDestination roomDestination = new ProductRoomDestination(room.productId.slug, room.route.value);
                 K1.D_2.m(nav, roomDestination, null, 6);
             }
         } else {
@@ -199,7 +199,7 @@ public final class DeepLinkHandler extends c4.i_2 implements k4.e_2 {
             throw new B1.x_2();
         }
 
-        AppViewModel viewModel = this.viewModel;
+        ArchivesViewModel viewModel = this.viewModel;
         // The link is consumed by id on the view model's scope, and only after navigation
         // succeeded.
         w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new ConsumeLaunchLink(viewModel, value.id, null), 3);

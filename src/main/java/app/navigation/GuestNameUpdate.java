@@ -1,8 +1,6 @@
 package app.navigation;
 
-import app.oauth.AuthError;
-import app.oauth.AuthRetryableError;
-import app.oauth.AuthState2;
+import app.oauth.AuthState;
 import app.auth.AccountProfile;
 import shell.ShellStateHolder;
 import shell.ShellUiState;
@@ -13,16 +11,16 @@ public final class GuestNameUpdate extends c4.i_2 implements k4.e_2 {
     public final O.c0_2 dataState;
 
     public GuestNameUpdate(ShellStateHolder stateHolder, O.c0_2 dataState, a4.c_2 continuation) {
+        super(2, continuation);
         this.stateHolder = stateHolder;
         this.dataState = dataState;
-        super(2, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
         w4.y_2 coroutineScope = (w4.y_2) scope;
         GuestNameUpdate update = (GuestNameUpdate) l((a4.c_2) continuation, coroutineScope);
-        W3.z_2 unit = W3.z_2.a;
+        kotlin.Unit unit = W3.z_2.a;
         update.n(unit);
         return unit;
     }
@@ -37,17 +35,17 @@ public final class GuestNameUpdate extends c4.i_2 implements k4.e_2 {
         W3.a_2.e(result);
         // Only the two error states supply a profile. Every other AuthState2 leaves profileName
         // null, and the fixed fallback name is used.
-        AuthState2 value = (AuthState2) this.dataState.getValue();
+        AuthState value = (AuthState) this.dataState.getValue();
 
         String profileName = null;
         // AuthRetryableError is tested first, so a value that passes both instanceof checks takes
         // its profile from that branch.
-        if (value instanceof AuthRetryableError) {
-            AccountProfile accountProfile = ((AuthRetryableError) value).profile;
-            if (accountProfile != null) profileName = accountProfile.displayName();
-        } else if (value instanceof AuthError) {
-            AccountProfile accountProfile2 = ((AuthError) value).profile;
-            if (accountProfile2 != null) profileName = accountProfile2.displayName();
+        if (value instanceof AuthState.Authenticated) {
+            AccountProfile accountProfile = ((AuthState.Authenticated) value).profile;
+            if (accountProfile != null) profileName = accountProfile.getDisplayName();
+        } else if (value instanceof AuthState.Loaded) {
+            AccountProfile accountProfile2 = ((AuthState.Loaded) value).profile;
+            if (accountProfile2 != null) profileName = accountProfile2.getDisplayName();
         }
 
         ShellStateHolder holder = this.stateHolder;

@@ -7,7 +7,7 @@ import shell.ShellStateHolder;
 // Registers the composable destinations of the nav host.
 public final class NavGraphSetup implements k4.c_2 {
     public final ShellStateHolder stateHolder;
-    public final AppViewModel viewModel;
+    public final ArchivesViewModel viewModel;
     public final K1.D_2 navController;
     public final AuthViewModel repository;
     public final MainActivity activity;
@@ -19,7 +19,7 @@ public final class NavGraphSetup implements k4.c_2 {
     public final O.c0_2 accountState;
     public final O.c0_2 profileState;
 
-    public NavGraphSetup(ShellStateHolder stateHolder, AppViewModel viewModel, K1.D_2 navController, AuthViewModel repository, MainActivity activity, O.c0_2 userState, O.c0_2 chatState, O.c0_2 sessionIdState, O.c0_2 productState, O.c0_2 filterState, O.c0_2 accountState, O.c0_2 profileState) {
+    public NavGraphSetup(ShellStateHolder stateHolder, ArchivesViewModel viewModel, K1.D_2 navController, AuthViewModel repository, MainActivity activity, O.c0_2 userState, O.c0_2 chatState, O.c0_2 sessionIdState, O.c0_2 productState, O.c0_2 filterState, O.c0_2 accountState, O.c0_2 profileState) {
         this.stateHolder = stateHolder;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -45,12 +45,12 @@ public final class NavGraphSetup implements k4.c_2 {
         l4.j_2.f(graphBuilder, "$this$NavHost");
 
         ShellStateHolder holder = this.stateHolder;
-        AppViewModel model = this.viewModel;
+        ArchivesViewModel model = this.viewModel;
         AuthViewModel user = this.repository;
         K1.D_2 nav = this.navController;
 
         // ShellDestination
-        DestinationContent shellContent = new DestinationContent(holder, model, nav, user);
+        NavDestinations shellContent = new NavDestinations(holder, model, nav, user);
         W.a_2 shellLambda = new W.a_2(209874219, shellContent, true);
         // A single provider serves every registration. The navigator is fetched from it again for
         // each destination, always for L1.i_2.
@@ -70,14 +70,14 @@ public final class NavGraphSetup implements k4.c_2 {
         // StatefulDestinationContent is built here and for the product room with different
         // argument types in the second and third positions. The argument order therefore decides
         // which constructor runs.
-        StatefulDestinationContent membershipContent = new StatefulDestinationContent(nav, model, act, userState, chatState, sessionIdState);
+        SubscriptionRoute membershipContent = new SubscriptionRoute(nav, model, act, userState, chatState, sessionIdState);
         W.a_2 membershipLambda = new W.a_2(383133090, membershipContent, true);
         L1.i_2 membershipNavigator = (L1.i_2) provider.b(P2.b_2.t0(L1.i_2.class));
         l4.e_2 membershipKind = l4.w_2.a(MembershipDestination.class);
         graphBuilder.d(new L1.j_2(membershipNavigator, membershipKind, membershipLambda));
 
         // SettingsDestination
-        BasicDestinationContent settingsContent = new BasicDestinationContent(nav, act, 0);
+        SessionRoute settingsContent = new SessionRoute(nav, act, 0);
         W.a_2 settingsLambda = new W.a_2(-1772994333, settingsContent, true);
         L1.i_2 settingsNavigator = (L1.i_2) provider.b(P2.b_2.t0(L1.i_2.class));
         l4.e_2 settingsKind = l4.w_2.a(SettingsDestination.class);
@@ -86,7 +86,7 @@ public final class NavGraphSetup implements k4.c_2 {
         // ProductRoomDestination
         O.c0_2 productState = this.productState;
         O.c0_2 filterState = this.filterState;
-        StatefulDestinationContent roomContent = new StatefulDestinationContent(nav, user, model, sessionIdState, productState, filterState);
+        SubscriptionRoute roomContent = new SubscriptionRoute(nav, user, model, sessionIdState, productState, filterState);
         W.a_2 roomLambda = new W.a_2(365845540, roomContent, true);
         L1.i_2 roomNavigator = (L1.i_2) provider.b(P2.b_2.t0(L1.i_2.class));
         l4.e_2 roomKind = l4.w_2.a(ProductRoomDestination.class);
@@ -94,7 +94,7 @@ public final class NavGraphSetup implements k4.c_2 {
 
         // ArchivesDestination
         O.c0_2 accountState = this.accountState;
-        DestinationContent archivesContent = new DestinationContent(model, nav, act, accountState);
+        NavDestinations archivesContent = new NavDestinations(model, nav, act, accountState);
         W.a_2 archivesLambda = new W.a_2(-1790281883, archivesContent, true);
         L1.i_2 archivesNavigator = (L1.i_2) provider.b(P2.b_2.t0(L1.i_2.class));
         l4.e_2 archivesKind = l4.w_2.a(ArchivesDestination.class);
@@ -102,28 +102,28 @@ public final class NavGraphSetup implements k4.c_2 {
 
         // NewSessionDestination
         O.c0_2 profileState = this.profileState;
-        DestinationContent newSessionContent = new DestinationContent(model, profileState, nav, sessionIdState);
+        NavDestinations newSessionContent = new NavDestinations(model, profileState, nav, sessionIdState);
         W.a_2 newSessionLambda = new W.a_2(348557990, newSessionContent, true);
         L1.i_2 newSessionNavigator = (L1.i_2) provider.b(P2.b_2.t0(L1.i_2.class));
         l4.e_2 newSessionKind = l4.w_2.a(NewSessionDestination.class);
         graphBuilder.d(new L1.j_2(newSessionNavigator, newSessionKind, newSessionLambda));
 
         // MachineOnboardingDestination
-        BasicDestinationContent onboardingContent = new BasicDestinationContent(user, nav);
+        SessionRoute onboardingContent = new SessionRoute(user, nav);
         W.a_2 onboardingLambda = new W.a_2(-1807569433, onboardingContent, true);
         L1.i_2 onboardingNavigator = (L1.i_2) provider.b(P2.b_2.t0(L1.i_2.class));
         l4.e_2 onboardingKind = l4.w_2.a(MachineOnboardingDestination.class);
         graphBuilder.d(new L1.j_2(onboardingNavigator, onboardingKind, onboardingLambda));
 
         // MachineManagementDestination
-        DestinationContent managementContent = new DestinationContent(user, act, nav, sessionIdState);
+        NavDestinations managementContent = new NavDestinations(user, act, nav, sessionIdState);
         W.a_2 managementLambda = new W.a_2(331270440, managementContent, true);
         L1.i_2 managementNavigator = (L1.i_2) provider.b(P2.b_2.t0(L1.i_2.class));
         l4.e_2 managementKind = l4.w_2.a(MachineManagementDestination.class);
         graphBuilder.d(new L1.j_2(managementNavigator, managementKind, managementLambda));
 
         // FocusDestination
-        BasicDestinationContent focusContent = new BasicDestinationContent(nav, sessionIdState, 2);
+        SessionRoute focusContent = new SessionRoute(nav, sessionIdState, 2);
         W.a_2 focusLambda = new W.a_2(-1824856983, focusContent, true);
         L1.i_2 focusNavigator = (L1.i_2) provider.b(P2.b_2.t0(L1.i_2.class));
         l4.e_2 focusKind = l4.w_2.a(FocusDestination.class);

@@ -23,20 +23,20 @@ public final class NavigateToEditorAction implements k4.a_2 {
 
     @Override
     public final Object a() {
-        W3.z_2 unit = W3.z_2.a;
+        kotlin.Unit unit = W3.z_2.a;
         // Variant 0 opens the terminal, every other variant opens the editor.
         switch (this.variant) {
             case 0:
-                FocusKind.Companion companion = FocusKind.Companion;
+                app.core.model.FocusKindCompanion companion = FocusKind.Companion;
                 K1.D_2.m(this.$navigator, new FocusDestination("terminal", this.$story.id), null, 6);
                 return unit;
             case 1:
-                FocusKind.Companion companion2 = FocusKind.Companion;
+                app.core.model.FocusKindCompanion companion2 = FocusKind.Companion;
                 K1.D_2.m(this.$navigator, new FocusDestination("editor", this.$story.id), null, 6);
                 return unit;
             // Any variant other than 0 or 1 behaves exactly like 1.
             default:
-                FocusKind.Companion companion3 = FocusKind.Companion;
+                app.core.model.FocusKindCompanion companion3 = FocusKind.Companion;
                 K1.D_2.m(this.$navigator, new FocusDestination("editor", this.$story.id), null, 6);
                 return unit;
         }

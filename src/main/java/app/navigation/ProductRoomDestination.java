@@ -1,5 +1,8 @@
 package app.navigation;
 
+import app.core.model.NotificationProduct;
+import app.core.model.PageRoute;
+
 @F4.f_2
 public final class ProductRoomDestination {
     public static final ProductRoomDestinationCompanion Companion = new ProductRoomDestinationCompanion();

@@ -16,16 +16,16 @@ public final class ProductStateUpdate extends c4.i_2 implements k4.e_2 {
     public final O.c0_2 dataState;
 
     public ProductStateUpdate(ShellStateHolder stateHolder, O.c0_2 dataState, a4.c_2 continuation) {
+        super(2, continuation);
         this.stateHolder = stateHolder;
         this.dataState = dataState;
-        super(2, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
         w4.y_2 coroutineScope = (w4.y_2) scope;
         ProductStateUpdate update = (ProductStateUpdate) l((a4.c_2) continuation, coroutineScope);
-        W3.z_2 unit = W3.z_2.a;
+        kotlin.Unit unit = W3.z_2.a;
         update.n(unit);
         return unit;
     }
@@ -69,7 +69,7 @@ public final class ProductStateUpdate extends c4.i_2 implements k4.e_2 {
             if (num != null) unreadCount = num;
 
             // trailItems mapping
-            Iterable<TrailItem> iterable = value.trailItems;
+            Iterable<TrailItem> iterable = value.items;
             ArrayList<TrailEntry> trailEntries = new ArrayList<>(X3.o_2.L0(iterable, 10));
 
             for (TrailItem trailItem : iterable) {
@@ -77,16 +77,16 @@ public final class ProductStateUpdate extends c4.i_2 implements k4.e_2 {
                 // true only for a NOTIFICATION whose event is "share.granted" and whose status is
                 // "pending". Any other kind, event or status gives false.
                 trailEntries.add(new TrailEntry(
-                        trailItem.title(),
-                        trailItem.subtitle,
-                        trailItem.time,
+                        trailItem.title,
+                        trailItem.body,
+                        trailItem.createdAt,
                         !trailItem.read,
-                        trailItem.id,
-                        trailItem.kind == MessageKind.NOTIFICATION && l4.j_2.a(trailItem.event, "share.granted") && l4.j_2.a(trailItem.status, "pending")));
+                        trailItem.recordId,
+                        trailItem.kind == MessageKind.NOTIFICATION && l4.j_2.a(trailItem.notificationType, "share.granted") && l4.j_2.a(trailItem.actionState, "pending")));
             }
 
             // This depends only on U0 over the message text, not on the unread count.
-            boolean hasUserMessage = !t4.j_2.U0(value.unreadUserMessage);
+            boolean hasUserMessage = !t4.j_2.U0(value.errorMessage);
 
             updated = ShellUiState.copy(
                 previous,
@@ -96,7 +96,7 @@ public final class ProductStateUpdate extends c4.i_2 implements k4.e_2 {
                 null, null, null,
                 trailEntries,
                 value.productRooms,
-                value.allRead, value.syncing,
+                value.allRead, value.isRefreshing,
                 hasUserMessage,
                 value.pendingShareGrant,
                 null, null, null,

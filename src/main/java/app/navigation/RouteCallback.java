@@ -22,7 +22,7 @@ public final class RouteCallback implements k4.c_2 {
      */
     @Override
     public final Object k(Object value) {
-        W3.z_2 unit = W3.z_2.a;
+        kotlin.Unit unit = W3.z_2.a;
         K1.D_2 nav = this.navController;
 
         switch (this.kind) {
@@ -32,7 +32,7 @@ public final class RouteCallback implements k4.c_2 {
                 PageRouteCompanion pr = PageRoute.Companion;
                 // Always opens the "overview" page. No other page of the product is reachable from
                 // this callback.
-                ProductRoomDestination productRoom = new ProductRoomDestination(product.id, "overview");
+                ProductRoomDestination productRoom = new ProductRoomDestination(product.slug, "overview");
                 K1.D_2.m(nav, productRoom, null, 6);
                 return unit;
 
@@ -47,7 +47,7 @@ public final class RouteCallback implements k4.c_2 {
             case 2:
                 FocusRoute focus = (FocusRoute) value;
                 l4.j_2.f(focus, "focus");
-                FocusDestination focusDestination = new FocusDestination(focus.kind.key, focus.id);
+                FocusDestination focusDestination = new FocusDestination(focus.kind.value, focus.entityID);
                 K1.D_2.m(nav, focusDestination, null, 6);
                 return unit;
 

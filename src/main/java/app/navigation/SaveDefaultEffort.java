@@ -17,7 +17,7 @@ public final class SaveDefaultEffort extends c4.i_2 implements k4.e_2 {
     public final Object j(Object scopeArg, Object continuationArg) {
         w4.y_2 scope = (w4.y_2) scopeArg;
         SaveDefaultEffort task = (SaveDefaultEffort) l((a4.c_2) continuationArg, scope);
-        W3.z_2 unit = W3.z_2.a;
+        kotlin.Unit unit = W3.z_2.a;
         task.n(unit);
         return unit;
     }

@@ -25,11 +25,14 @@ sealed class AuthState {
         val devCode: String?,
     ) : AuthState()
 
-    data class Authenticated(val profile: AccountProfile?) : AuthState()
+    data class Authenticated(@JvmField val profile: AccountProfile?) : AuthState()
 
-    data class Loaded(val profile: AccountProfile?) : AuthState()
+    data class Loaded(@JvmField val profile: AccountProfile?) : AuthState()
 
     class SessionInvalidated : AuthState()
+
+    /** Signed in: the root shows the authorization prompt over the screens (ArchivesContent). */
+    fun requiresAuthorization(): Boolean = isSignedIn()
 }
 
 /** Signed out, with the message to show (null: none). */
