@@ -35,6 +35,9 @@ class x_2(val kind: Int, val captured: Any?) : k4.e_2 {
         val membership = collect(composer, viewModel.membershipState)
         val purchase = collect(composer, viewModel.purchaseState)
         val data = collect(composer, viewModel.kiteState)
+        // ArchivesContent's fourth state is read as AccountState.status (the sign-in screen) and as
+        // SettingsState.optionKey (the product room); no flow the view model has gives that class yet,
+        // so the default-effort flow stands in its place until the graph gives it.
         val settings = collect(composer, viewModel.mediumState)
         val defaultEffort = collect(composer, viewModel.mediumState)
         val archives = collect(composer, viewModel.archiveState)
@@ -70,7 +73,7 @@ class x_2(val kind: Int, val captured: Any?) : k4.e_2 {
         val state = remember(composer) { O.d_2.M(stateFlow.value, null) }
         val block: suspend CoroutineScope.() -> Unit = { stateFlow.collect { state.value = it } }
         @Suppress("UNCHECKED_CAST")
-        composer.launchedEffect(stateFlow, block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+        composer.launchedEffect(stateFlow, block as Function2<Any?, Any?, Any?>)
         return state
     }
 

@@ -21,4 +21,13 @@ public abstract class ValueDecoderBase {
     public static final long packTwoFloats(float x, float y) {
         return V4.l_2.k(x, y);
     }
+
+    /**
+     * The layer ArchivesContent composes over every screen, last. What it shows is in no file, so
+     * it is an empty group here.
+     */
+    public static final void Overlay(int changed, O.p_2 composer) {
+        composer.U(-1029345120);
+        composer.p(false);
+    }
 }
