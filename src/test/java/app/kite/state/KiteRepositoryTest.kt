@@ -27,10 +27,9 @@ class KiteRepositoryTest {
 
         repository.start()
         withTimeout(10_000) { repository.stateReader.first { it.socket.phase == KiteConnectionPhase.CONNECTED } }
-        // Waits for the refresh the connection started.
+        // The refresh the connection started (a refresh asked for meanwhile joins it).
         repository.refresh()
-        val loaded = repository.stateReader.value
-        assertEquals(ConnectionState.ONLINE, loaded.phase)
+        val loaded = withTimeout(10_000) { repository.stateReader.first { it.phase == ConnectionState.ONLINE } }
         assertEquals(listOf(machine.id), loaded.fleet.machines.map { (it as KiteMachine).id })
         assertEquals(2, loaded.notifications.size)
         assertEquals(1, loaded.unreadCount)
