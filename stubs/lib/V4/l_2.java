@@ -38,4 +38,9 @@ public final class l_2 {
     public static long k(float x, float y) {
         return g0.c_2.of(x, y);
     }
+
+    /** ViewTreeSavedStateRegistryOwner.get */
+    public static androidx.savedstate.SavedStateRegistryOwner V(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
 }

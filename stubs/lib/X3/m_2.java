@@ -25,4 +25,9 @@ public final class m_2 {
     public static Object V0(java.util.List items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    /** sorted */
+    public static java.util.List j1(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted(items);
+    }
 }

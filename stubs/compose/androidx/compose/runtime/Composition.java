@@ -55,4 +55,9 @@ public final class Composition {
         }
         handler.post(this::compose);
     }
+
+    /** The view the composition being run composes into (what LocalView and LocalContext give). */
+    public static ViewGroup currentRoot() {
+        return Composer.current == null ? null : Composer.current.root;
+    }
 }

@@ -64,20 +64,20 @@ import l4.w_2;
 
 import m3.c_2;
 
-import main.ActivityComponentImpl;
+import app.navigation.MainActivityInjector;
+import app.navigation.ModuleRegistry;
 import main.AppleOAuthCallbackTask;
 import main.DeepLinkTask;
-import main.InjectionListener;
 import main.NotificationTapTask;
 import main.PostResumeTask;
 
 import notification.NotificationPermissionBroker;
 
-import app.oauth.F_2;
+import app.oauth.LoginCoordinator;
 
 import r.K_2;
 
-import t3.f_2;
+import telemetry.Telemetry;
 
 import z0.c0_2;
 
@@ -99,8 +99,8 @@ public final class MainActivity extends l_2 implements b_2, a_2 {
     public BillingActivityBroker billingActivityBroker;
     public boolean pendingDeepLink;
     public NotificationPermissionBroker notificationPermissionBroker;
-    public f_2 unusedHelper;
-    public F_2 fragmentHost;
+    public Telemetry unusedHelper;
+    public LoginCoordinator fragmentHost;
     public static final int ZERO = 0;
 
     /**
@@ -119,7 +119,7 @@ public final class MainActivity extends l_2 implements b_2, a_2 {
         this.k(new B_2(this, 0));
         this.componentLock = new Object();
         this.pendingFlag = false;
-        this.k(new InjectionListener(this));
+        this.k(new MainActivityInjector(this));
         final h_2 launcher = this.o(new M_2(4), new S2.a_2(13, this));
         this.permissionLauncher = launcher;
     }
@@ -283,9 +283,9 @@ public final class MainActivity extends l_2 implements b_2, a_2 {
     @Override
     public final ViewModelProvider.Factory h() {
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.h();
-        final ActivityComponentImpl component = (ActivityComponentImpl) d_2.W(this, Q3.a_2.class);
-        final U3.b_2 keys = component.viewModelKeys();
-        final Z2.c_2 componentBuilder = new Z2.c_2(component.singletonComponent, component.activityRetainedComponent);
+        final ModuleRegistry component = (ModuleRegistry) d_2.W(this, Q3.a_2.class);
+        final U3.b_2 keys = component.a();
+        final Z2.c_2 componentBuilder = new Z2.c_2(component.appComponent, component.sessionComponent);
         return new Q3.f_2(keys, Objects.requireNonNull(defaultViewModelProviderFactory), componentBuilder);
     }
 
@@ -386,7 +386,7 @@ public final class MainActivity extends l_2 implements b_2, a_2 {
         final NotificationPermissionBroker permissionBroker = this.notificationPermissionBroker;
         // getAndSet(null) hands the pending request to this call exactly once. It is completed
         // with FALSE only when b() holds.
-        final w4.j_2 pendingRequest = (w4.j_2) permissionBroker.pendingRequest.getAndSet(null);
+        final w4.k_2 pendingRequest = (w4.k_2) permissionBroker.pendingRequest.getAndSet(null);
         if (pendingRequest != null && pendingRequest.b()) {
             pendingRequest.v(Boolean.FALSE);
         }

@@ -22,4 +22,7 @@ public final class c_2 {
     public static a0.q_2 o(androidx.compose.ui.Modifier modifier, float width) {
         return androidx.compose.ui.CombinedModifier.with(modifier, "width");
     }
+
+    /** FillWholeMaxSize (fillMaxSize()) */
+    public static final FillElement b = new FillElement();
 }
