@@ -1,14 +1,13 @@
 package ui.lifecycle;
 
-import functions.Function0;
-
-import jvm.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument function that always returns null. It serves as the default value for a
  * composition local.
  */
-public final class EmptyLambda extends LambdaBase implements Function0 {
+public final class EmptyLambda extends Lambda implements Function0 {
     public static final EmptyLambda INSTANCE;
 
     static {

@@ -7,7 +7,6 @@ import androidx.lifecycle.U_2;
 import androidx.lifecycle.f0_2;
 
 import runtime.Composer;
-import runtime.Policies;
 import runtime.ProvidableLocal;
 
 public abstract class ViewLifecycleOwners {
@@ -18,7 +17,7 @@ public abstract class ViewLifecycleOwners {
     public static final ProvidableLocal LOCAL;
 
     static {
-        LOCAL = new ProvidableLocal(Policies.DEFAULT, EmptyLambda.INSTANCE);
+        LOCAL = new ProvidableLocal(O.W_2.j, EmptyLambda.INSTANCE);
     }
 
     public static f0_2 current(Composer composer) {
