@@ -3,7 +3,7 @@
 // asked for.
 package O;
 
-public final class Composer extends p_2 {
+public final class Composer extends app.ui.compose.Composer {
     public Composer(androidx.compose.runtime.Composition composition) {
         super(composition);
     }

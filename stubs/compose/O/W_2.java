@@ -2,7 +2,7 @@
 // in O.l_2.a), and j is the structural-equality SnapshotMutationPolicy.
 package O;
 
-public final class W_2 implements runtime.EmptySlot {
+public final class W_2 implements runtime.EmptySlot, runtime.SlotSentinel, runtime.EmptyComposerSlot {
     /** structuralEqualityPolicy() */
     public static final W_2 j = new W_2("StructuralEqualityPolicy");
 

@@ -30,4 +30,14 @@ public final class c_2 {
     public static long of(float first, float second) {
         return pack(first, second);
     }
+
+    /** Offset.x */
+    public static float d(long offset) {
+        return first(offset);
+    }
+
+    /** Offset.y */
+    public static float e(long offset) {
+        return second(offset);
+    }
 }

@@ -7,4 +7,6 @@ public interface ArrangementSpec {
     static z.j_2 spacedBy(float space) {
         return z.j_2.g(space);
     }
+
+    z.j_2 Start = z.j_2.a;
 }

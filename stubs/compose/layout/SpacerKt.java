@@ -8,4 +8,8 @@ public final class SpacerKt {
     public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         z.c_2.a(composer, modifier);
     }
+
+    public static void spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        z.c_2.a(composer, modifier);
+    }
 }

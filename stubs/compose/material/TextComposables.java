@@ -13,4 +13,11 @@ public final class TextComposables {
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout,
+            Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

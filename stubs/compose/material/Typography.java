@@ -5,4 +5,9 @@ package material;
 public class Typography {
     /** bodySmall */
     public final text.style.TextStyle caption = new text.style.TextStyle();
+
+    /** labelMedium */
+    public final text.style.TextStyle labelStyle = new text.style.TextStyle();
+    /** labelLarge */
+    public final text.style.TextStyle labelLarge = new text.style.TextStyle();
 }

@@ -6,4 +6,7 @@ public final class ModifierFactory extends androidx.compose.ui.CombinedModifier 
 
     private ModifierFactory() {
     }
+
+    public static final ModifierFactory Companion = INSTANCE;
+    public static final ModifierFactory EMPTY = INSTANCE;
 }

@@ -10,4 +10,9 @@ public final class LayoutNodeSet {
 
     private LayoutNodeSet() {
     }
+
+    public static final y0.h_2 SetMeasurePolicy = y0.i_2.e;
+    public static final y0.h_2 SetResolvedCompositionLocals = y0.i_2.d;
+    public static final y0.h_2 SetCompositeKeyHash = y0.i_2.f;
+    public static final y0.h_2 SetModifier = y0.i_2.c;
 }

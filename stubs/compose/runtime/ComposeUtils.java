@@ -8,4 +8,18 @@ public final class ComposeUtils {
     public static void set(androidx.compose.runtime.Composer composer, Object value, Object setter) {
         composer.apply(value, setter);
     }
+
+    public static void updateNode(androidx.compose.runtime.Composer composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void launchedEffect(androidx.compose.runtime.Composer composer, Object key,
+            kotlin.jvm.functions.Function2 block) {
+        composer.launchedEffect(key, block);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return O.d_2.X(flags);
+    }
 }

@@ -7,4 +7,9 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final a0.b_2 center = a0.b_2.i;
+    public static final a0.b_2 topStart = a0.b_2.e;
+    public static final a0.b_2 start = a0.b_2.q;
+    public static final a0.b_2 centerVertically = a0.b_2.o;
 }

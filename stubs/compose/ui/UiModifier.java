@@ -2,4 +2,9 @@
 package ui;
 
 public interface UiModifier extends androidx.compose.ui.Modifier {
+
+    /** then(other) */
+    default a0.q_2 then(androidx.compose.ui.Modifier other) {
+        return androidx.compose.ui.CombinedModifier.then(this, other);
+    }
 }

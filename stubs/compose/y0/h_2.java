@@ -2,7 +2,7 @@
 // (Function2<ComposeUiNode, T, Unit>): here each only says what it sets.
 package y0;
 
-public final class h_2 implements node.NodeSetter {
+public final class h_2 implements node.NodeSetter, node.LayoutSetter {
     public static final int MEASURE_POLICY = 0;
     public static final int MODIFIER = 1;
     public static final int LOCALS = 2;

@@ -10,4 +10,14 @@ public final class ListUtilsKt {
     public static <T> List<T> listOf(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** throwCountOverflow */
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /** listOf(elements) */
+    public static <T> List<T> listOfValues(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

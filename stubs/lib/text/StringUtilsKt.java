@@ -23,4 +23,14 @@ public final class StringUtilsKt {
     public static String tail(String value) {
         return StringsKt.takeLast(value, 4);
     }
+
+    /** contains(char) */
+    public static boolean containsChar(String value, char ch) {
+        return StringsKt.contains(value, ch, false);
+    }
+
+    /** trimEnd(first, second) */
+    public static String trimTrailing(String value, char first, char second) {
+        return StringsKt.trimEnd(value, new char[] {first, second});
+    }
 }

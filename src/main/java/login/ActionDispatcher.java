@@ -1,11 +1,11 @@
 package login;
 
-import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import host.ScreenHost;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.core.model.NotificationProduct;
 import model.Page;
@@ -16,17 +16,17 @@ import state.TerminalKeys;
 /**
  * Zero-argument handler that passes one fixed value, chosen by action, to the callback.
  */
-public final class ActionDispatcher implements Func0
+public final class ActionDispatcher implements Function0
 {
     public final int action;
-    public final Func1 callback;
+    public final Function1 callback;
 
-    public ActionDispatcher(final int action, final Func1 callback) {
+    public ActionDispatcher(final int action, final Function1 callback) {
         this.action = action;
         this.callback = callback;
     }
 
-    public ActionDispatcher(final Func1 callback, final ScreenHost host, final int action) {
+    public ActionDispatcher(final Function1 callback, final ScreenHost host, final int action) {
         this.action = action;
         this.callback = callback;
     }

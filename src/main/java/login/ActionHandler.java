@@ -19,7 +19,7 @@ import java.util.Set;
  * A single callback type serves several actions, chosen by kind. The meaning of target, callback
  * and pending differs per kind, so read them only in the matching branch.
  */
-public final class ActionHandler implements k4.Function1 {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Object target;
    public final Object callback;
@@ -43,7 +43,7 @@ public final class ActionHandler implements k4.Function1 {
     * Field order differs from the parameter order: input goes to target, uiState to callback,
     * onSend to pending.
     */
-   public ActionHandler(TerminalUiState uiState, k4.Function1 onSend, O.c0_2 input) {
+   public ActionHandler(TerminalUiState uiState, kotlin.jvm.functions.Function1 onSend, O.c0_2 input) {
       this.kind = 2;
       this.callback = uiState;
       this.pending = onSend;
@@ -61,7 +61,7 @@ public final class ActionHandler implements k4.Function1 {
             if (event.equals(CaptchaCancel.INSTANCE)) {
                ((k4.Function0)((O.c0_2)this.target).getValue()).invoke();
             } else if (event instanceof VerifiedResult) {
-               ((k4.Function1)((O.c0_2)this.callback).getValue()).invoke(((VerifiedResult)event).parameter);
+               ((kotlin.jvm.functions.Function1)((O.c0_2)this.callback).getValue()).invoke(((VerifiedResult)event).parameter);
             } else {
                if (!event.equals(CaptchaFailure.INSTANCE)) {
                   throw new B1.x_2();
@@ -76,7 +76,7 @@ public final class ActionHandler implements k4.Function1 {
             List uris = (List)p1;
             l4.Intrinsics.checkNotNullParameter(uris, "uris");
             AttachUrisCoroutine coroutine = new AttachUrisCoroutine(uris, (k4.Function3)this.callback, (Context)this.pending, null);
-            w4.A_2.w((w4.CoroutineScope)this.target, null, null, coroutine, 3);
+            w4.A_2.w((kotlinx.coroutines.CoroutineScope)this.target, null, null, coroutine, 3);
             return W3.Unit.INSTANCE;
          }
          case 2:
@@ -87,7 +87,7 @@ public final class ActionHandler implements k4.Function1 {
                O.c0_2 input = (O.c0_2)this.target;
                if (((String)input.getValue()).length() > 0) {
                   String text = (String)input.getValue();
-                  ((k4.Function1)this.pending).invoke(text);
+                  ((kotlin.jvm.functions.Function1)this.pending).invoke(text);
                   input.setValue("");
                }
             }

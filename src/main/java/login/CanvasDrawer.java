@@ -2,7 +2,7 @@ package login;
 
 import drawing.DrawScope;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.SizeUtils;
 
@@ -10,7 +10,7 @@ import helpers.ComposerUtilsKt;
 
 import internal.KotlinIntrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.ColorUtils;
 
@@ -18,7 +18,7 @@ import app.ui.ColorUtils;
  * Canvas draw block that draws two lines in lineColor and four dots in dotColor, placed from
  * factors of the draw scope.
  */
-public final class CanvasDrawer implements Func1
+public final class CanvasDrawer implements Function1
 {
     public final long lineColor;
     public final long dotColor;

@@ -22,7 +22,7 @@ import java.util.List;
  * Kind 0 builds the captcha WebView, kind 1 fills a LazyColumn, and any other kind launches an
  * attachment send.
  */
-public final class CaptchaWebView implements k4.Function1 {
+public final class CaptchaWebView implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Object captchaBridge;
    public final Object baseUrl;
@@ -119,7 +119,7 @@ public final class CaptchaWebView implements k4.Function1 {
                // aligned.
                ListKeyLambda keys = new ListKeyLambda(keySelector, 8, sessions);
                ItemIndexMapper contentTypes = new ItemIndexMapper(4, sessions);
-               k4.Function1 onItem = (k4.Function1)this.challenge;
+               kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1)this.challenge;
                ItemListContent content = new ItemListContent(sessions, onItem, 0);
                lazyScope.b(size, keys, contentTypes, new W.a_2(-632812321, content, true));
             }
@@ -135,7 +135,7 @@ public final class CaptchaWebView implements k4.Function1 {
                O.c0_2 state = (O.c0_2)this.challenge;
                k4.g uploadCallback = (k4.g)this.baseUrl;
                AttachmentSendCoroutine coroutine = new AttachmentSendCoroutine(uploadCallback, context, uri, state, null);
-               w4.A_2.w((w4.CoroutineScope)this.captchaBridge, null, null, coroutine, 3);
+               w4.A_2.w((kotlinx.coroutines.CoroutineScope)this.captchaBridge, null, null, coroutine, 3);
             }
 
             return W3.Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package login;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -13,7 +13,7 @@ import screens.PasswordSectionKt;
  * Restart lambda that invokes LoginIcon again with the captured colors and the composer it
  * receives.
  */
-public final class ContentRecomposer implements Func2
+public final class ContentRecomposer implements Function2
 {
     public final long primaryColor;
     public final long secondaryColor;

@@ -4,16 +4,16 @@ import agents.AgentList;
 
 import connection.ConnectionInfo;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import home.HomeSettings;
 import home.HomeState;
 
 import homeui.HomeScreenKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.AppConfig;
 
@@ -29,16 +29,16 @@ import screens.PasswordSectionKt;
  * LoginForm, and 1 calls HomeContent. Fields are typed loosely so one class can hold either
  * argument set, and each branch casts them back.
  */
-public final class DeferredContent implements Func2
+public final class DeferredContent implements Function2
 {
     public final int kind;
     public final Object state;
-    public final Func1 firstHandler;
-    public final Func1 secondHandler;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
     public final Object detail;
-    public final Func0 firstAction;
-    public final Func0 secondAction;
-    public final Func0 thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final Object auxiliary;
     public final Modifier modifier;
     public final Object extra;
@@ -50,7 +50,7 @@ public final class DeferredContent implements Func2
      * With this constructor, detail and extra hold one-argument handlers, auxiliary holds an
      * action, and options holds an AppConfig.
      */
-    public DeferredContent(final LoginUiState state, final Func1 firstHandler, final Func1 secondHandler, final Func1 detail, final Func0 firstAction, final Func0 secondAction, final Func0 thirdAction, final Func0 auxiliary, final Modifier modifier, final Func1 extra, final AppConfig options, final int changed, final int defaultFlags) {
+    public DeferredContent(final LoginUiState state, final Function1 firstHandler, final Function1 secondHandler, final Function1 detail, final Function0 firstAction, final Function0 secondAction, final Function0 thirdAction, final Function0 auxiliary, final Modifier modifier, final Function1 extra, final AppConfig options, final int changed, final int defaultFlags) {
         this.kind = 0;
         this.state = state;
         this.firstHandler = firstHandler;
@@ -71,7 +71,7 @@ public final class DeferredContent implements Func2
      * With this constructor, detail holds settings, extra the agent list, auxiliary the connection
      * info, and options a two-argument handler.
      */
-    public DeferredContent(final HomeState state, final HomeSettings detail, final AgentList extra, final ConnectionInfo auxiliary, final Func0 firstAction, final Func1 firstHandler, final Func1 secondHandler, final Func2 options, final Func0 secondAction, final Func0 thirdAction, final Modifier modifier, final int changed, final int defaultFlags) {
+    public DeferredContent(final HomeState state, final HomeSettings detail, final AgentList extra, final ConnectionInfo auxiliary, final Function0 firstAction, final Function1 firstHandler, final Function1 secondHandler, final Function2 options, final Function0 secondAction, final Function0 thirdAction, final Modifier modifier, final int changed, final int defaultFlags) {
         this.kind = 1;
         this.state = state;
         this.detail = detail;
@@ -99,9 +99,9 @@ public final class DeferredContent implements Func2
                 // through updateChangedFlags.
                 final int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 final int defaults = ComposeUtils.updateChangedFlags(this.defaultFlags);
-                final Func1 extra = (Func1)this.extra;
+                final Function1 extra = (Function1)this.extra;
                 final AppConfig options = (AppConfig)this.options;
-                PasswordSectionKt.LoginForm((LoginUiState)this.state, this.firstHandler, this.secondHandler, (Func1)this.detail, this.firstAction, this.secondAction, this.thirdAction, (Func0)this.auxiliary, this.modifier, extra, options, composer, changedFlags, defaults);
+                PasswordSectionKt.LoginForm((LoginUiState)this.state, this.firstHandler, this.secondHandler, (Function1)this.detail, this.firstAction, this.secondAction, this.thirdAction, (Function0)this.auxiliary, this.modifier, extra, options, composer, changedFlags, defaults);
                 return Unit.INSTANCE;
             }
             default: {
@@ -109,9 +109,9 @@ public final class DeferredContent implements Func2
                 final int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 final int defaults = ComposeUtils.updateChangedFlags(this.defaultFlags);
                 final HomeState state = (HomeState)this.state;
-                final Func0 thirdAction = this.thirdAction;
+                final Function0 thirdAction = this.thirdAction;
                 final Modifier modifier = this.modifier;
-                HomeScreenKt.HomeContent(state, (HomeSettings)this.detail, (AgentList)this.extra, (ConnectionInfo)this.auxiliary, this.firstAction, this.firstHandler, this.secondHandler, (Func2)this.options, this.secondAction, thirdAction, modifier, composer, changedFlags, defaults);
+                HomeScreenKt.HomeContent(state, (HomeSettings)this.detail, (AgentList)this.extra, (ConnectionInfo)this.auxiliary, this.firstAction, this.firstHandler, this.secondHandler, (Function2)this.options, this.secondAction, thirdAction, modifier, composer, changedFlags, defaults);
                 return Unit.INSTANCE;
             }
         }

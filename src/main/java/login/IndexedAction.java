@@ -43,7 +43,7 @@ public final class IndexedAction implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SubscriptionUiKt.Divider(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer2);
+                SubscriptionUiKt.HairlineDivider(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

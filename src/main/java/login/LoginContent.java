@@ -11,12 +11,12 @@ public final class LoginContent implements k4.Function2 {
    public final int kind;
    public final Challenge challenge;
    public final k4.Function0 onDismiss;
-   public final k4.Function1 onSubmit;
+   public final kotlin.jvm.functions.Function1 onSubmit;
    public final k4.Function0 onRetry;
    public final a0.q_2 modifier;
    public final int changedFlags;
 
-   public LoginContent(Challenge challenge, k4.Function0 onDismiss, k4.Function1 onSubmit, k4.Function0 onRetry, a0.q_2 modifier, int changedFlags, int kind) {
+   public LoginContent(Challenge challenge, k4.Function0 onDismiss, kotlin.jvm.functions.Function1 onSubmit, k4.Function0 onRetry, a0.q_2 modifier, int changedFlags, int kind) {
       this.kind = kind;
       this.challenge = challenge;
       this.onDismiss = onDismiss;

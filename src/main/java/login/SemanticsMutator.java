@@ -6,13 +6,13 @@ import collections.Maps;
 import db.Connection;
 import db.Statement;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import internal.KotlinIntrinsics;
 
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import prefs.PrefKey;
 import prefs.Preferences;
@@ -34,7 +34,7 @@ import util.Strings;
  * preference, 4 and 5 match outbox intents, 6 deletes an outbox row, 7 combines strings, and any
  * other kind removes a map key.
  */
-public final class SemanticsMutator implements Func1
+public final class SemanticsMutator implements Function1
 {
     public final int kind;
     public final String text;

@@ -12,17 +12,17 @@ import runtime.CompositionScope;
  * row with a send button. Any other value is the subscription status column. The variant is fixed
  * by the constructor used, so model and payload always hold the types that branch casts them to.
  */
-public final class SmsCodeContent implements functions.ComposeBlock {
+public final class SmsCodeContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object model;
     public final long accentColor;
     public final Object payload;
-    public final functions.Clock onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * Sets variant 1: model holds the subscription and payload holds the theme colors.
      */
-    public SmsCodeContent(Subscription subscription, long accentColor, app.ui.ThemeColors colors, functions.Clock onClick) {
+    public SmsCodeContent(Subscription subscription, long accentColor, app.ui.ThemeColors colors, kotlin.jvm.functions.Function0 onClick) {
         variant = 1;
         model = subscription;
         this.accentColor = accentColor;
@@ -33,7 +33,7 @@ public final class SmsCodeContent implements functions.ComposeBlock {
     /**
      * Sets variant 0: model holds the login state and payload holds the code-change callback.
      */
-    public SmsCodeContent(LoginUiState state, long accentColor, functions.Clock onClick, functions.Function1 onCodeChange) {
+    public SmsCodeContent(LoginUiState state, long accentColor, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onCodeChange) {
         variant = 0;
         model = state;
         this.accentColor = accentColor;
@@ -99,7 +99,7 @@ public final class SmsCodeContent implements functions.ComposeBlock {
                         // The cast holds only for variant 0, whose constructor stored the login
                         // state here.
                         LoginUiState state = (LoginUiState) model;
-                        auth.PasswordSectionKt.PhoneField(state.code, "6 位验证码", (functions.Function1) payload, 8,
+                        auth.PasswordSectionKt.PhoneField(state.code, "6 位验证码", (kotlin.jvm.functions.Function1) payload, 8,
                                 composer, 3120);
                         // This closes the box only. The spacer and button that follow are children
                         // of the row, placed after the field.
@@ -123,7 +123,7 @@ public final class SmsCodeContent implements functions.ComposeBlock {
                         // Closes the row opened at the top of this branch.
                         composer.endGroup(true);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -215,7 +215,7 @@ public final class SmsCodeContent implements functions.ComposeBlock {
                         // replaceable groups.
                         composer.endGroup(true);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

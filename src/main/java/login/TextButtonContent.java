@@ -2,13 +2,13 @@ package login;
 
 import font.FontWeight;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposerUtilsKt;
 
 import internal.KotlinIntrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ArrangementSpec;
@@ -45,7 +45,7 @@ import text.style.TextStyle;
  * Content lambdas for buttons and one list item, all drawn in the captured color. The variant
  * picks the label and style.
  */
-public final class TextButtonContent implements Func3
+public final class TextButtonContent implements Function3
 {
     public final int variant;
     public final long color;

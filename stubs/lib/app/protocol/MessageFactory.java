@@ -39,4 +39,42 @@ public final class MessageFactory {
             scope.d = new app.lambdas.StatusMessage(screenState, title, subtitle, onAction, changed, defaults);
         }
     }
+
+    /**
+     * A JavaScript string literal of the value, quotes included ("null" for none), safe inside an
+     * HTML script element: the captcha page splices it into its script as it is.
+     */
+    public static String quote(String value) {
+        if (value == null) {
+            return "null";
+        }
+        StringBuilder literal = new StringBuilder(value.length() + 2).append('"');
+        for (int i = 0; i < value.length(); i++) {
+            char ch = value.charAt(i);
+            switch (ch) {
+                case '"':
+                    literal.append("\\\"");
+                    break;
+                case '\\':
+                    literal.append("\\\\");
+                    break;
+                case '\n':
+                    literal.append("\\n");
+                    break;
+                case '\r':
+                    literal.append("\\r");
+                    break;
+                case '\t':
+                    literal.append("\\t");
+                    break;
+                default:
+                    if (ch < 0x20 || ch == '<' || ch == '>' || ch == '&' || ch == '\'' || ch == 0x2028 || ch == 0x2029) {
+                        literal.append(String.format("\\u%04x", (int) ch));
+                    } else {
+                        literal.append(ch);
+                    }
+            }
+        }
+        return literal.append('"').toString();
+    }
 }

@@ -260,6 +260,13 @@ public final class KiteSubscription {
         return lowerCase2;
     }
 
+    // Whether Max is offered to a Pro member (the membership screen asks): the server's base-plan
+    // eligibility when it sent one, else offered.
+    public final boolean maxUpgradeAvailable() {
+        KitePurchasePermission basePlans = purchaseEligibility != null ? purchaseEligibility.basePlans : null;
+        return basePlans == null || basePlans.eligible;
+    }
+
     public final boolean isGooglePlayChannel() {
         // Both spellings match after trimming and lower-casing, so " Google_Play " counts. A null
         // channel is looked up as null and never matches.

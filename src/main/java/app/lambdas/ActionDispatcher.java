@@ -4,7 +4,7 @@ import a0.Modifier;
 import app.actions.ActionChips;
 import app.util.UiHelpersKt;
 import k4.Function0;
-import k4.Function1;
+import kotlin.jvm.functions.Function1;
 import k4.Function2;
 import O.Composer;
 import O.RecomposeScopeImplKt;

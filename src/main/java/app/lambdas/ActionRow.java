@@ -17,13 +17,13 @@ import app.authorization.ui.AuthorizationUiKt;
 import app.protocol.MessageFactory;
 
 import k4.Function0;
-import k4.Function1;
+import kotlin.jvm.functions.Function1;
 import k4.Function2;
 
 import O.Composer;
 import O.RecomposeScopeImplKt;
 
-import W3.Function;
+import kotlin.Function;
 import W3.Unit;
 
 /**

@@ -2,15 +2,15 @@ package app.lambdas;
 
 import material.TextComposables;
 import runtime.Composer;
-import stdlib.Unit;
-import functions.ComposeBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.ScreenState;
 import app.ui.ThemeColors;
 import app.ui.ThemeLocal;
 import app.ui.UiComponentsKt;
 
 // Each instance renders one composable body, selected by $id.
-public final class ArchiveDialogLambdas implements ComposeBlock {
+public final class ArchiveDialogLambdas implements Function2 {
     public static final ArchiveDialogLambdas permanentDeleteDialog = new ArchiveDialogLambdas(0);
     public static final ArchiveDialogLambdas connectMachineDialog = new ArchiveDialogLambdas(1);
     public static final ArchiveDialogLambdas archiveEmptyDialog = new ArchiveDialogLambdas(2);

@@ -21,7 +21,7 @@ public final class AutoCleanupCoroutine extends c4.i_2 implements k4.e_2 {
         w4.y_2 coroutineScope = (w4.y_2) obj;
         // Each call works on a fresh copy made by l and resumes it with the unit value.
         AutoCleanupCoroutine coroutine = (AutoCleanupCoroutine) l((a4.c_2) obj2, coroutineScope);
-        W3.z_2 unit = W3.z_2.a;
+        Object unit = W3.z_2.a;
         coroutine.n(unit);
         return unit;
     }

@@ -7,15 +7,15 @@ import intrinsics.KotlinIntrinsics;
  * are unequal.
  */
 public final class DeleteTarget {
-    public final String targetId;
-    public final String targetTitle;
+    public final String id;
+    public final String title;
 
     public DeleteTarget(String id, String title) {
         super();
         KotlinIntrinsics.checkNotNullParameter(id, "id");
         KotlinIntrinsics.checkNotNullParameter(title, "title");
-        this.targetId = id;
-        this.targetTitle = title;
+        this.id = id;
+        this.title = title;
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class DeleteTarget {
             return false;
         }
         DeleteTarget that = (DeleteTarget) other;
-        if (!KotlinIntrinsics.areEqual(this.targetId, that.targetId)) {
+        if (!KotlinIntrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.targetTitle, that.targetTitle)) {
+        if (!KotlinIntrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         return true;
@@ -40,17 +40,17 @@ public final class DeleteTarget {
     public int hashCode() {
         // This relies on the constructor's non-null checks. For example, id "a" and title "b" give
         // 97 * 31 + 98 = 3105.
-        int result = this.targetId.hashCode();
-        result = result * 31 + this.targetTitle.hashCode();
+        int result = this.id.hashCode();
+        result = result * 31 + this.title.hashCode();
         return result;
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("DeleteTarget(id=");
-        builder.append(this.targetId);
+        builder.append(this.id);
         builder.append(", title=");
-        builder.append(this.targetTitle);
+        builder.append(this.title);
         builder.append(")");
         return builder.toString();
     }

@@ -2,9 +2,9 @@ package app.lambdas;
 
 import app.authorization.ui.AuthorizationUiKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvm.KotlinIntrinsics;
 

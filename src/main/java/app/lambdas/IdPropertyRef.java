@@ -2,7 +2,7 @@ package app.lambdas;
 
 import app.kite.KiteMachine;
 
-import l4.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to KiteMachine.id. get reads the field directly and throws for any

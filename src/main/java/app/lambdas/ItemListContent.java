@@ -4,15 +4,15 @@ import app.filepreview.DeferredAction;
 
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.kite.KiteResolvedApproval;
 import app.kite.KiteSession;
@@ -34,7 +34,7 @@ import app.ui.UiComponentsKt;
  * Per-index body for a lazy list. kind 0 expects KiteSession items and other kinds expect
  * KiteResolvedApproval, so a mismatched list fails on the cast.
  */
-public final class ItemListContent extends LambdaBase implements Function4 {
+public final class ItemListContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Function1 onClick;

@@ -7,7 +7,7 @@ import app.ui.dialog.SessionFieldContent;
 
 import A.LazyItemScope;
 
-import k4.Function1;
+import kotlin.jvm.functions.Function1;
 import k4.Function3;
 
 import l4.Intrinsics;

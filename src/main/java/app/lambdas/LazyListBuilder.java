@@ -23,7 +23,7 @@ import app.ui.dialog.ChatListItemContent;
 import A.LazyListScope;
 
 import k4.Function0;
-import k4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import W3.Unit;
 

@@ -9,7 +9,7 @@ import A.LazyItemScope;
 import app.auth.AccountDevice;
 import app.auth3.AuthUiState;
 import app.authorization.ui.AuthorizationUiKt;
-import app.filepreview.RepoCallbackAction;
+import app.filepreview.DeferredAction;
 import app.kite.KiteGitRepository;
 import app.kite.KiteMachine;
 import app.kite.state.SessionCreationState;
@@ -39,11 +39,11 @@ import W.f_2;
 import W3.Unit;
 
 import k4.Function0;
-import k4.Function1;
-import k4.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import l4.Intrinsics;
-import l4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ListItems — Lazy 列表条目（机器、仓库、设备）与导航内容的 lambda。
@@ -103,7 +103,7 @@ public final class ListItems extends Lambda implements Function4 {
                         rememberedValue = new StringCallbackAction(function1, kiteMachine, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 clock = (Function0)rememberedValue;
+                    k4.a_2 clock = (k4.a_2)rememberedValue;
                     // Each startReplaceableGroup needs a matching end in the same branch. The
                     // inner group closes before ConsentRow and the outer one after it.
                     composer.end(false);
@@ -136,10 +136,10 @@ public final class ListItems extends Lambda implements Function4 {
                     boolean changed2 = composer.changed((Object)function12) | composer.changedInstance(kiteGitRepository);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == l_2.a) {
-                        rememberedValue2 = new RepoCallbackAction(function12, 5, kiteGitRepository);
+                        rememberedValue2 = new DeferredAction(function12, 5, kiteGitRepository);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 clock2 = (Function0)rememberedValue2;
+                    k4.a_2 clock2 = (k4.a_2)rememberedValue2;
                     composer.end(false);
                     UiHelpersKt.ConsentRow(str, str2, areEqual, clock2, (Composer)composer, 0);
                     composer.end(false);
@@ -160,7 +160,7 @@ public final class ListItems extends Lambda implements Function4 {
                     composer.startReplaceableGroup(-273718229);
                     // onSelect goes to the chip as is, so no remembered callback is built for
                     // device rows.
-                    ActionChips.deviceChip(accountDevice, Intrinsics.areEqual(((AuthUiState)this.session).selectedDeviceId, accountDevice.deviceId), (Function1)this.onSelect, (Composer)composer, 0);
+                    ActionChips.deviceChip(accountDevice, Intrinsics.areEqual(((AuthUiState)this.session).getLoggingOutDeviceId(), accountDevice.deviceId), (Function1)this.onSelect, (Composer)composer, 0);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.ui.UiComponentsKt;
 import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.c_2;
 
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.KotlinIntrinsics;
 import lazy.ItemScope;
 import runtime.Composer;
@@ -17,11 +17,11 @@ import semantics.Role;
  * instructions, tag 1 the archive-empty dialog content, and any other value the waiting-confirm
  * content. All three rows use the same onClick.
  */
-public final class SectionItemLambda implements functions.Function3 {
+public final class SectionItemLambda implements kotlin.jvm.functions.Function3 {
     public final int tag;
-    public final functions.Clock onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SectionItemLambda(int i, functions.Clock click) {
+    public SectionItemLambda(int i, kotlin.jvm.functions.Function0 click) {
         this.tag = i;
         this.onClick = click;
     }

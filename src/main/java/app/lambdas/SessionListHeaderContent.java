@@ -6,9 +6,9 @@ import collections.ListUtilsKt;
 
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;

@@ -20,9 +20,9 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import collections.CountChecks;
 import common.Strings;
-import core.Unit;
+import kotlin.Unit;
 import graphics.ColorKt;
-import intrinsics.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.KotlinIntrinsics;
 import layout.SpacerKt;
 import lazy.ItemScope;
@@ -40,7 +40,7 @@ import java.util.List;
  * choice, and any other value a directory choice. Each kind casts the untyped fields to different
  * types, so a row must be built with values that match its kind.
  */
-public final class SessionListItemLambda extends ArityLambda implements functions.Function4 {
+public final class SessionListItemLambda extends Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object onSelect;
     public final List items;
@@ -51,13 +51,13 @@ public final class SessionListItemLambda extends ArityLambda implements function
      * Agent-list form. Kind is always 1, the creation state goes in state, and the selection
      * callback goes in onSelect.
      */
-    public SessionListItemLambda(List list, KiteMachine machine, SessionCreationState creationState, functions.Function1 select) {
+    public SessionListItemLambda(List list, KiteMachine machine, SessionCreationState creationState, kotlin.jvm.functions.Function1 select) {
+        super(4);
         this.kind = 1;
         this.items = list;
         this.source = machine;
         this.state = creationState;
         this.onSelect = select;
-        super(4);
     }
 
     /**
@@ -65,8 +65,8 @@ public final class SessionListItemLambda extends ArityLambda implements function
      * onSelect holds the SessionCreationState and state holds the click callback.
      */
     public SessionListItemLambda(List list, Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
         super(4);
+        this.kind = i;
         this.items = list;
         this.source = obj;
         this.onSelect = obj2;
@@ -129,14 +129,14 @@ public final class SessionListItemLambda extends ArityLambda implements function
                     // count is added only when it is above zero, and the parts are joined with " ·
                     // ".
                     ListBuilder details = AuthorizationUiKt.createBuilder();
-                    String osName = line.osName;
+                    String osName = line.os;
                     details.add(osName == null ? "系统未知" : osName);
                     if (running > 0) {
                         details.add(running + " 个会话运行中");
                     }
                     String subtitle = CollectionUtils.joinToString(AuthorizationUiKt.compactBuilder(details), " · ", null, null, null, 62);
                     composer.startGroup(1264421245);
-                    functions.Function1 select = (functions.Function1) onSelect;
+                    kotlin.jvm.functions.Function1 select = (kotlin.jvm.functions.Function1) onSelect;
                     boolean invalid = composer.changed(select) | composer.changedInstance(line);
                     Object object = composer.nextSlot();
                     // The click callback is cached in a composition slot. It is rebuilt only on
@@ -146,7 +146,7 @@ public final class SessionListItemLambda extends ArityLambda implements function
                         object = new StringCallbackAction(select, line, 0);
                         composer.updateSlot(object);
                     }
-                    functions.Clock click = (functions.Clock) object;
+                    kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) object;
                     composer.endGroup(false);
                     AuthorizationUiKt.statusRow(title, subtitle, line.online, click, composer, 0);
                     SpacerKt.spacer(a_2.b(c_2.e(b_2.h(c_2.a, 20, 0.0f, 2), 1), ((ThemeColors) state).hairline, ColorKt.rectangleShape), composer, 0);
@@ -179,7 +179,7 @@ public final class SessionListItemLambda extends ArityLambda implements function
                     }
                     boolean selected = KotlinIntrinsics.areEqual(agentName, ((SessionCreationState) state).selectedAgent);
                     composer.startGroup(1047708702);
-                    functions.Function1 select = (functions.Function1) onSelect;
+                    kotlin.jvm.functions.Function1 select = (kotlin.jvm.functions.Function1) onSelect;
                     boolean invalid = composer.changed(select) | composer.changed(agentName);
                     Object object = composer.nextSlot();
                     // Same slot caching as the machine rows, keyed on the callback and the agent
@@ -188,7 +188,7 @@ public final class SessionListItemLambda extends ArityLambda implements function
                         object = new DeferredAction(select, 7, agentName);
                         composer.updateSlot(object);
                     }
-                    functions.Clock click = (functions.Clock) object;
+                    kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) object;
                     composer.endGroup(false);
                     UiHelpersKt.ConsentRow(agentName, label, selected, click, composer, 0);
                     composer.endGroup(false);
@@ -211,7 +211,7 @@ public final class SessionListItemLambda extends ArityLambda implements function
                 } else {
                     KiteDirectoryEntry entry = (KiteDirectoryEntry) ((ArrayList) list).get(index);
                     composer.startGroup(1088610616);
-                    String workspace = ((KiteDirectoryListResponse) source).workspace;
+                    String workspace = ((KiteDirectoryListResponse) source).path;
                     String path = entry.name;
                     // A blank workspace leaves the path as the bare entry name.
                     if (!StringUtilsKt.isBlank(workspace)) {
@@ -238,16 +238,16 @@ public final class SessionListItemLambda extends ArityLambda implements function
                     }
                     // The row counts as selected only when the joined path exactly equals the
                     // working directory, so the separator style must match.
-                    boolean selected = KotlinIntrinsics.areEqual(path, ((SessionCreationState) onSelect).workingDirectory);
+                    boolean selected = KotlinIntrinsics.areEqual(path, ((SessionCreationState) onSelect).workspace);
                     composer.startGroup(-380521464);
-                    functions.ComposeBlock select = (functions.ComposeBlock) state;
+                    kotlin.jvm.functions.Function2 select = (kotlin.jvm.functions.Function2) state;
                     boolean invalid = composer.changed(select) | composer.changed(path);
                     Object object = composer.nextSlot();
                     if (invalid || object == emptyComposerSlot) {
                         object = new DeferredAction(select, 6, path);
                         composer.updateSlot(object);
                     }
-                    functions.Clock click = (functions.Clock) object;
+                    kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) object;
                     composer.endGroup(false);
                     // The entry name is shown as the title and the full path as the detail. The
                     // click action carries the full path.

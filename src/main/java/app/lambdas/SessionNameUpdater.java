@@ -25,19 +25,19 @@ public final class SessionNameUpdater implements k4.a_2 {
 
     @Override
     public final Object a() {
-        W3.z_2 unit = W3.z_2.a;
+        Object unit = W3.z_2.a;
         c0_2 mutableState = this.$target$delegate;
         KiteArchiveState kiteArchiveState = this.$session;
         switch (this.classId) {
             case 0:
                 // With no selected archive nothing is written, so the holder keeps its previous
                 // value.
-                KiteArchiveDetail selectedArchive = kiteArchiveState.selectedArchive;
+                KiteArchiveDetail selectedArchive = kiteArchiveState.detail;
                 if (selectedArchive != null) {
                     Set codexVendors = SessionTitles.codexVendors;
                     String displayTitle = SessionTitles.displayTitle(selectedArchive.title, selectedArchive.vendor, "未命名会话");
                     String str = selectedArchive.id;
-                    mutableState.setValue(new Purchase(str, displayTitle));
+                    mutableState.setValue(new DeleteTarget(str, displayTitle));
                 }
                 return unit;
             default:

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.filepreview.ContentTypeMapper;
+import app.common.ListKeyLambda;
 import app.kite.KiteAgentInfo;
 import app.kite.KiteDirectoryEntry;
 import app.kite.KiteDirectoryListResponse;
@@ -16,12 +16,11 @@ import app.ui.dialog.SessionPanelContent;
 import collections.CollectionUtils;
 import collections.EmptyList;
 import collections.IterableUtils;
-import common.HttpRequest;
 import composable.ComposeKey;
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.KotlinIntrinsics;
 import lazy.ListScope;
-import limits.ThrottleState;
+import gate.ThrottleState;
 import app.filepreview.ItemIndexMapper;
 import text.StringUtilsKt;
 
@@ -34,23 +33,23 @@ import java.util.List;
  * Builds the lazy column for session creation. Items are added in display order: the header, then
  * either the membership gate or the machine form, then a trailing spacer that every path adds.
  */
-public final class SessionsLazyListContent implements functions.Function1 {
+public final class SessionsLazyListContent implements kotlin.jvm.functions.Function1 {
 
     public final SessionCreationState agent;
     public final ArrayList entries;
     public final KiteMachine session;
-    public final functions.Clock onOpen;
+    public final kotlin.jvm.functions.Function0 onOpen;
     public final ThemeColors colors;
-    public final functions.Clock onDetail;
-    public final functions.Function1 renderHeader;
-    public final functions.Function1 renderSummary;
-    public final functions.Function1 renderActions;
-    public final functions.Function1 renderNotes;
-    public final functions.ComposeBlock footer;
-    public final functions.Function1 renderFooter;
-    public final functions.Clock onDismiss;
+    public final kotlin.jvm.functions.Function0 onDetail;
+    public final kotlin.jvm.functions.Function1 renderHeader;
+    public final kotlin.jvm.functions.Function1 renderSummary;
+    public final kotlin.jvm.functions.Function1 renderActions;
+    public final kotlin.jvm.functions.Function1 renderNotes;
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function1 renderFooter;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public SessionsLazyListContent(SessionCreationState agent, ArrayList entries, KiteMachine session, functions.Clock onOpen, ThemeColors colors, functions.Clock onDetail, functions.Function1 renderHeader, functions.Function1 renderSummary, functions.Function1 renderActions, functions.Function1 renderNotes, functions.ComposeBlock footer, functions.Function1 renderFooter, functions.Clock onDismiss) {
+    public SessionsLazyListContent(SessionCreationState agent, ArrayList entries, KiteMachine session, kotlin.jvm.functions.Function0 onOpen, ThemeColors colors, kotlin.jvm.functions.Function0 onDetail, kotlin.jvm.functions.Function1 renderHeader, kotlin.jvm.functions.Function1 renderSummary, kotlin.jvm.functions.Function1 renderActions, kotlin.jvm.functions.Function1 renderNotes, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function1 renderFooter, kotlin.jvm.functions.Function0 onDismiss) {
         this.agent = agent;
         this.entries = entries;
         this.session = session;
@@ -71,7 +70,7 @@ public final class SessionsLazyListContent implements functions.Function1 {
         ListScope scope = (ListScope) p1;
         KotlinIntrinsics.checkParameterNotNull(scope, "$this$LazyColumn");
         ThemeColors colors = this.colors;
-        functions.Clock onOpen = this.onOpen;
+        kotlin.jvm.functions.Function0 onOpen = this.onOpen;
         ChatListItemContent header = new ChatListItemContent(onOpen, 6, colors);
         ListScope.addItem(scope, new ComposeKey(-126453073, header, true));
         SessionCreationState agent = this.agent;
@@ -80,7 +79,7 @@ public final class SessionsLazyListContent implements functions.Function1 {
         // While a membership gate is present, only its panel appears between the header and the
         // spacer. Machines, agents and directories are not listed.
         if (membershipGate != null) {
-            functions.Clock onDetail = this.onDetail;
+            kotlin.jvm.functions.Function0 onDetail = this.onDetail;
             SessionPanelContent gatePanel = new SessionPanelContent(membershipGate, onDetail, colors, 6);
             ListScope.addItem(scope, new ComposeKey(-1649826678, gatePanel, true));
         } else {
@@ -90,13 +89,13 @@ public final class SessionsLazyListContent implements functions.Function1 {
                 ListScope.addItem(scope, MachineComposables.machineOfflineContent);
             } else {
                 ListScope.addItem(scope, MachineComposables.machineLabelContent);
-                SessionItemKeys sessionItemKeys = SessionItemKeys.INSTANCE;
+                IdPropertyRef sessionItemKeys = IdPropertyRef.idProperty;
                 int size = entries.size();
 
                 ItemIndexMapper keyMapper = new ItemIndexMapper(1, entries);
-                ItemIndexMapper typeMapper = new ItemIndexMapper(2, entries, false);
+                ItemIndexMapper typeMapper = new ItemIndexMapper(2, entries);
 
-                functions.Function1 renderHeader = this.renderHeader;
+                kotlin.jvm.functions.Function1 renderHeader = this.renderHeader;
                 ListItems machineItems = new ListItems(entries, agent, renderHeader, 0);
                 // Keys, types and rows all index the same entries list, so the list must not
                 // change between these calls.
@@ -114,14 +113,14 @@ public final class SessionsLazyListContent implements functions.Function1 {
 
                 if (shellAllowed && KotlinIntrinsics.areEqual(session.shellEnabled, Boolean.TRUE)) {
                     ListScope.addItem(scope, MachineComposables.sessionTypeContent);
-                    functions.Function1 renderSummary = this.renderSummary;
+                    kotlin.jvm.functions.Function1 renderSummary = this.renderSummary;
                     SessionPanelContent sessionTypePanel = new SessionPanelContent(colors, agent, renderSummary, 7);
                     ListScope.addItem(scope, new ComposeKey(1098481701, sessionTypePanel, true));
                 }
 
                 List emptyList2 = EmptyList.INSTANCE;
                 // Agent names are gathered only for the agent executor.
-                if (agent.executor == ExecutorKind.AGENT) {
+                if (agent.kind == ExecutorKind.AGENT) {
                     List agentNames;
                     // With no selected machine there are no agent names, so the no-agent error is
                     // shown.
@@ -194,11 +193,11 @@ public final class SessionsLazyListContent implements functions.Function1 {
                     if (agentNames.isEmpty()) {
                         ListScope.addItem(scope, MachineComposables.noAgentErrorContent);
                     } else {
-                        KeySelector agentKeySelector = new KeySelector(4);
+                        DispatchFunction agentKeySelector = new DispatchFunction(4);
                         int agentCount = agentNames.size();
-                        HttpRequest agentKeys = new HttpRequest(agentKeySelector, 12, agentNames);
-                        ContentTypeMapper agentTypes = new ContentTypeMapper(8, agentNames);
-                        functions.Function1 renderActions = this.renderActions;
+                        ListKeyLambda agentKeys = new ListKeyLambda(agentKeySelector, 12, agentNames);
+                        ItemIndexMapper agentTypes = new ItemIndexMapper(8, agentNames);
+                        kotlin.jvm.functions.Function1 renderActions = this.renderActions;
                         // Agent rows use the agent-list constructor. Selection goes through
                         // renderActions, and the machine's default agent is labelled.
                         SessionListItemLambda agentItems = new SessionListItemLambda(agentNames, session, agent, renderActions);
@@ -222,9 +221,9 @@ public final class SessionsLazyListContent implements functions.Function1 {
                 }
 
                 ListScope.addItem(scope, MachineComposables.workDirLabelContent);
-                functions.Function1 renderNotes = this.renderNotes;
+                kotlin.jvm.functions.Function1 renderNotes = this.renderNotes;
                 ListScope.addItem(scope, new ComposeKey(-1724588405, new ItemText(agent, renderNotes, 0), true));
-                functions.ComposeBlock footer = this.footer;
+                kotlin.jvm.functions.Function2 footer = this.footer;
                 ListScope.addItem(scope, new ComposeKey(628269836, new SessionPanelContent(agent, colors, footer), true));
 
                 // The loading notice, error text and listing are added independently and can
@@ -252,10 +251,10 @@ public final class SessionsLazyListContent implements functions.Function1 {
                             repoList = repos;
                         }
 
-                        KeySelector repoKeySelector = new KeySelector(5);
+                        DispatchFunction repoKeySelector = new DispatchFunction(5);
                         int repoCount = repoList.size();
-                        HttpRequest repoKeys = new HttpRequest(repoKeySelector, 13, repoList);
-                        ContentTypeMapper repoTypes = new ContentTypeMapper(9, repoList);
+                        ListKeyLambda repoKeys = new ListKeyLambda(repoKeySelector, 13, repoList);
+                        ItemIndexMapper repoTypes = new ItemIndexMapper(9, repoList);
 
                         scope.addItems(repoCount, repoKeys, repoTypes, new ComposeKey(-632812321, new ListItems(repoList, agent, renderNotes, 1), true));
                         if (repos != null && repos.isEmpty()) {
@@ -279,10 +278,10 @@ public final class SessionsLazyListContent implements functions.Function1 {
                                 arrayList6.add(next6);
                             }
                         }
-                        KeySelector directoryKeySelector = new KeySelector(6);
+                        DispatchFunction directoryKeySelector = new DispatchFunction(6);
                         int directoryCount = arrayList6.size();
-                        HttpRequest httpRequest = new HttpRequest(directoryKeySelector, 14, arrayList6);
-                        ItemIndexMapper directoryTypes = new ItemIndexMapper(3, arrayList6, false);
+                        ListKeyLambda httpRequest = new ListKeyLambda(directoryKeySelector, 14, arrayList6);
+                        ItemIndexMapper directoryTypes = new ItemIndexMapper(3, arrayList6);
 
                         // For kind 2 rows, agent lands in onSelect for the selection check and
                         // footer lands in state as the click callback, following that
@@ -297,7 +296,7 @@ public final class SessionsLazyListContent implements functions.Function1 {
                 }
 
                 ListScope.addItem(scope, new ComposeKey(-1313839219, new HintText(agent, 0), true));
-                functions.Function1 renderFooter = this.renderFooter;
+                kotlin.jvm.functions.Function1 renderFooter = this.renderFooter;
                 ListScope.addItem(scope, new ComposeKey(1039019022, new ItemText(agent, renderFooter, 1), true));
 
                 // The error panel sits directly above the final dismiss panel.
@@ -306,7 +305,7 @@ public final class SessionsLazyListContent implements functions.Function1 {
                     ListScope.addItem(scope, new ComposeKey(939367916, new SessionPanelContent(error, agent, colors, 4), true));
                 }
 
-                functions.Clock onDismiss = this.onDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
                 ListScope.addItem(scope, new ComposeKey(-903090033, new SessionPanelContent(agent, colors, onDismiss, 5), true));
             }
         }

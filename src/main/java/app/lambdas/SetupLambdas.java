@@ -2,11 +2,11 @@ package app.lambdas;
 
 import lazy.LazyItemScope;
 import material.TextComposables;
-import runtime.Composer;
-import stdlib.Unit;
+import O.Composer;
+import kotlin.Unit;
 import modifier.ModifierFactory;
 import androidx.compose.foundation.layout.SizeKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.KotlinIntrinsics;
 import app.authorization.ui.AuthorizationUiKt;
 import app.ui.ScreenState;

@@ -60,10 +60,10 @@ public final class SpinnerCanvasDraw implements k4.c_2 {
             case 2: {
                 // An inset of 0.13 with a size of 0.74 leaves equal margins: 0.13 + 0.74 + 0.13 =
                 // 1.
-                final long topLeft = ColorUtils.offsetOf(onDraw, 0.13f,
+                final long topLeft = ColorUtils.packedAlphaColor(onDraw, 0.13f,
                         ComposerUtilsKt.heightFraction(onDraw, 0.13f));
                 onDraw.s0(this.tick, -70.0f, 300.0f, topLeft,
-                        ColorUtils.sizeOf(onDraw, 0.74f, ComposerUtilsKt.heightFraction(onDraw, 0.74f)),
+                        ColorUtils.packedScaledColor(onDraw, 0.74f, ComposerUtilsKt.heightFraction(onDraw, 0.74f)),
                         1.0f, stroke, null, 3);
                 final h0.h_2 path = h0.K_2.h();
                 path.f(ComposerUtilsKt.lineTo(onDraw, 0.2f, path,
@@ -73,12 +73,12 @@ public final class SpinnerCanvasDraw implements k4.c_2 {
                 path.c();
                 j0.d_2.u0(onDraw, path, this.tick, null, 60);
                 j0.d_2.r(onDraw, this.tick,
-                        ColorUtils.offsetOf(onDraw, 0.3f, ComposerUtilsKt.heightFraction(onDraw, 0.5f)),
-                        ColorUtils.offsetOf(onDraw, 0.53f, ComposerUtilsKt.heightFraction(onDraw, 0.5f)),
+                        ColorUtils.packedAlphaColor(onDraw, 0.3f, ComposerUtilsKt.heightFraction(onDraw, 0.5f)),
+                        ColorUtils.packedAlphaColor(onDraw, 0.53f, ComposerUtilsKt.heightFraction(onDraw, 0.5f)),
                         value, 1, 480);
                 j0.d_2.r(onDraw, this.tick,
-                        ColorUtils.offsetOf(onDraw, 0.53f, ComposerUtilsKt.heightFraction(onDraw, 0.5f)),
-                        ColorUtils.offsetOf(onDraw, 0.63f, ComposerUtilsKt.heightFraction(onDraw, 0.65f)),
+                        ColorUtils.packedAlphaColor(onDraw, 0.53f, ComposerUtilsKt.heightFraction(onDraw, 0.5f)),
+                        ColorUtils.packedAlphaColor(onDraw, 0.63f, ComposerUtilsKt.heightFraction(onDraw, 0.65f)),
                         value, 1, 480);
                 break;
             }
@@ -103,16 +103,16 @@ public final class SpinnerCanvasDraw implements k4.c_2 {
             }
             case 0: {
                 // Two rounded bars.
-                final long leftTopLeft = ColorUtils.offsetOf(onDraw, 0.12f,
+                final long leftTopLeft = ColorUtils.packedAlphaColor(onDraw, 0.12f,
                         ComposerUtilsKt.heightFraction(onDraw, 0.12f));
-                final long leftSize = ColorUtils.sizeOf(onDraw, 0.31f,
+                final long leftSize = ColorUtils.packedScaledColor(onDraw, 0.31f,
                         ComposerUtilsKt.heightFraction(onDraw, 0.76f));
                 // Corner radius is 8% of g0.f_2.d of the canvas size, the same for both bars.
                 final float leftCorner = g0.f_2.d(onDraw.c()) * 0.08f;
                 j0.d_2.l(onDraw, this.tick, leftTopLeft, leftSize, P2.b_2.E(leftCorner, leftCorner), null, 240);
-                final long rightTopLeft = ColorUtils.offsetOf(onDraw, 0.57f,
+                final long rightTopLeft = ColorUtils.packedAlphaColor(onDraw, 0.57f,
                         ComposerUtilsKt.heightFraction(onDraw, 0.12f));
-                final long rightSize = ColorUtils.sizeOf(onDraw, 0.31f,
+                final long rightSize = ColorUtils.packedScaledColor(onDraw, 0.31f,
                         ComposerUtilsKt.heightFraction(onDraw, 0.76f));
                 final float rightCorner = g0.f_2.d(onDraw.c()) * 0.08f;
                 j0.d_2.l(onDraw, this.tick, rightTopLeft, rightSize, P2.b_2.E(rightCorner, rightCorner), null, 240);

@@ -7,7 +7,7 @@ import app.ui.ThemeLocal;
 import app.ui.UiComponentsKt;
 
 import composeutil.ComposerUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import errors.IllegalStateExceptionAlias;
 import intrinsics.KotlinIntrinsics;
 import layout.ArrangementSpec;
@@ -34,7 +34,7 @@ import ui.ModifierFactory;
  * Footer content in two variants chosen by tag. Tag 0 is a column with the live connection status
  * and a note; any other value is an empty-state header.
  */
-public final class StatusFooterLambda implements functions.ComposeBlock {
+public final class StatusFooterLambda implements kotlin.jvm.functions.Function2 {
 
     public final DataState model;
 

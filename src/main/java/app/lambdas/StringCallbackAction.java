@@ -1,16 +1,16 @@
 package app.lambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kite.KiteMachine;
 
 /**
  * No-argument action that passes machine.id to callback. Both kinds currently behave identically.
  */
-public final class StringCallbackAction implements Function0 {
+public final class StringCallbackAction implements k4.a_2 {
     public final int kind;
     public final Function1 callback;
     public final KiteMachine machine;
@@ -22,7 +22,7 @@ public final class StringCallbackAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch(this.kind) {
             case 0: {
                 this.callback.invoke(this.machine.id);

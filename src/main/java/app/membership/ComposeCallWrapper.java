@@ -1,14 +1,14 @@
 package app.membership;
 
-import app.core.Unit;
-import app.functions.ComposeBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose.ComposeKey;
 import app.ui.compose.ComposeUtils;
 import app.ui.compose.Composer;
 import app.ui.widgets.CardWidgets;
 import app.ui.machine.ValueDecoderBase;
 
-public final class ComposeCallWrapper implements ComposeBlock {
+public final class ComposeCallWrapper implements Function2 {
     public final int variant;
     public final ComposeKey content;
     public final int changedFlags;
@@ -23,7 +23,7 @@ public final class ComposeCallWrapper implements ComposeBlock {
         this.changedFlags = i;
     }
 
-    @Override // app.functions.ComposeBlock
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         int i2 = this.variant;
         Composer composer = (Composer) obj;
@@ -32,7 +32,7 @@ public final class ComposeCallWrapper implements ComposeBlock {
         // TitledPanel.
         switch (i2) {
             case 0:
-                SubscriptionUiKt.CardContainer(this.content, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                SubscriptionUiKt.SectionCard(this.content, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 CardWidgets.surface(this.content, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));

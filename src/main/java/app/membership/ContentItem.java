@@ -5,8 +5,8 @@ import lazy.LazyItemScope;
 import app.kite.KiteSubscription;
 import app.ui.ThemeColors;
 
-import functions.Clock;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import internal.KotlinIntrinsics;
 
@@ -16,7 +16,7 @@ import runtime.Composer;
 
 import composable.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Card item wrapping the subscription content.
 public final class ContentItem implements Function3 {
@@ -26,16 +26,16 @@ public final class ContentItem implements Function3 {
     /**
      * Passed into the card content together with header, color and info.
      */
-    public final Clock onClick;
+    public final Function0 onClick;
 
-    public ContentItem(KiteSubscription kiteSubscription, long j, ThemeColors themeColors, Clock clock) {
+    public ContentItem(KiteSubscription kiteSubscription, long j, ThemeColors themeColors, Function0 clock) {
         this.header = kiteSubscription;
         this.color = j;
         this.info = themeColors;
         this.onClick = clock;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
@@ -47,7 +47,7 @@ public final class ContentItem implements Function3 {
         } else {
             // The key fixes the identity of the card content lambda. Changing it rebuilds that
             // content on the next recomposition.
-            SubscriptionUiKt.CardContainer(ComposableLambdas.rememberComposableLambda(432954939, new SmsCodeContent(header, color, info, onClick), composer), composer, 6);
+            SubscriptionUiKt.SectionCard(ComposableLambdas.rememberComposableLambda(432954939, new SmsCodeContent(header, color, info, onClick), composer), composer, 6);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.membership;
 
-import app.core.Unit;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.kite.KiteSubscription;
 import app.ui.ScreenState;
 import app.ui.UiComponentsKt;
@@ -24,7 +24,7 @@ public final class EmptyStateItem implements Function3 {
         this.subscription = kiteSubscription;
     }
 
-    @Override // app.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
@@ -38,9 +38,9 @@ public final class EmptyStateItem implements Function3 {
                     // exists with status "past_due". The isGooglePlayChannel call is reached only
                     // in that case, so a null subscription never reaches it.
                     UiComponentsKt.statusHeader(ScreenState.EMPTY,
-                            KotlinIntrinsics.areEqual(kiteSubscription != null ? SubscriptionUiKt.statusKey(kiteSubscription) : null, "past_due") ? "订阅待处理" : "暂无符合条件的商品",
+                            KotlinIntrinsics.areEqual(kiteSubscription != null ? SubscriptionUiKt.normalizedStatus(kiteSubscription) : null, "past_due") ? "订阅待处理" : "暂无符合条件的商品",
                             null,
-                            !KotlinIntrinsics.areEqual(kiteSubscription != null ? SubscriptionUiKt.statusKey(kiteSubscription) : null, "past_due")
+                            !KotlinIntrinsics.areEqual(kiteSubscription != null ? SubscriptionUiKt.normalizedStatus(kiteSubscription) : null, "past_due")
                                     ? "未从 Google Play 返回的商品不会显示估算价格。"
                                     : kiteSubscription.isGooglePlayChannel()
                                     ? "请先在 Google Play 订阅中完成续费处理，随后可恢复购买并刷新权益。"
@@ -62,15 +62,15 @@ public final class EmptyStateItem implements Function3 {
                     // this default label stays. "past_due" gives the manage label.
                     String str = "选择套餐";
                     if (kiteSubscription != null) {
-                        if (!SubscriptionUiKt.statusKey(kiteSubscription).equals("past_due")) {
-                            if (ArrayUtils.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.statusKey(kiteSubscription))) {
+                        if (!SubscriptionUiKt.normalizedStatus(kiteSubscription).equals("past_due")) {
+                            if (ArrayUtils.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.normalizedStatus(kiteSubscription))) {
                                 String str2;
                                 // This test is true except for an active or trialing "pro" plan
                                 // paid through a non-blank channel other than Google Play, which
                                 // gets the traffic label. The same plan is the one
                                 // SubscriptionContent gives its extra note.
                                 if (!kiteSubscription.normalizedTier().equals("pro")
-                                        || !ArrayUtils.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.statusKey(kiteSubscription))
+                                        || !ArrayUtils.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.normalizedStatus(kiteSubscription))
                                         || !kiteSubscription.normalizedTier().equals("pro") || (str2 = kiteSubscription.paymentChannel) == null
                                         || StringUtilsKt.isBlank(str2) || kiteSubscription.isGooglePlayChannel()) {
                                     // For active or trialing plans, "pro" gets the Max upgrade
@@ -93,7 +93,7 @@ public final class EmptyStateItem implements Function3 {
                             str = "管理订阅";
                         }
                     }
-                    SubscriptionUiKt.InfoRow("Google Play", str, composer, 6);
+                    SubscriptionUiKt.SubscriptionSection("Google Play", str, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

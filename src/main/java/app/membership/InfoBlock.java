@@ -1,8 +1,8 @@
 package app.membership;
 
-import app.core.Unit;
-import app.functions.Clock;
-import app.functions.ComposeBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose.ComposeUtils;
 import app.ui.compose.Composer;
 
@@ -10,14 +10,14 @@ import app.ui.compose.Composer;
  * Restart block for ActionButton. The text, onClick and enabled values are replayed unchanged, and
  * defaultMask is forwarded exactly as it was given.
  */
-public final class InfoBlock implements ComposeBlock {
+public final class InfoBlock implements Function2 {
     public final String text;
-    public final Clock onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultMask;
 
-    public InfoBlock(String str, Clock clock, boolean z2, int i, int i2) {
+    public InfoBlock(String str, Function0 clock, boolean z2, int i, int i2) {
         this.text = str;
         this.onClick = clock;
         this.enabled = z2;
@@ -25,7 +25,7 @@ public final class InfoBlock implements ComposeBlock {
         this.defaultMask = i2;
     }
 
-    @Override // app.functions.ComposeBlock
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -1,7 +1,7 @@
 package app.membership;
 
-import app.core.Unit;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.ui.ScreenState;
 import app.ui.UiComponentsKt;
 import app.ui.compose.Composer;
@@ -37,7 +37,7 @@ public final class ItemContent implements Function3 {
      * v1 is the receiver scope, v2 the Composer and v3 the changed-flags Int.
      * checkNotNullParameter throws when the receiver is null.
      */
-    @Override // app.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object v1, Object v2, Object v3) {
         switch (variant) {
             case 0:
@@ -49,7 +49,7 @@ public final class ItemContent implements Function3 {
                 // composer may skip. Flags 16 can skip, while flags 17 or 0 always compose the
                 // body again.
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
-                    SubscriptionUiKt.InfoRow("当前权益", "会员状态", composer, 54);
+                    SubscriptionUiKt.SubscriptionSection("当前权益", "会员状态", composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class ItemContent implements Function3 {
                 int intValue3 = ((Number) v3).intValue();
                 KotlinIntrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
-                    SubscriptionUiKt.Divider(0, composer3);
+                    SubscriptionUiKt.HairlineDivider(0, composer3);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -4,16 +4,16 @@ import lazy.LazyItemScope;
 
 import app.purchase.PlayStoreProduct;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Lazy items content: one item per product.
 public final class ListItemLambda extends Lambda implements Function4 {
@@ -33,7 +33,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
         this.color = j;
     }
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();

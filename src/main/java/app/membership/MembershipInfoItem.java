@@ -13,7 +13,7 @@ import app.ui.machine.ValueDecoderBase;
 
 import util.ComposerUtilsKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.KotlinIntrinsics;
 
@@ -27,7 +27,7 @@ import runtime.CompositionScope;
 
 import text.style.TextStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.Alignment;
 import ui.ComposedModifier;

@@ -17,9 +17,9 @@ import util.ComposerUtilsKt;
 
 import graphics.ColorUtils;
 
-import functions.ComposeBlock;
-import functions.Clock;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internal.KotlinIntrinsics;
 
@@ -42,7 +42,7 @@ import text.style.TextStyle;
 
 import strings.StringUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import node.LayoutNode;
 import node.LayoutNodeSet;
@@ -61,7 +61,7 @@ import layout.WeightKt;
 import app.ui.machine.ValueDecoderBase;
 
 // One selectable subscription plan and its buy button.
-public final class PlanCard implements ComposeBlock {
+public final class PlanCard implements Function2 {
     public final PlayStoreProduct plan;
     public final ThemeColors info;
     public final boolean enabled;
@@ -76,7 +76,7 @@ public final class PlanCard implements ComposeBlock {
         this.onSelect = function1;
     }
 
-    @Override // functions.ComposeBlock
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when the low two flag bits equal 2 and the composer can skip.
@@ -182,9 +182,9 @@ public final class PlanCard implements ComposeBlock {
             composer.updateValue(rememberedValue);
         }
         composer.endGroup(false);
-        // The remembered value is cast to Clock, so it must always be a MultiCaseAction or some
-        // other Clock.
-        ClickableKt.clickableButton((Clock) rememberedValue, heightIn2, z, cornerShape, colors, null, paddingAll, null, ComposableCache.trailingLambda, composer, 817889328, 352);
+        // The remembered value is cast to Function0, so it must always be a MultiCaseAction or some
+        // other Function0.
+        ClickableKt.clickableButton((Function0) rememberedValue, heightIn2, z, cornerShape, colors, null, paddingAll, null, ComposableCache.trailingLambda, composer, 817889328, 352);
         // Closes the outer column opened at the start of invoke.
         composer.endGroup(true);
         return Unit.INSTANCE;

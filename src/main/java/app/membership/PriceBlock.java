@@ -1,7 +1,7 @@
 package app.membership;
 
-import app.core.Unit;
-import app.functions.ComposeBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.kite.FleetState;
 import app.kite.KiteSubscription;
 import app.ui.compose.ComposeUtils;
@@ -11,7 +11,7 @@ import app.ui.compose.Composer;
  * Restart block that replays SubscriptionDetails with the captured subscription, colors and
  * accent. Only the changed flags are recomputed, with bit 0 set.
  */
-public final class PriceBlock implements ComposeBlock {
+public final class PriceBlock implements Function2 {
     public final KiteSubscription subscription;
     public final FleetState colors;
     public final long accentColor;
@@ -24,7 +24,7 @@ public final class PriceBlock implements ComposeBlock {
         this.changedFlags = i;
     }
 
-    @Override // app.functions.ComposeBlock
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

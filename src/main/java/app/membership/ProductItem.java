@@ -1,7 +1,7 @@
 package app.membership;
 
-import app.core.Unit;
-import app.functions.ComposeBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose.ComposeUtils;
 import app.ui.compose.Composer;
 
@@ -9,7 +9,7 @@ import app.ui.compose.Composer;
  * Restart block that re-runs UsageMeter with the captured arguments. The Int passed to invoke is
  * read but not used.
  */
-public final class ProductItem implements ComposeBlock {
+public final class ProductItem implements Function2 {
     public final String title;
     public final String description;
     public final String badge;
@@ -30,14 +30,14 @@ public final class ProductItem implements ComposeBlock {
         this.defaultMask = i2;
     }
 
-    @Override // app.functions.ComposeBlock
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is ORed in before the flags are recomputed, so the rerun is not treated as
         // unchanged. defaultMask is forwarded as given.
         int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        SubscriptionUiKt.UsageMeter(this.title, this.description, this.badge, this.usage, this.color, this.footnote, composer, flags, this.defaultMask);
+        SubscriptionUiKt.UsageRow(this.title, this.description, this.badge, this.usage, this.color, this.footnote, composer, flags, this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import lazy.LazyItemScope;
 import app.kite.FleetState;
 import app.kite.KiteSubscription;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.KotlinIntrinsics;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Subscription details item.
 public final class ProductItem2 implements Function3 {
@@ -28,7 +28,7 @@ public final class ProductItem2 implements Function3 {
         this.tint = j;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;

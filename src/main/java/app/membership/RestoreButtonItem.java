@@ -1,22 +1,22 @@
 package app.membership;
 
-import app.core.Unit;
-import app.functions.Clock;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.ui.compose.Composer;
 import app.ui.lazy.LazyItemScope;
 import app.util.KotlinIntrinsics;
 
 public final class RestoreButtonItem implements Function3 {
-    public final Clock onRestore;
+    public final Function0 onRestore;
     public final boolean pending;
 
-    public RestoreButtonItem(Clock clock, boolean z2) {
+    public RestoreButtonItem(Function0 clock, boolean z2) {
         this.onRestore = clock;
         this.pending = z2;
     }
 
-    @Override // app.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;

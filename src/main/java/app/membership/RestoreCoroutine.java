@@ -1,26 +1,26 @@
 package app.membership;
 
 import app.core.ResultSupport;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.LocalSource;
-import app.coroutines.CoroutineScope;
-import app.functions.Clock;
-import app.functions.ComposeBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body whose only work is calling onRestore. It contains no suspension point, so it
  * finishes within one run.
  */
-public final class RestoreCoroutine extends LocalSource implements ComposeBlock {
-    public final Clock onRestore;
+public final class RestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onRestore;
 
-    public RestoreCoroutine(Clock clock, Continuation continuation) {
+    public RestoreCoroutine(Function0 clock, Continuation continuation) {
         super(2, continuation);
         this.onRestore = clock;
     }
 
-    @Override // app.functions.ComposeBlock
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance on the given continuation and runs it at once. The
@@ -31,12 +31,12 @@ public final class RestoreCoroutine extends LocalSource implements ComposeBlock 
         return unit;
     }
 
-    @Override // app.coroutines.LocalSource
+    @Override // suspending.SuspendLambda
     public final Continuation create(Continuation continuation, Object obj) {
         return new RestoreCoroutine(this.onRestore, continuation);
     }
 
-    @Override // app.coroutines.LocalSource
+    @Override // suspending.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, so onRestore runs only after a successful one.
         ResultSupport.throwOnFailure(obj);

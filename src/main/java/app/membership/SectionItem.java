@@ -11,7 +11,7 @@ import runtime.CompositionScope;
 import composable.ComposableLambdas;
 import composable.ComposeKey;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.Alignment;
 import ui.ComposedModifier;
@@ -21,12 +21,12 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import util.ComposerUtilsKt;
 
-import functions.Clock;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import internal.KotlinIntrinsics;
 
-import login.MembershipScreen;
+import login.TextButtonContent;
 
 import node.LayoutNode;
 import node.LayoutNodeSet;
@@ -46,14 +46,14 @@ public final class SectionItem implements Function3 {
      */
     public final int kind;
 
-    public final Clock onClick;
+    public final Function0 onClick;
     public final long color;
 
     /**
      * The constructor does not validate kind; every value other than 0 and 1 takes the default
      * branch.
      */
-    public SectionItem(Clock onClick, long color, int kind) {
+    public SectionItem(Function0 onClick, long color, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.color = color;
@@ -81,7 +81,7 @@ public final class SectionItem implements Function3 {
                     PaddingValues paddingValues = new PaddingValues(f2, f2, f2, f2);
                     // The key gives this lambda a stable identity at this call site. Changing it
                     // makes the content count as new on the next recomposition.
-                    ComposeKey composableLambda = ComposableLambdas.rememberComposableLambda(-958949019, new MembershipScreen(color, 3), composer);
+                    ComposeKey composableLambda = ComposableLambdas.rememberComposableLambda(-958949019, new TextButtonContent(color, 3), composer);
                     ClickableKt.clickableSurface(onClick, null, false, null, null, null, null, paddingValues, null, composableLambda, composer, 817889280, 382);
                 }
                 return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class SectionItem implements Function3 {
                     // The modifier is set last, after the measure policy, the composition locals
                     // and the key hash.
                     ComposeUtils.set(composer2, m79materialize, LayoutNodeSet.SetModifier);
-                    ComposeKey composableLambda2 = ComposableLambdas.rememberComposableLambda(608418741, new MembershipScreen(color, 1), composer2);
+                    ComposeKey composableLambda2 = ComposableLambdas.rememberComposableLambda(608418741, new TextButtonContent(color, 1), composer2);
                     // The surface is emitted inside the row node, so it becomes a child of that
                     // row.
                     ClickableKt.clickableSurface(onClick, null, false, null, null, null, null, null, null, composableLambda2, composer2, 805306368, 510);
@@ -160,7 +160,7 @@ public final class SectionItem implements Function3 {
                     ComposeUtils.set(composer3, materialize, LayoutNodeSet.SetModifier);
                     // Uses its own key and a different MembershipScreen variant than kind 1, even
                     // though the row setup is identical.
-                    ComposeKey composableLambda3 = ComposableLambdas.rememberComposableLambda(-1707104108, new MembershipScreen(color, 5), composer3);
+                    ComposeKey composableLambda3 = ComposableLambdas.rememberComposableLambda(-1707104108, new TextButtonContent(color, 5), composer3);
                     ClickableKt.clickableSurface(onClick, null, false, null, null, null, null, null, null, composableLambda3, composer3, 805306368, 510);
                     composer3.endGroup(true);
                 }

@@ -10,13 +10,13 @@ import material.TextComposables;
 
 import font.FontWeight;
 
-import runtime.Composer;
+import O.Composer;
 
 import text.style.TextStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.KotlinIntrinsics;
 

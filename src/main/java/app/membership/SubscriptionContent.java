@@ -1,9 +1,9 @@
 package app.membership;
 
 import app.config.ConfigSnapshot;
-import app.core.Unit;
-import app.functions.Clock;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.kite.FleetState;
 import app.kite.KiteSubscription;
 import app.orders.api.ProductType;
@@ -36,21 +36,21 @@ public final class SubscriptionContent implements Function1 {
     public final boolean showPlanActions;
     public final PlayPurchaseStateView purchaseState;
     public final Object products;
-    public final Clock onBack;
+    public final Function0 onBack;
     public final long accentColor;
     public final ThemeColors colors;
     public final FleetState cardStyle;
-    public final Clock onManage;
-    public final Clock onRetry;
+    public final Function0 onManage;
+    public final Function0 onRetry;
     public final boolean pending;
     public final Function1 onPurchase;
-    public final Clock onRestore;
+    public final Function0 onRestore;
 
     /**
      * products is kept as Object but is only ever set from this List parameter, so the List,
      * Collection and Iterable casts in invoke hold.
      */
-    public SubscriptionContent(ConfigSnapshot state, KiteSubscription subscription, boolean showPlanActions, PlayPurchaseStateView purchaseState, List products, Clock onBack, long accentColor, ThemeColors colors, FleetState cardStyle, Clock onManage, Clock onRetry, boolean pending, Function1 onPurchase, Clock onRestore) {
+    public SubscriptionContent(ConfigSnapshot state, KiteSubscription subscription, boolean showPlanActions, PlayPurchaseStateView purchaseState, List products, Function0 onBack, long accentColor, ThemeColors colors, FleetState cardStyle, Function0 onManage, Function0 onRetry, boolean pending, Function1 onPurchase, Function0 onRestore) {
         this.state = state;
         this.subscription = subscription;
         this.showPlanActions = showPlanActions;
@@ -67,12 +67,12 @@ public final class SubscriptionContent implements Function1 {
         this.onRestore = onRestore;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         KotlinIntrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         long accentColor = this.accentColor;
-        LazyListScope.item(lazyListScope, new ComposeKey(-1019196076, new HeaderItem(this.onBack, accentColor, 1), true));
+        LazyListScope.item(lazyListScope, new ComposeKey(-1019196076, new SectionItem(this.onBack, accentColor, 1), true));
         ThemeColors colors = this.colors;
         LazyListScope.item(lazyListScope, new ComposeKey(-1159350965, new MembershipInfoItem(accentColor, colors), true));
         LazyListScope.item(lazyListScope, ComposableCache.headerLambda);
@@ -84,7 +84,7 @@ public final class SubscriptionContent implements Function1 {
         if (state.loading && subscription == null) {
             LazyListScope.item(lazyListScope, ComposableCache.storeLoadingLambda);
         } else if (subscription != null) {
-            LazyListScope.item(lazyListScope, new ComposeKey(-17592843, new CurrentPlanItem(subscription, this.cardStyle, accentColor), true));
+            LazyListScope.item(lazyListScope, new ComposeKey(-17592843, new ProductItem2(subscription, this.cardStyle, accentColor), true));
         } else {
             LazyListScope.item(lazyListScope, new ComposeKey(1507785109, new StatusBanner(1, state), true));
         }
@@ -102,14 +102,14 @@ public final class SubscriptionContent implements Function1 {
         LazyListScope.item(lazyListScope, ComposableCache.pastDueLambda);
         LazyListScope.item(lazyListScope, new ComposeKey(33300750, new EmptyStateItem(subscription, 1), true));
         boolean showPlanActions = this.showPlanActions;
-        Clock onManage = this.onManage;
+        Function0 onManage = this.onManage;
         // The plan actions card needs both the flag and a non-null subscription.
         if (showPlanActions && subscription != null) {
             LazyListScope.item(lazyListScope, new ComposeKey(-397382545, new ContentItem(subscription, accentColor, colors, onManage), true));
         }
         // This extra note appears only for an active or trialing "pro" plan paid through a
         // non-blank channel other than Google Play.
-        if (subscription != null && ArrayUtils.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.statusKey(subscription)) && subscription.normalizedTier().equals("pro")) {
+        if (subscription != null && ArrayUtils.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.normalizedStatus(subscription)) && subscription.normalizedTier().equals("pro")) {
             String str2 = subscription.paymentChannel;
             if (str2 != null && !StringUtilsKt.isBlank(str2) && !subscription.isGooglePlayChannel()) {
                 LazyListScope.item(lazyListScope, new ComposeKey(-597001818, new SessionDialogContent(colors, 7), true));
@@ -150,7 +150,7 @@ public final class SubscriptionContent implements Function1 {
         if (!((Collection) products).isEmpty()) {
             Iterator iterator = ((Iterable) products).iterator();
             while (iterator.hasNext()) {
-                if (((PlayStoreProduct) iterator.next()).productType == ProductType.SUBSCRIPTION) {
+                if (((PlayStoreProduct) iterator.next()).type == ProductType.SUBSCRIPTION) {
                     LazyListScope.item(lazyListScope, new ComposeKey(1232204519, new SessionDialogContent(colors, 5), true));
                     break;
                 }
@@ -159,7 +159,7 @@ public final class SubscriptionContent implements Function1 {
         LazyListScope.item(lazyListScope, new ComposeKey(-603253872, new TextButtonContent(accentColor, 2), true));
         // When plan actions are hidden, onManage is reached through this header instead.
         if (!showPlanActions) {
-            LazyListScope.item(lazyListScope, new ComposeKey(-1233556440, new HeaderItem(onManage, accentColor, 0), true));
+            LazyListScope.item(lazyListScope, new ComposeKey(-1233556440, new SectionItem(onManage, accentColor, 0), true));
         }
         LazyListScope.item(lazyListScope, new ComposeKey(1225952465, new SessionDialogContent(colors, 6), true));
         LazyListScope.item(lazyListScope, ComposableCache.emptyItemLambda);

@@ -15,7 +15,7 @@ import app.ui.dialog.DispatchAction;
 import login.CanvasDrawer2;
 import login.IndexedAction;
 import login.IntLongAction;
-import login.ProductCardRestart;
+import login.StringAction;
 
 import text.style.TextStyle;
 
@@ -29,7 +29,7 @@ import material.Typography;
 import material.TypographyLocal;
 
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionScope;
 import runtime.EmptyComposerSlot;
 import runtime.RecomposeScope;
@@ -82,13 +82,13 @@ import builders.ListBuilder;
 import builders.SetBuilder;
 import canvas.DrawCanvas;
 import composeutil.ComposerUtilsKt;
-import config.ConfigHolder;
-import config.ConfigSnapshot;
+import app.config.ConfigHolder;
+import app.config.ConfigSnapshot;
 import draw.DrawModifiers;
 import font.FontWeights;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import intrinsics.KotlinIntrinsics;
 import lambda.ComposableLambdas;
 import lambda.ComposeKey;
@@ -98,9 +98,9 @@ import node.ComposeNode;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
-import result.ResultFailure;
-import result.ResultSupport;
-import result.UnitValue;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import semantics.Semantics;
 import shape.ShapeSpec;
 import shapes.RoundedShape;
@@ -129,7 +129,7 @@ public abstract class SubscriptionUiKt {
      * icon drawn in the color. ClearAndSetSemanticsElement replaces all descendant semantics with
      * whatever the remembered block sets, so the canvas adds nothing of its own to accessibility.
      */
-    public static final void IconBadge(long color, Composer $composer, int $changed) {
+    public static final void LoadingIndicator(long color, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1265354076);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -204,7 +204,7 @@ public abstract class SubscriptionUiKt {
         if ($changed != 0 || !$composer.getSkipping()) {
             UiModifier dividerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 1);
             $composer.startReplaceGroup(-432335231);
-            ThemeColors themeColors = (ThemeColors) $composer.consume(ThemeLocal.current);
+            ThemeColors themeColors = (ThemeColors) $composer.consume(ThemeLocal.colors);
             $composer.endGroup(false);
             Boxes.emptyBox(androidx.compose.foundation.a_2.b(dividerModifier, themeColors.hairline, ColorKt.rectangleShape), $composer, 0);
         } else {
@@ -220,7 +220,7 @@ public abstract class SubscriptionUiKt {
      * Renders a two-line label and value pair. The change bits for each string are forwarded to
      * its own text call, so each text can skip independently.
      */
-    public static final void InfoRow(String label, String value, Composer $composer, int $changed) {
+    public static final void SubscriptionSection(String label, String value, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1471981434);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -233,7 +233,7 @@ public abstract class SubscriptionUiKt {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceGroup(-432335231);
-            ThemeColors themeColors = (ThemeColors) $composer.consume(ThemeLocal.current);
+            ThemeColors themeColors = (ThemeColors) $composer.consume(ThemeLocal.colors);
             $composer.endGroup(false);
             UiModifier rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 0.0f, 11, 1);
             ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(3), Alignments.start, $composer, 6);
@@ -258,12 +258,12 @@ public abstract class SubscriptionUiKt {
             TextStyle labelStyle = new TextStyle(0L, TextUnits.sp(12), null, null, 0L, 0, TextUnits.sp(16), 16646141);
             // $dirty & 14 passes the label's bits through unchanged. For the value text, ($dirty
             // >> 3) & 14 moves the value's bits into the first slot.
-            TextComposables.text(label, null, themeColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty & 14, 1572864, 65530);
+            TextComposables.text(label, null, themeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, $dirty & 14, 1572864, 65530);
             long valueSize = TextUnits.sp(17);
             long valueLineHeight = TextUnits.sp(22);
             FontWeights semiBold = FontWeights.semiBold;
             TextStyle valueStyle = new TextStyle(0L, valueSize, semiBold, null, 0L, 0, valueLineHeight, 16646137);
-            TextComposables.text(value, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, $composer, ($dirty >> 3) & 14, 0, 65530);
+            TextComposables.text(value, null, themeColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, $composer, ($dirty >> 3) & 14, 0, 65530);
             $composer.endGroup(true);
         }
         RecomposeScope scopeUpdateScope = $composer.endRestartGroup();
@@ -277,7 +277,7 @@ public abstract class SubscriptionUiKt {
      * appear depends on the tier, the normalized status and any eligibility sent by the server.
      * The callbacks are handed to the list content as they are.
      */
-    public static final void MembershipScreen(ConfigSnapshot membership, PlayPurchaseStateView purchase, FleetState fleet, Function0 onBack, Function0 onRefresh, Function0 onRetryStore, Function1 onPurchase, Function0 onRestore, Function0 onOpenSubscriptions, UiModifier modifier, Composer $composer, int $changed) {
+    public static final void SubscriptionContent(ConfigSnapshot membership, PlayPurchaseStateView purchase, FleetState fleet, Function0 onBack, Function0 onRefresh, Function0 onRetryStore, Function1 onPurchase, Function0 onRestore, Function0 onOpenSubscriptions, UiModifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2090083904);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -315,9 +315,9 @@ public abstract class SubscriptionUiKt {
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             $composer.startReplaceGroup(-432335231);
-            ThemeColors themeColors = (ThemeColors) $composer.consume(ThemeLocal.current);
+            ThemeColors themeColors = (ThemeColors) $composer.consume(ThemeLocal.colors);
             $composer.endGroup(false);
-            long accent = themeColors.accent;
+            long accent = themeColors.cloudAccent;
             ConfigHolder entitlement = membership.entitlement;
             KiteSubscription subscription;
             if (entitlement != null) {
@@ -329,7 +329,7 @@ public abstract class SubscriptionUiKt {
             // A paid plan needs a tier other than "" and "free" and a normalized status of active,
             // trialing or past_due. The tier is compared exactly as returned, without trimming or
             // lowercasing.
-            boolean hasPaidPlan = subscription != null && !ArrayUtils.setOfValues(new String[]{"", "free"}).contains(subscription.tier())
+            boolean hasPaidPlan = subscription != null && !ArrayUtils.setOfValues(new String[]{"", "free"}).contains(subscription.normalizedTier())
                     && ArrayUtils.setOfValues(new String[]{"active", "trialing", "past_due"}).contains(normalizedStatus(subscription));
             Iterable products = purchase.products;
             List visibleProducts;
@@ -337,7 +337,7 @@ public abstract class SubscriptionUiKt {
             if (subscription == null) {
                 visibleProducts = EmptyListHolder.INSTANCE;
             } else {
-                String tier = subscription.tier();
+                String tier = subscription.normalizedTier();
                 String status = normalizedStatus(subscription);
                 KitePurchaseEligibility eligibility = subscription.purchaseEligibility;
                 KitePurchasePermission membershipPermission;
@@ -345,8 +345,8 @@ public abstract class SubscriptionUiKt {
                 // Server-sent eligibility always wins. Only when it, or its membership entry, is
                 // null does the local rule apply. That rule allows a membership purchase only when
                 // the status is outside active, trialing and past_due.
-                if (eligibility != null && (membershipPermission = eligibility.membership) != null) {
-                    canBuyMembership = membershipPermission.allowed;
+                if (eligibility != null && (membershipPermission = eligibility.basePlans) != null) {
+                    canBuyMembership = membershipPermission.eligible;
                 } else if (!ArrayUtils.setOfValues(new String[]{"active", "trialing", "past_due"}).contains(status)) {
                     canBuyMembership = true;
                 } else {
@@ -356,8 +356,8 @@ public abstract class SubscriptionUiKt {
                 boolean canBuyTraffic;
                 // The traffic add-on follows the same precedence. Without a server answer, it is
                 // allowed only for an active or trialing plan whose tier is pro or pro_max.
-                if (eligibility != null && (addonPermission = eligibility.trafficAddon) != null) {
-                    canBuyTraffic = addonPermission.allowed;
+                if (eligibility != null && (addonPermission = eligibility.trafficTopUp) != null) {
+                    canBuyTraffic = addonPermission.eligible;
                 } else if (ArrayUtils.setOfValues(new String[]{"active", "trialing"}).contains(status)
                         && ArrayUtils.setOfValues(new String[]{"pro", "pro_max"}).contains(tier)) {
                     canBuyTraffic = true;
@@ -417,13 +417,13 @@ public abstract class SubscriptionUiKt {
             // The effect key is the constant Unit, so the key itself never changes between
             // recompositions. The remembered refresh effect is recreated only when onRefresh
             // changes.
-            UnitValue effectKey = UnitValue.INSTANCE;
+            Unit effectKey = Unit.INSTANCE;
             $composer.startReplaceGroup(810374063);
             boolean refreshChanged = (0xe000 & $dirty) == 16384;
             Object refreshValue = $composer.rememberedValue();
             SlotSentinel empty = EmptyComposerSlot.EMPTY;
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new RefreshEffect(onRefresh, null);
+                refreshValue = new RestoreCoroutine(onRefresh, null);
                 $composer.updateRememberedValue(refreshValue);
             }
             Function2 refreshEffect = (Function2) refreshValue;
@@ -447,7 +447,7 @@ public abstract class SubscriptionUiKt {
                     | (0x380000 & $dirty) == 1048576 | (($dirty & 0x1c00000) != 8388608 ? false : alwaysTrue);
             Object contentValue = $composer.rememberedValue();
             if (invalid || contentValue == empty) {
-                MembershipListContent listContent = new MembershipListContent(membership, subscription, hasPaidPlan, purchase, visibleProducts, onBack, accent, themeColors, fleet, onOpenSubscriptions, onRetryStore, busy, onPurchase, onRestore);
+                app.membership.SubscriptionContent listContent = new app.membership.SubscriptionContent(membership, subscription, hasPaidPlan, purchase, visibleProducts, onBack, accent, themeColors, fleet, onOpenSubscriptions, onRetryStore, busy, onPurchase, onRestore);
                 $composer.updateRememberedValue(listContent);
                 contentValue = listContent;
             }
@@ -458,11 +458,11 @@ public abstract class SubscriptionUiKt {
         }
         RecomposeScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new MembershipScreenRestart(membership, purchase, fleet, onBack, onRefresh, onRetryStore, onPurchase, onRestore, onOpenSubscriptions, resolvedModifier, $changed);
+            scopeUpdateScope.block = new PlanScreen(membership, purchase, fleet, onBack, onRefresh, onRetryStore, onPurchase, onRestore, onOpenSubscriptions, (app.ui.modifier.Modifier) resolvedModifier, $changed);
         }
     }
 
-    public static final void HeadlineStat(String title, String value, Composer composer, int $changed) {
+    public static final void SubscriptionHeader(String title, String value, Composer composer, int $changed) {
         composer.startRestartGroup(-172660872);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -475,7 +475,7 @@ public abstract class SubscriptionUiKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-432335231);
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.current);
+            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.colors);
             composer.endGroup(false);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -505,7 +505,7 @@ public abstract class SubscriptionUiKt {
             long titleLineHeight = TextUnits.sp(15);
             long letterSpacing = TextUnits.spDecimal(1.2d);
             TextStyle titleStyle = new TextStyle(0L, titleSize, null, null, letterSpacing, 0, titleLineHeight, 16646013);
-            TextComposables.text(upperTitle, null, theme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            TextComposables.text(upperTitle, null, theme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(-940447766);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyComposerSlot.EMPTY) {
@@ -519,7 +519,7 @@ public abstract class SubscriptionUiKt {
             long valueLineHeight = TextUnits.sp(25);
             FontWeights bold = FontWeights.bold;
             TextStyle valueStyle = new TextStyle(0L, valueSize, bold, null, 0L, 0, valueLineHeight, 16646137);
-            TextComposables.text(value, valueModifier, theme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, ($dirty >> 3) & 14, 0, 65528);
+            TextComposables.text(value, valueModifier, theme.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, ($dirty >> 3) & 14, 0, 65528);
             composer.endGroup(true);
         }
         RecomposeScope scopeUpdateScope = composer.endRestartGroup();
@@ -532,7 +532,7 @@ public abstract class SubscriptionUiKt {
      * Card container that clips to 14-unit rounded corners before drawing the surface color, so
      * the background follows the corners.
      */
-    public static final void SectionCard(ComposeKey content, Composer composer, int $changed) {
+    public static final void SectionCard(app.ui.compose.ComposeKey content, Composer composer, int $changed) {
         composer.startRestartGroup(-851083662);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -545,7 +545,7 @@ public abstract class SubscriptionUiKt {
             float corner = 14;
             UiModifier clipped = DrawModifiers.clip(fillElement, RoundedShapes.rounded(corner));
             composer.startReplaceGroup(-432335231);
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.current);
+            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.colors);
             composer.endGroup(false);
             UiModifier cardModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.b(clipped, theme.surface, ColorKt.rectangleShape), corner);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
@@ -571,7 +571,7 @@ public abstract class SubscriptionUiKt {
         }
         RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SectionCardRestart(content, $changed, 0);
+            scopeUpdateScope.block = new ComposeCallWrapper(content, $changed, 0);
         }
     }
 
@@ -598,14 +598,14 @@ public abstract class SubscriptionUiKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-432335231);
-            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocal.current);
+            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocal.colors);
             composer.endGroup(false);
             // Passing 6 marks the content lambda as static for SectionCard's skip check.
-            SectionCard(ComposableLambdas.composableLambda(1962858867, new ProductCardContent(product, themeColors, enabled, accent, onSelect), composer), composer, 6);
+            SectionCard(ComposableLambdas.composableLambda(1962858867, new PlanCard(product, themeColors, enabled, accent, onSelect), composer), composer, 6);
         }
         RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ProductCardRestart(product, enabled, onSelect, accent, $changed);
+            scopeUpdateScope.block = new StringAction(product, enabled, onSelect, accent, $changed);
         }
     }
 
@@ -637,10 +637,10 @@ public abstract class SubscriptionUiKt {
                 enabled = true;
             }
             composer.startReplaceGroup(-432335231);
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.current);
+            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.colors);
             composer.endGroup(false);
             UiModifier widthModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 50, 0.0f, 2);
-            long borderColor = theme.border;
+            long borderColor = theme.controlBorder;
             float corner = 14;
             UiModifier buttonModifier = DrawModifiers.border(widthModifier, 1, borderColor, RoundedShapes.rounded(corner));
             RoundedShape shape = RoundedShapes.rounded(corner);
@@ -649,13 +649,13 @@ public abstract class SubscriptionUiKt {
             // In the disabled state the surface is kept at 64% alpha with secondary text color.
             // The border is drawn in both states.
             long disabledSurface = ColorUtils.withAlpha(0.64f, surface);
-            ClickableKt.button(onClick, buttonModifier, enabled, shape, ButtonStyles.colors(surface, theme.textPrimary, disabledSurface, theme.textSecondary, composer, 0), null, null,
-                    androidx.compose.foundation.layout.b_2.a(0.0f, 13, 1), null, ComposableLambdas.composableLambda(-864474455, new ButtonLabel(label, 1), composer),
+            ClickableKt.button(onClick, buttonModifier, enabled, shape, ButtonStyles.colors(surface, theme.primaryText, disabledSurface, theme.secondaryText, composer, 0), null, null,
+                    androidx.compose.foundation.layout.b_2.a(0.0f, 13, 1), null, ComposableLambdas.composableLambda(-864474455, new StatusLabel(label, 1), composer),
                     composer, ($dirty >> 3) & 14 | 0x30c00000 | $dirty & 0x380, 352);
         }
         RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ActionButtonRestart(label, onClick, enabled, $changed, $changed1);
+            scopeUpdateScope.block = new InfoBlock(label, onClick, enabled, $changed, $changed1);
         }
     }
 
@@ -682,7 +682,7 @@ public abstract class SubscriptionUiKt {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceGroup(-432335231);
-            ThemeColors themeColors = (ThemeColors) $composer.consume(ThemeLocal.current);
+            ThemeColors themeColors = (ThemeColors) $composer.consume(ThemeLocal.colors);
             $composer.endGroup(false);
             // A machine counts toward usage unless it is secondary and shares a non-blank hostname
             // with a primary machine. Example: primary "h1", secondary "h1", secondary "h2" and a
@@ -694,7 +694,7 @@ public abstract class SubscriptionUiKt {
                     ArrayList primaryHostnames = new ArrayList<>();
                     for (KiteMachine machine : (List<KiteMachine>) machines) {
                         String hostname = machine.hostname;
-                        if (hostname == null || !machine.primary || StringUtilsKt.isBlank(hostname)) {
+                        if (hostname == null || !Boolean.TRUE.equals(machine.owned) || StringUtilsKt.isBlank(hostname)) {
                             hostname = null;
                         }
                         if (hostname != null) {
@@ -710,7 +710,7 @@ public abstract class SubscriptionUiKt {
                         while (iterator.hasNext()) {
                             KiteMachine machine = (KiteMachine) iterator.next();
                             // A secondary machine sharing a primary machine's hostname is not counted again
-                            if (!machine.primary) {
+                            if (!Boolean.TRUE.equals(machine.owned)) {
                                 String hostname = machine.hostname;
                                 if (hostname != null && !StringUtilsKt.isBlank(hostname) && CollectionUtils.contains((Iterable) ownedHostnames, hostname)) {
                                     continue;
@@ -753,44 +753,44 @@ public abstract class SubscriptionUiKt {
                 ComposerUtilsKt.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode($composer, materialized, NodeSetters.setModifier);
-            InfoRow("套餐", packageTitle(subscription), $composer, 6);
+            SubscriptionSection("套餐", packageTitle(subscription), $composer, 6);
             HairlineDivider(0, $composer);
-            InfoRow("状态", statusText(subscription), $composer, 6);
+            SubscriptionSection("状态", statusText(subscription), $composer, 6);
             HairlineDivider(0, $composer);
             String valueOf = String.valueOf(distinctCount);
-            KiteTierCapabilities limits = subscription.limits;
+            KiteTierCapabilities limits = subscription.capabilities;
             // The shown limit is the larger of the subscription's own limit and the tier's limit.
             // Missing tier limits count as 0.
-            int tierMachineLimit = limits != null ? limits.machineLimit : 0;
-            int machineLimit = subscription.machineLimit;
+            int tierMachineLimit = limits != null ? limits.maxMachines : 0;
+            int machineLimit = subscription.maxMachines;
             String machineLimitText = String.valueOf(Math.max(machineLimit, tierMachineLimit));
             double machinesUsed = distinctCount;
             // The divisor is floored at 1, so a limit of 0 makes the ratio equal the count. With 3
             // machines that is 3.0, which UsageRow clamps to a full bar in the warning color. Two
             // of five gives 0.4.
-            int iMax = Math.max(machineLimit, limits != null ? limits.machineLimit : 0);
+            int iMax = Math.max(machineLimit, limits != null ? limits.maxMachines : 0);
             // Moves accent's change bits from this function's third slot into UsageRow's fifth
             // slot and marks the literal title as static. The other UsageRow arguments are
             // computed here and compare themselves.
             int $dirty2 = ($dirty << 6) & 0xe000 | 6;
             UsageRow("机器额度", valueOf, machineLimitText, machinesUsed / (iMax < 1 ? 1 : iMax), accent, null, $composer, $dirty2, 32);
             HairlineDivider(0, $composer);
-            String valueOf2 = String.valueOf(usage.activeSessions);
-            int tierSessionLimit = limits != null ? limits.sessionLimit : 0;
-            int sessionLimit = subscription.sessionLimit;
+            String valueOf2 = String.valueOf(usage.running);
+            int tierSessionLimit = limits != null ? limits.maxConcurrent : 0;
+            int sessionLimit = subscription.maxConcurrent;
             String strValueOf = String.valueOf(Math.max(sessionLimit, tierSessionLimit));
-            double sessionCount = usage.activeSessions;
-            int iMax2 = Math.max(sessionLimit, limits != null ? limits.sessionLimit : 0);
+            double sessionCount = usage.running;
+            int iMax2 = Math.max(sessionLimit, limits != null ? limits.maxConcurrent : 0);
             UsageRow("并发会话", valueOf2, strValueOf, sessionCount / (iMax2 < 1 ? 1 : iMax2), accent, null, $composer, $dirty2, 32);
             HairlineDivider(0, $composer);
-            int retentionDays = subscription.retentionDays;
+            int retentionDays = subscription.archiveRetentionDays;
             // A day count of zero or less means archives are kept permanently.
             String retentionDescription = retentionDays > 0 ? retentionDays + " 天" : "永久保留";
-            InfoRow("归档保留", retentionDescription, $composer, 6);
+            SubscriptionSection("归档保留", retentionDescription, $composer, 6);
             HairlineDivider(0, $composer);
             $composer.startReplaceGroup(246513706);
             TrafficUsage traffic = subscription.traffic;
-            UnitValue trafficShown;
+            Unit trafficShown;
             if (traffic == null) {
                 trafficShown = null;
             } else {
@@ -801,12 +801,12 @@ public abstract class SubscriptionUiKt {
                 // A limit of 0 or less yields a ratio of 0 instead of dividing. Otherwise the
                 // ratio is clamped to 0..1; for example, 6 GB used of 8 GB gives 0.75.
                 double ratio = limit <= 0L ? 0.0d : PasswordSectionKt.clampDouble((double) used / limit, 0.0d, 1.0d);
-                String periodStart = formatDate(traffic.periodStart);
+                String periodStart = formatDate(traffic.windowStart);
                 String detail;
                 String periodEnd;
                 // The billing-period detail appears only when both ends parse. If either is
                 // missing or malformed, the row shows no detail line.
-                if (periodStart != null && (periodEnd = formatDate(traffic.periodEnd)) != null) {
+                if (periodStart != null && (periodEnd = formatDate(traffic.windowEnd)) != null) {
                     detail = "计费周期 " + periodStart + " – " + periodEnd;
                 } else {
                     detail = null;
@@ -818,12 +818,12 @@ public abstract class SubscriptionUiKt {
                 // shows 10 GB of 10 GB granted used and 3 GB purchased remaining. With 4 GB used,
                 // the full 5 GB purchased remains.
                 long usedNonNegative = PasswordSectionKt.nonNegative(used);
-                long granted = traffic.grantedBytes;
+                long granted = traffic.freeBytes;
                 String grantedUsedText = formatBytes(PasswordSectionKt.atMost(usedNonNegative, PasswordSectionKt.nonNegative(granted)));
                 String grantedText = formatBytes(granted);
                 long overflow = PasswordSectionKt.nonNegative(used - granted);
-                long purchased = traffic.purchasedBytes;
-                InfoRow("流量构成", "赠送已用 " + grantedUsedText + " / " + grantedText + " · 购买余额剩余 " + formatBytes(PasswordSectionKt.nonNegative(purchased - PasswordSectionKt.atMost(overflow, PasswordSectionKt.nonNegative(purchased)))), $composer, 6);
+                long purchased = traffic.balanceBytes;
+                SubscriptionSection("流量构成", "赠送已用 " + grantedUsedText + " / " + grantedText + " · 购买余额剩余 " + formatBytes(PasswordSectionKt.nonNegative(purchased - PasswordSectionKt.atMost(overflow, PasswordSectionKt.nonNegative(purchased)))), $composer, 6);
                 $composer.startReplaceGroup(246533164);
                 // The exhaustion notice needs a positive limit, so a limit of 0 or less never
                 // shows it, however much is used.
@@ -833,15 +833,15 @@ public abstract class SubscriptionUiKt {
                     TextComposables.text("流量额度已用尽；已有会话不会中断，新建会话前请购买流量或等待下个周期重置。", noticeModifier, themeColors.gold, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle, $composer, 54, 0, 65528);
                 }
                 $composer.endGroup(false);
-                trafficShown = UnitValue.INSTANCE;
+                trafficShown = Unit.INSTANCE;
             }
             $composer.endGroup(false);
             $composer.startReplaceGroup(246513255);
             // Without traffic details, the row falls back to the plan's monthly GB figure. When
             // that figure is 0 or less, it shows the syncing text instead.
             if (trafficShown == null) {
-                int monthlyGb = subscription.monthlyTrafficGb;
-                InfoRow("每月流量", monthlyGb > 0 ? MiscHelpers.wrapInt(monthlyGb, "上限 ", " GB · 当前用量暂不可见") : "权益正在同步", $composer, 6);
+                int monthlyGb = subscription.monthlyTrafficGB;
+                SubscriptionSection("每月流量", monthlyGb > 0 ? MiscHelpers.wrapInt(monthlyGb, "上限 ", " GB · 当前用量暂不可见") : "权益正在同步", $composer, 6);
             }
             $composer.endGroup(false);
             // This row appears only when periodText finds a parseable date.
@@ -849,11 +849,11 @@ public abstract class SubscriptionUiKt {
             $composer.startReplaceGroup(246551870);
             if (strM != null) {
                 HairlineDivider(0, $composer);
-                InfoRow("周期", strM, $composer, 6);
+                SubscriptionSection("周期", strM, $composer, 6);
             }
             $composer.endGroup(false);
             ListBuilder changes = ListBuilders.newBuilder();
-            Iterator tierIterator = ListUtilsKt.listOfValues(new String[]{subscription.pendingTier, subscription.scheduledTier}).iterator();
+            Iterator tierIterator = ListUtilsKt.listOfValues(new String[]{subscription.pendingTier, subscription.pendingPlan}).iterator();
             String pendingTier;
             // First non-blank tier among the pending and scheduled values
             do {
@@ -880,7 +880,7 @@ public abstract class SubscriptionUiKt {
             } else if (KotlinIntrinsics.areEqual(pendingTier, "pro_max")) {
                 changes.add("下周期改为 Max");
             }
-            String pendingPeriod = subscription.pendingBillingPeriod;
+            String pendingPeriod = subscription.pendingPeriod;
             if (pendingPeriod != null) {
                 if (StringUtilsKt.isBlank(pendingPeriod)) {
                     pendingPeriod = null;
@@ -908,7 +908,7 @@ public abstract class SubscriptionUiKt {
             $composer.startReplaceGroup(246555617);
             if (changesText != null) {
                 HairlineDivider(0, $composer);
-                InfoRow("待生效变更", changesText, $composer, 6);
+                SubscriptionSection("待生效变更", changesText, $composer, 6);
             }
             $composer.endGroup(false);
             // A restricted id counts only when that machine is in the current fleet. Ids are
@@ -918,7 +918,7 @@ public abstract class SubscriptionUiKt {
             while (machineIterator.hasNext()) {
                 installedMachineIds.add(((KiteMachine) machineIterator.next()).id);
             }
-            List restrictedIds = subscription.restrictedMachineIds;
+            List restrictedIds = subscription.overQuotaMachines;
             if (restrictedIds == null) {
                 restrictedIds = EmptyListHolder.INSTANCE;
             }
@@ -938,7 +938,7 @@ public abstract class SubscriptionUiKt {
             $composer.startReplaceGroup(246563924);
             if (restrictedCount > 0) {
                 HairlineDivider(0, $composer);
-                InfoRow("受限机器", "当前机群有 " + restrictedCount + " 台受套餐额度限制", $composer, 6);
+                SubscriptionSection("受限机器", "当前机群有 " + restrictedCount + " 台受套餐额度限制", $composer, 6);
             }
             $composer.endGroup(false);
             $composer.endGroup(true);
@@ -1002,7 +1002,7 @@ public abstract class SubscriptionUiKt {
                 detail3 = null;
             }
             composer.startReplaceGroup(-432335231);
-            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.current);
+            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.colors);
             composer.endGroup(false);
             float fraction = PasswordSectionKt.clampFloat((float) ratio, 0.0f, 1.0f);
             long barColor = fraction >= 0.8f ? theme.gold : accent;
@@ -1049,13 +1049,13 @@ public abstract class SubscriptionUiKt {
             ComposeUtils.updateNode(composer, rowMaterialized, setModifier);
             UiModifier weightModifier = WeightKt.weight(1.0f);
             TextStyle titleStyle = new TextStyle(0L, TextUnits.sp(12), null, null, 0L, 0, TextUnits.sp(16), 16646141);
-            TextComposables.text(title, weightModifier, theme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, $dirty & 14, 1572864, 65528);
+            TextComposables.text(title, weightModifier, theme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, $dirty & 14, 1572864, 65528);
             String valueText = MiscHelpers.joinThree(value, " / ", limit);
             long valueSize = TextUnits.sp(17);
             long valueLineHeight = TextUnits.sp(22);
             FontWeights bold = FontWeights.bold;
             TextStyle valueStyle = new TextStyle(0L, valueSize, bold, null, 0L, 0, valueLineHeight, 16646137);
-            TextComposables.text(valueText, null, fraction >= 0.8f ? theme.gold : theme.textPrimary, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0,
+            TextComposables.text(valueText, null, fraction >= 0.8f ? theme.gold : theme.primaryText, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0,
                     0, null, valueStyle, composer, 0, 0, 65018);
             composer.endGroup(true);
             composer.startReplaceGroup(-888879516);
@@ -1075,7 +1075,7 @@ public abstract class SubscriptionUiKt {
             composer.startReplaceGroup(-888870960);
             if (detail3 != null) {
                 TextStyle detailStyle = new TextStyle(0L, TextUnits.sp(11), null, null, 0L, 0, TextUnits.sp(14), 16646141);
-                TextComposables.text(detail3, null, theme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0,
+                TextComposables.text(detail3, null, theme.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0,
                         1572864, 65530);
             }
             composer.endGroup(false);
@@ -1083,7 +1083,7 @@ public abstract class SubscriptionUiKt {
         }
         RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new UsageMeter(title, value, limit, ratio, accent, detail3, $changed, $changed1);
+            scopeUpdateScope.block = new ProductItem(title, value, limit, ratio, accent, detail3, $changed, $changed1);
         }
     }
 
@@ -1109,9 +1109,9 @@ public abstract class SubscriptionUiKt {
         try {
             parsed = Instant.parse(str);
         } catch (Throwable e) {
-            parsed = ResultSupport.createFailure(e);
+            parsed = ResultKt.createFailure(e);
         }
-        Instant instant = (Instant) (parsed instanceof ResultFailure ? null : parsed);
+        Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
         if (instant == null) {
             return null;
         }
@@ -1133,7 +1133,7 @@ public abstract class SubscriptionUiKt {
             String strL2 = formatDate(graceEndsAt);
             return strL2 != null ? "宽限至 ".concat(strL2) : null;
         }
-        String currentPeriodEndsAt = $this$periodText.currentPeriodEndsAt;
+        String currentPeriodEndsAt = $this$periodText.currentPeriodEnd;
         if (currentPeriodEndsAt == null || StringUtilsKt.isBlank(currentPeriodEndsAt)) {
             return null;
         }
@@ -1160,7 +1160,7 @@ public abstract class SubscriptionUiKt {
      */
     public static final String packageTitle(KiteSubscription $this$packageTitle) {
         String tier;
-        String strA = $this$packageTitle.tier();
+        String strA = $this$packageTitle.normalizedTier();
         switch (strA.hashCode()) {
             case -309630766:
                 tier = strA.equals("pro_max") ? "Max" : "权益同步中";
@@ -1178,7 +1178,7 @@ public abstract class SubscriptionUiKt {
                 tier = "权益同步中";
                 break;
         }
-        String period = $this$packageTitle.billingPeriod;
+        String period = $this$packageTitle.period;
         int i = period.hashCode();
         if (i != -1412959777) {
             if (i != 95346201) {

@@ -367,4 +367,76 @@ public abstract class Composer {
             }
         }
     }
+
+    // ---- the same members under the names the decompiled screens call them by ----
+
+    public boolean getSkipping() {
+        return false;
+    }
+
+    public boolean canSkip() {
+        return false;
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public void startRestartGroup(int key) {
+        startGroup(key);
+    }
+
+    /** endRestartGroup: the scope that takes the restart lambda */
+    public runtime.RecomposeScope endRestartGroup() {
+        endGroup(false);
+        return new runtime.RecomposeScope();
+    }
+
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public O.n0_2 currentLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public O.n0_2 currentCompositionLocalMap() {
+        return currentCompositionLocalScope();
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public Object peekSlot() {
+        return rememberedValue();
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateCachedValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
 }

@@ -13,4 +13,14 @@ public final class AuthorizationUiKt {
     public static java.util.List singletonListOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** createListBuilder() */
+    public static builders.ListBuilder createBuilder() {
+        return new builders.ListBuilder();
+    }
+
+    /** build() of a list builder */
+    public static builders.ListBuilder compactBuilder(builders.ListBuilder builder) {
+        return builder;
+    }
 }

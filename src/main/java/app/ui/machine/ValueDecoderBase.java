@@ -21,4 +21,14 @@ public abstract class ValueDecoderBase {
     public static final long packTwoFloats(float x, float y) {
         return V4.l_2.k(x, y);
     }
+
+    /**
+     * The titled panel whose restart lambda is ComposeCallWrapper's last kind (the composable is in
+     * no file; nothing in the tree composes it): its content in a column.
+     */
+    public static void TitledPanel(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        android.widget.LinearLayout panel = new android.widget.LinearLayout(composer.getContext());
+        panel.setOrientation(android.widget.LinearLayout.VERTICAL);
+        composer.emitInto(panel, null, () -> content.invoke(composer, changed & 14));
+    }
 }

@@ -14,4 +14,24 @@ public final class b_2 {
     public static a0.q_2 g(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return androidx.compose.ui.CombinedModifier.with(modifier, "padding");
     }
+
+    /** PaddingValues$default(horizontal, vertical) */
+    public static z.F_2 a(float horizontal, float vertical, int mask) {
+        return new z.F_2(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** PaddingValues$default(start, top, end, bottom) */
+    public static layouts.ContentPadding c(float start, float top, float end, int mask) {
+        return new layouts.ContentPadding(start, top, end, 0);
+    }
+
+    /** padding(all) */
+    public static a0.q_2 f(androidx.compose.ui.Modifier modifier, float all) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "padding");
+    }
+
+    /** padding$default(horizontal, vertical) */
+    public static a0.q_2 h(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "padding");
+    }
 }

@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 public final class c_2 {
     /** FillWholeMaxWidth (fillMaxWidth()) */
-    public static final a0.q_2 a = androidx.compose.ui.CombinedModifier.with(null, "fillMaxWidth");
+    public static final FillElement a = new FillElement("fillMaxWidth");
 
     private c_2() {
     }
@@ -21,5 +21,13 @@ public final class c_2 {
     /** width */
     public static a0.q_2 o(androidx.compose.ui.Modifier modifier, float width) {
         return androidx.compose.ui.CombinedModifier.with(modifier, "width");
+    }
+
+    /** FillWholeMaxSize (fillMaxSize()) */
+    public static final FillElement b = new FillElement("fillMaxSize");
+
+    /** height */
+    public static a0.q_2 e(androidx.compose.ui.Modifier modifier, float height) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "height");
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Compose's SpacerKt under a readable name the decompiled code gave it.
+package widgets;
+
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        z.c_2.a(composer, modifier);
+    }
+}
