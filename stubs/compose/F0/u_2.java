@@ -20,4 +20,9 @@ public final class u_2 {
     public static void f(j_2 receiver, int mode) {
         throw new UnsupportedOperationException("semantics are not kept");
     }
+
+    /** selected = value */
+    public static void h(j_2 receiver, boolean selected) {
+        throw new UnsupportedOperationException("semantics are not kept");
+    }
 }

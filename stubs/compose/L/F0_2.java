@@ -25,4 +25,10 @@ public final class F0_2 {
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
         button(onClick, modifier, enabled, content, composer, mask);
     }
+
+    /** HorizontalDivider(modifier, thickness, color): a thin empty view */
+    public static void c(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.emit(new android.view.View(composer.getContext()), modifier);
+    }
 }

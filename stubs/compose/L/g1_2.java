@@ -1,7 +1,7 @@
 // Stand-in for R8's name of Compose material3's Typography: its styles are ignored.
 package L;
 
-public final class g1_2 extends material.Typography {
+public final class g1_2 extends Typography {
     /** headlineSmall */
     public final H0.M_2 f = new H0.M_2();
     /** titleMedium */

@@ -89,4 +89,9 @@ public class p_2 extends runtime.Composer {
     public void h0() {
         useNode();
     }
+
+    /** changed(Int) */
+    public boolean d(int value) {
+        return changed(value);
+    }
 }

@@ -9,4 +9,8 @@ public final class ComposableLambdas {
     public static ComposeKey rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return new ComposeKey(key, block, true);
     }
+
+    public static ComposeKey create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new ComposeKey(key, block, true);
+    }
 }

@@ -8,4 +8,8 @@ public final class ComposerUtilsKt {
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         f.d_2.s(hash, composer, value, setter);
     }
+
+    public static void applyCompositeKey(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        f.d_2.s(hash, composer, value, setter);
+    }
 }

@@ -2,4 +2,7 @@
 package layout;
 
 public interface Arrangement {
+    static ArrangementSpec spacedBy(float space) {
+        return z.j_2.g(space);
+    }
 }

@@ -32,4 +32,12 @@ public final class ClickableKt {
         L.F0_2.e(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, defaults);
     }
+
+    /** Button */
+    public static void Button(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource,
+            Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
 }

@@ -7,4 +7,8 @@ public final class TypographyLocal {
 
     private TypographyLocal() {
     }
+
+    public static final O.W0_2 typography = current;
+
+    public static final runtime.StaticLocal LOCAL = new runtime.StaticLocal(L.g1_2::new);
 }

@@ -9,4 +9,6 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final a0.b_2 start = a0.b_2.q;
 }

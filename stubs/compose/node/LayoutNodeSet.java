@@ -15,4 +15,14 @@ public final class LayoutNodeSet {
     public static final y0.h_2 SetResolvedCompositionLocals = y0.i_2.d;
     public static final y0.h_2 SetCompositeKeyHash = y0.i_2.f;
     public static final y0.h_2 SetModifier = y0.i_2.c;
+
+    public static final y0.n_2 factory = y0.i_2.b;
+    public static final y0.h_2 setLocals = y0.i_2.d;
+    public static final y0.h_2 setCompositeKey = y0.i_2.f;
+
+    public static final y0.n_2 CONSTRUCTOR = y0.i_2.b;
+    public static final y0.h_2 SET_MEASURE_POLICY = y0.i_2.e;
+    public static final y0.h_2 SET_LOCALS = y0.i_2.d;
+    public static final y0.h_2 SET_COMPOSITE_KEY_HASH = y0.i_2.f;
+    public static final y0.h_2 SET_MODIFIER = y0.i_2.c;
 }

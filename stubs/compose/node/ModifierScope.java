@@ -3,4 +3,8 @@ package node;
 
 public interface ModifierScope {
     Object Companion = y0.j_2.c;
+
+    Object companion = y0.j_2.c;
+
+    Object COMPANION = y0.j_2.c;
 }

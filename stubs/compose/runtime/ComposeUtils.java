@@ -22,4 +22,12 @@ public final class ComposeUtils {
     public static int updateChangedFlags(int flags) {
         return O.d_2.X(flags);
     }
+
+    public static void applyProperty(androidx.compose.runtime.Composer composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
+
+    public static void applySetter(androidx.compose.runtime.Composer composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
 }

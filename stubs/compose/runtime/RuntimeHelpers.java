@@ -8,4 +8,8 @@ public final class RuntimeHelpers {
     public static void set(androidx.compose.runtime.Composer composer, Object value, Object setter) {
         composer.apply(value, setter);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return O.d_2.X(flags);
+    }
 }

@@ -7,4 +7,6 @@ public final class Alignment {
 
     private Alignment() {
     }
+
+    public static final a0.b_2 start = a0.b_2.q;
 }

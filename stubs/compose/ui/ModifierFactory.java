@@ -7,4 +7,6 @@ public final class ModifierFactory extends androidx.compose.ui.CombinedModifier 
 
     private ModifierFactory() {
     }
+
+    public static final ModifierFactory INSTANCE = companion;
 }

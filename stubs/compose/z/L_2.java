@@ -2,7 +2,7 @@
 // label); b is Modifier.weight.
 package z;
 
-public final class L_2 implements layout.WeightKt, app.ui.layout.WeightKt, widgets.WeightKt {
+public final class L_2 implements layout.WeightKt, app.ui.layout.WeightKt, widgets.WeightKt, z.RowScope {
     public static final L_2 a = new L_2();
 
     private L_2() {

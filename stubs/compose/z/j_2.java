@@ -2,7 +2,7 @@
 // Each arrangement answers to every name the code gives one.
 package z;
 
-public final class j_2 implements layout.ArrangementSpec, layouts.SpacedArrangement, layout.Arrangement {
+public final class j_2 implements layout.ArrangementSpec, layouts.SpacedArrangement, layout.Arrangement, layout.VerticalArrangement, z.g {
     /** Start */
     public static final j_2 a = new j_2("Start");
 

@@ -10,4 +10,8 @@ public final class CollectionsKt {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return collections.CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    public static java.util.List take(Iterable items, int count) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
 }

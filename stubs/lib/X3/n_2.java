@@ -11,4 +11,9 @@ public final class n_2 {
     public static List H0(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** lastIndex */
+    public static int G0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
 }

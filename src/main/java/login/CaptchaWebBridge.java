@@ -85,11 +85,7 @@ public final class CaptchaWebBridge {
                 break;
             }
             case "ready": {
-                // Each ready message that arrives before a result dispatches a cancel. It does not
-                // set finished.
-                if (!this.finished.get()) {
-                    this.dispatch((CaptchaEvent) CaptchaCancel.INSTANCE);
-                }
+                // The widget has loaded and waits for the user: nothing to report yet.
                 break;
             }
         }

@@ -40,7 +40,7 @@ public final class CaptchaWebView implements kotlin.jvm.functions.Function1 {
    /**
     * third goes to nonce and fourth goes to challenge, the reverse of the field order.
     */
-   public CaptchaWebView(Object first, W3.e_2 function, Object third, Object fourth, int kind) {
+   public CaptchaWebView(Object first, kotlin.Function function, Object third, Object fourth, int kind) {
       this.kind = kind;
       this.captchaBridge = first;
       this.baseUrl = function;

@@ -1,6 +1,6 @@
 package login;
 
-import billing.Subscription;
+import app.kite.KiteSubscription;
 
 import material.ClickableKt;
 import material.TextComposables;
@@ -22,7 +22,7 @@ public final class SmsCodeContent implements kotlin.jvm.functions.Function2 {
     /**
      * Sets variant 1: model holds the subscription and payload holds the theme colors.
      */
-    public SmsCodeContent(Subscription subscription, long accentColor, app.ui.ThemeColors colors, kotlin.jvm.functions.Function0 onClick) {
+    public SmsCodeContent(KiteSubscription subscription, long accentColor, app.ui.ThemeColors colors, kotlin.jvm.functions.Function0 onClick) {
         variant = 1;
         model = subscription;
         this.accentColor = accentColor;
@@ -154,7 +154,7 @@ public final class SmsCodeContent implements kotlin.jvm.functions.Function2 {
                             keys.ComposerUtilsKt.updateIndex(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         runtime.ComposeUtils.set(composer, materialized, node.LayoutNodeSet.setModifier);
-                        Subscription subscription = (Subscription) model;
+                        KiteSubscription subscription = (KiteSubscription) model;
                         // The badge wording depends on the billing channel. The same check further
                         // down decides whether the button appears.
                         String badge = subscription.isGooglePlayChannel() ? "✓  当前已订阅" : "✓  当前会员";
@@ -167,7 +167,7 @@ public final class SmsCodeContent implements kotlin.jvm.functions.Function2 {
                         long color = this.accentColor;
                         TextComposables.Text(badge, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, badgeStyle, composer, 0, 1572864, 65530);
-                        String plan = app.membership.SubscriptionUiKt.planLabel(subscription);
+                        String plan = app.membership.SubscriptionUiKt.packageTitle(subscription);
                         long planSize = app.ui.machine.ValueDecoderBase.packIntToLong(20);
                         long planLineHeight = app.ui.machine.ValueDecoderBase.packIntToLong(25);
                         text.style.TextStyle planStyle = new text.style.TextStyle(0L, planSize, medium, null, 0L, 0, planLineHeight,
@@ -177,14 +177,14 @@ public final class SmsCodeContent implements kotlin.jvm.functions.Function2 {
                         app.ui.ThemeColors colors = (app.ui.ThemeColors) payload;
                         TextComposables.Text(plan, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, planStyle, composer, 0, 0, 65530);
-                        String statusLabel = app.membership.SubscriptionUiKt.statusLabel(subscription);
+                        String statusLabel = app.membership.SubscriptionUiKt.statusText(subscription);
                         long statusSize = app.ui.machine.ValueDecoderBase.packIntToLong(15);
                         long statusLineHeight = app.ui.machine.ValueDecoderBase.packIntToLong(20);
                         text.style.TextStyle statusStyle = new text.style.TextStyle(0L, statusSize, null, null, 0L, 0,
                                 statusLineHeight, 16646141);
                         TextComposables.Text(statusLabel, null, colors.secondaryText, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 1572864, 65530);
-                        String expiry = app.membership.SubscriptionUiKt.describeExpiry(subscription);
+                        String expiry = app.membership.SubscriptionUiKt.periodText(subscription);
                         // Each conditional part sits in its own replaceable group with a fixed
                         // key. This keeps the slot layout consistent whether or not the branch
                         // emits anything.
@@ -206,7 +206,7 @@ public final class SmsCodeContent implements kotlin.jvm.functions.Function2 {
                             float zero = 0;
                             layout.ZeroPaddingValues padding = new layout.ZeroPaddingValues(zero, zero, zero, zero);
                             lambdas.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(-1178811859,
-                                    new CaptchaLambda(color, 4), composer);
+                                    new TextButtonContent(color, 4), composer);
                             ClickableKt.Button(onClick, null, false, null, null, null, null, padding, null, content,
                                     composer, 817889280, 382);
                         }

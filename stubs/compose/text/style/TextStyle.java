@@ -9,4 +9,7 @@ public final class TextStyle {
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, int textAlign,
             long lineHeight, int mask) {
     }
+
+    /** TextStyle.Default */
+    public static final TextStyle Default = new TextStyle();
 }

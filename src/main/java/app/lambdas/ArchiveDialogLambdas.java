@@ -1,7 +1,7 @@
 package app.lambdas;
 
 import material.TextComposables;
-import runtime.Composer;
+import O.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.ScreenState;
@@ -62,7 +62,7 @@ public final class ArchiveDialogLambdas implements Function2 {
                 // The start and end calls must stay paired around the theme read, since dropping
                 // either one leaves the group unbalanced for the composer.
                 composer.startReplaceableGroup(-432335231);
-                ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.local);
+                ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.colors);
                 composer.endReplaceableGroup(false);
                 // Only branches 2 and 3 pass a theme color. Their last argument is 131066, where
                 // the calls without a color pass 131070.
@@ -77,7 +77,7 @@ public final class ArchiveDialogLambdas implements Function2 {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(-432335231);
-                ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.local);
+                ThemeColors theme = (ThemeColors) composer.consume(ThemeLocal.colors);
                 composer.endReplaceableGroup(false);
                 TextComposables.Text("待回应与安全确认", null, theme.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             }

@@ -65,7 +65,7 @@ public final class ExpandableToolsContent implements k4.e_2 {
             // not shown.
             String label = ((Boolean) expanded.getValue()).booleanValue() ? "收起工具活动" : "展开 " + this.toolCount + " 项工具活动";
             composer.U(-432335231);
-            ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.LOCAL);
+            ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.colors);
             composer.p(false);
             b1_2.b(label, null, themeColors.cloudAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((g1_2) composer.k(h1_2.a)).m, composer, 0, 0, 65530);
             composer.U(1061574116);

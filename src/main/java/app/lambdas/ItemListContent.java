@@ -23,7 +23,7 @@ import modifier.Modifier;
 
 import app.ui.dialog.ComposeLambda;
 
-import runtime.Composer;
+import O.Composer;
 import runtime.EmptyComposerSlot;
 
 import semantics.RoleKind;
@@ -40,10 +40,10 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final Function1 onClick;
 
     public ItemListContent(List items, Function1 onClick, int kind) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.onClick = onClick;
-        super(4);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 // Closes the remember group. The next endGroup closes the item group, and the two
                 // must stay paired.
                 composer.endGroup(false);
-                Modifier clickable = androidx.compose.foundation.a_2.e(modifier, false, null, role, onItemClick, 3);
+                a0.q_2 clickable = androidx.compose.foundation.a_2.e(modifier, false, null, role, onItemClick, 3);
                 UiComponentsKt.paddedContainer(clickable, null, ComposableLambdas.create(1864595687, new ComposeLambda(7, session), composer), composer, 0x180);
                 composer.endGroup(false);
                 return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 }
                 Function0 onItemClick = (Function0)action;
                 composer.endGroup(false);
-                Modifier clickable = androidx.compose.foundation.a_2.e(modifier, false, null, role, onItemClick, 3);
+                a0.q_2 clickable = androidx.compose.foundation.a_2.e(modifier, false, null, role, onItemClick, 3);
                 UiComponentsKt.paddedContainer(clickable, null, ComposableLambdas.create(770114643, new ComposeLambda(9, approval), composer), composer, 0x180);
                 composer.endGroup(false);
                 return Unit.INSTANCE;

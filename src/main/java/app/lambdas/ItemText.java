@@ -3,7 +3,7 @@ package app.lambdas;
 import L.r0_2;
 
 import app.kite.state.SessionCreationState;
-import app.ui.dialog.SessionFieldContent;
+import app.ui.dialog.ComposeLambda;
 
 import A.LazyItemScope;
 
@@ -63,7 +63,7 @@ public final class ItemText implements Function3 {
                     // Compared with the workspace call, this one passes false, 8, 3 instead of
                     // true, 0, 0 and uses different flag words, so the two calls are not
                     // interchangeable.
-                    r0_2.a(this.session.initialPrompt, this.onClick, androidx.compose.foundation.layout.c_2.a, false, false, null, f_2.b(17031208, new SessionFieldContent(10, this.session), composer2), null, null, null, null, null, null, false, null, null, null, false, 8, 3, null, null, null, (Composer)composer2, 1573248, 905969664, 0, 7602104);
+                    r0_2.a(this.session.initialPrompt, this.onClick, androidx.compose.foundation.layout.c_2.a, false, false, null, f_2.b(17031208, new ComposeLambda(10, this.session), composer2), null, null, null, null, null, null, false, null, null, null, false, 8, 3, null, null, null, (Composer)composer2, 1573248, 905969664, 0, 7602104);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import O.MutableState;
 
 import W.ComposableLambdaImpl;
 
-import app.content.IndexedKeyLambda;
+import app.common.ListKeyLambda;
 
 import app.keys.KeyProvider;
 
@@ -83,9 +83,9 @@ public final class LazyListBuilder implements Function1 {
                 int size = items.size();
                 // The key and content-type lambdas both close over items, the same list the row
                 // content reads, so all three index one list.
-                IndexedKeyLambda indexedKeyLambda = new IndexedKeyLambda(keyProvider, 7, items);
+                ListKeyLambda indexedKeyLambda = new ListKeyLambda(keyProvider, 7, items);
                 ItemIndexMapper itemIndexMapper = new ItemIndexMapper(3, items);
-                DeviceItemContent deviceItemContent = new DeviceItemContent(items, kiteArchiveState, this.onAction, (ThemeColors)this.source, (MutableState)this.extra);
+                DeviceItemContent deviceItemContent = new DeviceItemContent(items, kiteArchiveState, (k4.c_2) this.onAction, (ThemeColors)this.source, (O.c0_2)this.extra);
                 lazyListScope.items(size, indexedKeyLambda, itemIndexMapper, new ComposableLambdaImpl(-1091073711, deviceItemContent, true));
                 // The footer shows while more pages exist or a load is running. It therefore stays
                 // during the final load even after hasMore has turned false.

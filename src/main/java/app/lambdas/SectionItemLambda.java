@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.c_2;
 import kotlin.Unit;
 import intrinsics.KotlinIntrinsics;
 import lazy.ItemScope;
-import runtime.Composer;
+import O.Composer;
 import semantics.Role;
 
 /**

@@ -29,7 +29,7 @@ public final class SelectableComposeInvoker implements k4.c_2 {
                 final F0.j_2 semantics = (F0.j_2) obj;
                 // Sets the selection flag before the route's label.
                 F0.u_2.h(semantics, selected);
-                F0.u_2.e(semantics, ((PageRoute) value).label);
+                F0.u_2.e(semantics, ((PageRoute) value).value);
                 return W3.z_2.a;
             }
             default: {

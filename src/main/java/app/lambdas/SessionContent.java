@@ -19,20 +19,20 @@ public final class SessionContent implements Function2 {
 
     public final SessionCreationState selectedMachines;
     public final List sessions;
-    public final Function0 behavior;
-    public final Function1 machineState;
-    public final Function1 machines;
-    public final Function1 machineActionState;
-    public final Function1 selectedMachine;
-    public final Function1 isSwitchingMachine;
-    public final Function2 sessionLabel;
-    public final Function0 openSessionMenu;
-    public final Function0 paneContent;
+    public final k4.a_2 behavior;
+    public final k4.c_2 machineState;
+    public final k4.c_2 machines;
+    public final k4.c_2 machineActionState;
+    public final k4.c_2 selectedMachine;
+    public final k4.c_2 isSwitchingMachine;
+    public final k4.e_2 sessionLabel;
+    public final k4.a_2 openSessionMenu;
+    public final k4.a_2 paneContent;
     public final Modifier actionPanel;
     public final int selectedMachineIds;
     public final int sessionsState;
 
-    public SessionContent(SessionCreationState sessionCreationState, List list, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function2 composeBlock, Function0 clock, Function0 clock2, Modifier modifier, int i2, int i3) {
+    public SessionContent(SessionCreationState sessionCreationState, List list, k4.a_2 function0, k4.c_2 function1, k4.c_2 function12, k4.c_2 function13, k4.c_2 function14, k4.c_2 function15, k4.e_2 composeBlock, k4.a_2 clock, k4.a_2 clock2, Modifier modifier, int i2, int i3) {
         this.selectedMachines = sessionCreationState;
         this.sessions = list;
         this.behavior = function0;
@@ -55,9 +55,9 @@ public final class SessionContent implements Function2 {
         ((Number)obj2).intValue();
         SessionCreationState sessionCreationState = this.selectedMachines;
         List list = this.sessions;
-        Function0 clock = this.openSessionMenu;
-        Function2 composeBlock = this.sessionLabel;
-        Function0 clock2 = this.paneContent;
+        k4.a_2 clock = this.openSessionMenu;
+        k4.e_2 composeBlock = this.sessionLabel;
+        k4.a_2 clock2 = this.paneContent;
         Modifier modifier = this.actionPanel;
         // Bit 0 is forced on for the first flag word only. sessionsState goes through
         // updateChangedFlags without it.

@@ -21,7 +21,7 @@ import lazy.ItemScope;
 
 import modifier.ModifierFactory;
 
-import runtime.Composer;
+import O.Composer;
 
 import app.kite.state.DataState;
 
@@ -63,7 +63,7 @@ public final class SessionListHeaderContent implements Function3 {
                         while(iterator.hasNext()) {
                             // ++activeCount < 0 catches int overflow, which could only happen past
                             // Integer.MAX_VALUE active sessions.
-                            if(((KiteSession)iterator.next()).active && ++activeCount < 0) {
+                            if(((KiteSession)iterator.next()).running && ++activeCount < 0) {
                                 ListUtilsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -88,7 +88,7 @@ public final class SessionListHeaderContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    String message = this.state.message;
+                    String message = this.state.errorMessage;
                     // A message in state overrides the fixed fallback text.
                     if(message == null) {
                         message = "\u53ef\u4ee5\u4ece\u624b\u673a\u5b89\u5168\u521b\u5efa\u4f1a\u8bdd\uff0c\u6216\u67e5\u770b\u5386\u53f2\u5f52\u6863\u3002";
@@ -96,9 +96,9 @@ public final class SessionListHeaderContent implements Function3 {
                     // Theme colors are read inside their own group so that group keys stay
                     // balanced.
                     composer.startGroup(-432335231);
-                    ThemeColors themeColors = (ThemeColors)composer.consume(ThemeLocal.COLORS);
+                    ThemeColors themeColors = (ThemeColors)composer.consume(ThemeLocal.colors);
                     composer.endGroup(false);
-                    AuthorizationUiKt.showLabeledValue("\u6682\u65e0\u8fdb\u884c\u4e2d\u7684\u4f1a\u8bdd", message, themeColors.muted, "\u2713", null, composer, 0xC06, 16);
+                    AuthorizationUiKt.showLabeledValue("\u6682\u65e0\u8fdb\u884c\u4e2d\u7684\u4f1a\u8bdd", message, themeColors.secondaryText, "\u2713", null, composer, 0xC06, 16);
                 }
                 return Unit.INSTANCE;
             }

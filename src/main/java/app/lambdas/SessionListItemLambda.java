@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import intrinsics.KotlinIntrinsics;
 import layout.SpacerKt;
 import lazy.ItemScope;
-import runtime.Composer;
+import O.Composer;
 import runtime.ComposerSlots;
 import runtime.EmptyComposerSlot;
 import text.StringUtilsKt;
@@ -188,7 +188,7 @@ public final class SessionListItemLambda extends Lambda implements kotlin.jvm.fu
                         object = new DeferredAction(select, 7, agentName);
                         composer.updateSlot(object);
                     }
-                    kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) object;
+                    k4.a_2 click = (k4.a_2) object;
                     composer.endGroup(false);
                     UiHelpersKt.ConsentRow(agentName, label, selected, click, composer, 0);
                     composer.endGroup(false);
@@ -247,7 +247,7 @@ public final class SessionListItemLambda extends Lambda implements kotlin.jvm.fu
                         object = new DeferredAction(select, 6, path);
                         composer.updateSlot(object);
                     }
-                    kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) object;
+                    k4.a_2 click = (k4.a_2) object;
                     composer.endGroup(false);
                     // The entry name is shown as the title and the full path as the detail. The
                     // click action carries the full path.

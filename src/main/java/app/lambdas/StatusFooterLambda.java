@@ -8,7 +8,7 @@ import app.ui.UiComponentsKt;
 
 import composeutil.ComposerUtilsKt;
 import kotlin.Unit;
-import errors.IllegalStateExceptionAlias;
+import kotlin.NoWhenBranchMatchedException;
 import intrinsics.KotlinIntrinsics;
 import layout.ArrangementSpec;
 import layout.ColumnKt;
@@ -22,7 +22,7 @@ import node.LayoutNodeSet;
 import node.LayoutSetter;
 import node.ModifierScope;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import O.Composer;
 import runtime.CompositionScope;
 import runtime.LocalKey;
 import ui.Alignment;
@@ -58,7 +58,7 @@ public final class StatusFooterLambda implements kotlin.jvm.functions.Function2 
                 VerticalArrangement arrangement = ArrangementSpec.spacedBy(6);
                 ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
                 ColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.start, composer, 6);
-                int keyHash = composer.compoundKey;
+                int keyHash = composer.compoundKeyHash;
                 CompositionScope locals = composer.currentLocals();
                 Modifier modifier = ComposedModifier.materialize(composer, modifierFactory);
                 ModifierScope.companion.getClass();
@@ -79,7 +79,7 @@ public final class StatusFooterLambda implements kotlin.jvm.functions.Function2 
                 if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), keyHash))
                     ComposerUtilsKt.applyCompositeKey(keyHash, composer, keyHash, keySetter);
                 ComposeUtils.applyProperty(composer, modifier, LayoutNodeSet.setModifier);
-                int connection = model.socket.state.ordinal();
+                int connection = model.socket.phase.ordinal();
 
                 // Maps socket state ordinals 0 to 4 to labels. Any other ordinal throws, so a new
                 // state in that enum needs a branch here.
@@ -90,7 +90,7 @@ public final class StatusFooterLambda implements kotlin.jvm.functions.Function2 
                                 if (connection == 4)
                                     str = "已挂起";
                                 else
-                                    throw new IllegalStateExceptionAlias();
+                                    throw new NoWhenBranchMatchedException();
                             } else {
                                 str = "重连中";
                             }

@@ -439,4 +439,16 @@ public abstract class Composer {
     public void updateSlot(Object value) {
         updateRememberedValue(value);
     }
+
+    public O.n0_2 currentLocals() {
+        return currentCompositionLocalScope();
+    }
+
+    public Object consume(runtime.LocalKey local) {
+        return consume((O.W0_2) local);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
 }

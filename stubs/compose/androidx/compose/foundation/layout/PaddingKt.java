@@ -10,4 +10,9 @@ public final class PaddingKt {
     public static layout.PaddingValues a(float horizontal, float vertical, int mask) {
         return new layout.PaddingValues(horizontal, vertical, horizontal, vertical);
     }
+
+    /** padding$default(start, top, end, bottom) */
+    public static a0.q_2 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "padding");
+    }
 }

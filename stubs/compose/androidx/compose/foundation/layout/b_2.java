@@ -34,4 +34,14 @@ public final class b_2 {
     public static a0.q_2 h(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return androidx.compose.ui.CombinedModifier.with(modifier, "padding");
     }
+
+    /** padding$default(start, top, end, bottom) */
+    public static a0.q_2 i(androidx.compose.ui.Modifier modifier, float start, float top, float end, int mask) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "padding");
+    }
+
+    /** padding$default(start, top, end, bottom) */
+    public static a0.q_2 j(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "padding");
+    }
 }

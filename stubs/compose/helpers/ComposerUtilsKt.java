@@ -1,0 +1,11 @@
+// Stand-in for Compose's updateCompositeKeyHash outline under a readable name the decompiled code gave it.
+package helpers;
+
+public final class ComposerUtilsKt {
+    private ComposerUtilsKt() {
+    }
+
+    public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        f.d_2.s(hash, composer, value, setter);
+    }
+}
