@@ -36,9 +36,7 @@ import app.kite.state.RemoteDirectoryClient;
 import app.kite.state.SyncManager;
 import app.kite.state.ConnectionState;
 
-import app.oauth.AuthState2;
-import app.oauth.CodeSent;
-import app.oauth.LoadingState;
+import app.oauth.AuthState;
 
 import collections.IterableOps;
 import collections.ListOps;
@@ -83,12 +81,12 @@ public final class UiEventHandler implements FlowCollector {
         switch (this.type) {
             case 0: {
                 // Prefills the code field with a development code when it is still empty.
-                AuthState2 authState = (AuthState2) value;
+                AuthState authState = (AuthState) value;
                 String devCode;
-                if (authState instanceof CodeSent) {
-                    devCode = ((CodeSent) authState).devCode;
-                } else if (authState instanceof LoadingState) {
-                    devCode = ((LoadingState) authState).devCode;
+                if (authState instanceof AuthState.CodeEntry) {
+                    devCode = ((AuthState.CodeEntry) authState).getDevCode();
+                } else if (authState instanceof AuthState.PhoneBinding) {
+                    devCode = ((AuthState.PhoneBinding) authState).getDevCode();
                 } else {
                     devCode = null;
                 }

@@ -49,7 +49,7 @@ public final class DispatchFunction implements k4.c_2 {
                 return ((KiteNotification) param0).id;
             }
             case 2: {
-                return ((KiteResolvedApproval) param0).id;
+                return ((KiteResolvedApproval) param0).reqId;
             }
             case 3: {
                 return ((KiteSession) param0).id;
@@ -63,7 +63,7 @@ public final class DispatchFunction implements k4.c_2 {
                 return ((KiteGitRepository) param0).path;
             }
             case 6: {
-                return ((KiteDirectoryEntry) param0).path;
+                return ((KiteDirectoryEntry) param0).name;
             }
             case 7: {
                 F0.u_2.d((F0.j_2) param0);
