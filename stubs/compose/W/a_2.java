@@ -2,8 +2,7 @@
 // composer (Function2), or a scope and a composer (Function3).
 package W;
 
-public final class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-        kotlin.jvm.functions.Function4 {
+public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final int key;
     public final Object block;
 

@@ -10,4 +10,12 @@ public final class ArrayUtils {
     public static <T> Set<T> setOf(T[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    public static <T> Set<T> setOfValues(T[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    public static boolean contains(char[] chars, char ch) {
+        return kotlin.collections.ArraysKt.contains(chars, ch);
+    }
 }
