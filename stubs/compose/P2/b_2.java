@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged facade class: t0 is navigation's NavigatorProvider.getNameForNavigator.
+// Stand-in for an R8-merged facade class: t0 is navigation's NavigatorProvider.getNameForNavigator,
+// E is Compose's CornerRadius(x, y), packed as Compose packs it.
 package P2;
 
 public final class b_2 {
@@ -14,5 +15,10 @@ public final class b_2 {
             return "dialog";
         }
         return "navigation";
+    }
+
+    /** CornerRadius(x, y) */
+    public static long E(float x, float y) {
+        return V4.l_2.k(x, y);
     }
 }
