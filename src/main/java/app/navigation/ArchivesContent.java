@@ -15,7 +15,7 @@ import app.ui.dialog.AuthViewModel;
 import app.ui.dialog.CallbackAdapter;
 import app.ui.loading.LoadingScreenKt;
 import app.ui.machine.ValueDecoderBase;
-import app.ui.signin.SignInScreenKt;
+import app.util.UiHelpersKt;
 
 import com.belrerel.app.MainActivity;
 
@@ -213,7 +213,7 @@ public final class ArchivesContent implements k4.e_2 {
                         composer.e0(object4);
                     }
                     composer.p(false);
-                    SignInScreenKt.SignInScreen((k4.c_2) object4, null,
+                    UiHelpersKt.LoginScreen((k4.c_2) object4, null,
                             ModelMappers.map(((AccountState) this.$uiState$delegate4.getValue()).status), composer, 0);
                     composer.p(false);
                 }
