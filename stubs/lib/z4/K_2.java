@@ -27,4 +27,9 @@ public final class K_2 {
     public static F_2 o(Flow flow, CoroutineScope scope, V_2 started, Object initialValue) {
         return new F_2(FlowKt.stateIn(flow, scope, started.real, initialValue));
     }
+
+    /** stateIn(flow, scope, started, initialValue) */
+    public static F_2 o(Flow flow, CoroutineScope scope, N_2 started, Object initialValue) {
+        return new F_2(FlowKt.stateIn(flow, scope, started.real, initialValue));
+    }
 }

@@ -39,4 +39,9 @@ public final class MessageFactory {
             scope.d = new app.lambdas.StatusMessage(screenState, title, subtitle, onAction, changed, defaults);
         }
     }
+
+    /** Dagger's Preconditions.checkNotNullFromProvides of the application context (merged here by R8) */
+    public static android.content.Context init(android.content.Context context) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(context);
+    }
 }

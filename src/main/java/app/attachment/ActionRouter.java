@@ -10,7 +10,7 @@ import app.config.ConfigHolder;
 import app.config.ConfigSnapshot;
 import app.config.ConfigSync;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -21,9 +21,8 @@ import app.focus.FocusOwner;
 import app.focus.FocusResult;
 import app.focus.FocusTraversal;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.BoundFunctionReference;
 import app.intrinsics.KotlinIntrinsics;
 
 import app.invalidation.InvalidationCallback;
@@ -103,7 +102,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * receiver. The receiver and p0 must have the types the chosen case casts to, or invoke throws
  * ClassCastException.
  */
-public final class ActionRouter extends BoundFunctionReference implements Function1 {
+public final class ActionRouter extends l4.h_2 implements Function1 {
     public final int classId;
 
     /**
@@ -331,14 +330,14 @@ public final class ActionRouter extends BoundFunctionReference implements Functi
                 ArchivesViewModel archivesViewModel7 = (ArchivesViewModel) obj;
                 archivesViewModel7.getClass();
                 // Unlike the neighbouring cases, this runs synchronously on the caller's thread.
-                archivesViewModel7.sessionController.selectMachine(str7);
+                archivesViewModel7.sessionCreationRepository.selectMachine(str7);
                 return unit;
             case 13:
                 ExecutorKind executorKind = (ExecutorKind) p0;
                 KotlinIntrinsics.checkNotNullParameter(executorKind, "p0");
                 ArchivesViewModel archivesViewModel8 = (ArchivesViewModel) obj;
                 archivesViewModel8.getClass();
-                SessionController sessionController = archivesViewModel8.sessionController;
+                SessionController sessionController = archivesViewModel8.sessionCreationRepository;
                 sessionController.getClass();
                 KiteMachine kiteMachine = sessionController.selectedMachine();
                 // With no selected machine the executor change is dropped.
@@ -363,7 +362,7 @@ public final class ActionRouter extends BoundFunctionReference implements Functi
                 KotlinIntrinsics.checkNotNullParameter(str8, "p0");
                 ArchivesViewModel archivesViewModel9 = (ArchivesViewModel) obj;
                 archivesViewModel9.getClass();
-                SessionController sessionController2 = archivesViewModel9.sessionController;
+                SessionController sessionController2 = archivesViewModel9.sessionCreationRepository;
                 sessionController2.getClass();
                 KiteMachine kiteMachine2 = sessionController2.selectedMachine();
                 List directories;
@@ -386,7 +385,7 @@ public final class ActionRouter extends BoundFunctionReference implements Functi
                 KotlinIntrinsics.checkNotNullParameter(str9, "p0");
                 ArchivesViewModel archivesViewModel10 = (ArchivesViewModel) obj;
                 archivesViewModel10.getClass();
-                SessionController sessionController3 = archivesViewModel10.sessionController;
+                SessionController sessionController3 = archivesViewModel10.sessionCreationRepository;
                 sessionController3.getClass();
                 // Names that fail isValidName are ignored. The stored name is trimmed, so
                 // surrounding whitespace is never kept.
@@ -402,7 +401,7 @@ public final class ActionRouter extends BoundFunctionReference implements Functi
                 KotlinIntrinsics.checkNotNullParameter(str10, "p0");
                 ArchivesViewModel archivesViewModel11 = (ArchivesViewModel) obj;
                 archivesViewModel11.getClass();
-                SessionController sessionController4 = archivesViewModel11.sessionController;
+                SessionController sessionController4 = archivesViewModel11.sessionCreationRepository;
                 sessionController4.getClass();
                 // Input longer than 16384 characters is dropped silently, and state is left
                 // unchanged.
@@ -428,29 +427,29 @@ public final class ActionRouter extends BoundFunctionReference implements Functi
             case 17:
                 // Cases 17 to 28 pass the continuation straight through and return the callee's
                 // result unchanged.
-                return ((LoginCoordinator) obj).sessionCoordinator.execute((Continuation) p0);
+                return ((LoginCoordinator) obj).accessToken((Continuation) p0);
             case 18:
-                return ((LoginCoordinator) obj).sessionCoordinator.execute((Continuation) p0);
+                return ((LoginCoordinator) obj).accessToken((Continuation) p0);
             case 19:
                 return ((SyncManager) obj).refresh((Continuation) p0);
             case 20:
-                return ((LoginCoordinator) obj).sessionCoordinator.execute((Continuation) p0);
+                return ((LoginCoordinator) obj).accessToken((Continuation) p0);
             case 21:
-                return ((LoginCoordinator) obj).sessionCoordinator.execute((Continuation) p0);
+                return ((LoginCoordinator) obj).accessToken((Continuation) p0);
             case 22:
-                return ((LoginCoordinator) obj).sessionCoordinator.execute((Continuation) p0);
+                return ((LoginCoordinator) obj).accessToken((Continuation) p0);
             case 23:
                 return ((SyncManager) obj).refresh((Continuation) p0);
             case 24:
-                return ((LoginCoordinator) obj).sessionCoordinator.execute((Continuation) p0);
+                return ((LoginCoordinator) obj).accessToken((Continuation) p0);
             case 25:
-                return ((DevicePrefs) ((LoginCoordinator) obj).devicePrefs).execute((Continuation) p0);
+                return ((LoginCoordinator) obj).deviceId((Continuation) p0);
             case 26:
-                return ((LoginCoordinator) obj).sessionCoordinator.execute((Continuation) p0);
+                return ((LoginCoordinator) obj).accessToken((Continuation) p0);
             case 27:
-                return ((LoginCoordinator) obj).sessionCoordinator.execute((Continuation) p0);
+                return ((LoginCoordinator) obj).accessToken((Continuation) p0);
             case 28:
-                return ((ConfigSync) obj).execute((Continuation) p0);
+                return ((app.membership.MembershipRepository) obj).refresh((Continuation) p0);
             default:
                 // Every classId outside 0 to 28 lands here.
                 PaymentMembershipSnapshot paymentMembershipSnapshot = (PaymentMembershipSnapshot) p0;

@@ -56,7 +56,7 @@ class ConnectionManager(
     private val connector: Connector,
     private val frameSender: TokenProvider,
     private val sessionFactory: GatewayHttpClient,
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
 ) {
     private val stateFlow = MutableStateFlow(KiteConnectionState(ConnectionPhase.IDLE, 0))
     val state: StateFlow<KiteConnectionState> = stateFlow.asStateFlow()
@@ -77,13 +77,13 @@ class ConnectionManager(
     private val json = Json { ignoreUnknownKeys = true }
 
     @Volatile
-    private var mJob: Job? = null
+    internal var mJob: Job? = null
 
     @Volatile
     private var mSocket: TableObserver? = null
 
     @Volatile
-    private var mGeneration: Long = 0
+    internal var mGeneration: Long = 0
 
     @Volatile
     private var connectionId: Long = 0
@@ -92,10 +92,10 @@ class ConnectionManager(
      * This starts true, so the loop returns at once unless the flag is cleared first.
      */
     @Volatile
-    private var mStopped = true
+    internal var mStopped = true
 
     @Volatile
-    private var paused = false
+    internal var paused = false
 
     private val binaryFrames = true
 

@@ -12,7 +12,7 @@ import util.expiryMargin
  * Caches delegated tokens for the current account binding. The cache is instance-scoped;
  * [reset] clears it together with any running exchange.
  */
-class TokenCache(
+class TokenCache @JvmOverloads constructor(
     val settings: TokenExchangeClient,
     val remoteSource: suspend () -> String?,
     val localSource: suspend () -> String?,

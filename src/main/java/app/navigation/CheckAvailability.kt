@@ -1,8 +1,13 @@
 package app.navigation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Starts a purchase for key through the purchase coordinator.
  */
-suspend fun CheckAvailability(owner: ArchivesViewModel, key: String) {
-    owner.purchaseCoordinator.purchase(key)
+class CheckAvailability(private val owner: ArchivesViewModel, private val key: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        owner.purchaseCoordinator.purchase(key)
+    }
 }

@@ -1,8 +1,13 @@
 package app.navigation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Calls createSession; no cache is touched in this function.
  */
-internal suspend fun ClearCacheContinuation(owner: ArchivesViewModel) {
-    owner.sessionCreationRepository.createSession()
+internal class ClearCacheContinuation(private val owner: ArchivesViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        owner.sessionCreationRepository.createSession()
+    }
 }

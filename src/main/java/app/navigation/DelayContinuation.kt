@@ -1,8 +1,13 @@
 package app.navigation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspends for delayMillis through businessNavigation rather than suspending directly.
  */
-internal suspend fun DelayContinuation(owner: ArchivesViewModel, delayMillis: Long) {
-    owner.businessNavigation.delay(delayMillis)
+internal class DelayContinuation(private val owner: ArchivesViewModel, private val delayMillis: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        owner.businessNavigation.delay(delayMillis)
+    }
 }

@@ -1,10 +1,14 @@
 package app.navigation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.kite.state.SourceKind
 
 /**
  * Starts a session for the given item and id through sessionCreationRepository.
  */
-internal suspend fun ExecuteActionContinuation(owner: ArchivesViewModel, item: SourceKind, id: String) {
-    owner.sessionCreationRepository.startSession(item, id)
+internal class ExecuteActionContinuation(private val owner: ArchivesViewModel, private val item: SourceKind, private val id: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        owner.sessionCreationRepository.startSession(item, id)
+    }
 }

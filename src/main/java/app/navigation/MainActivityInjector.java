@@ -15,13 +15,13 @@ public final class MainActivityInjector implements e.b_2 {
         // pendingFlag makes injection run only once; it is set before any binding is read.
         if (!mainActivity.pendingFlag) {
             mainActivity.pendingFlag = true;
-            // generatedComponent() must return a ModuleRegistry, or the cast throws
+            // generatedComponent() (d()) must return a ModuleRegistry, or the cast throws
             // ClassCastException.
-            AppComponent component = ((ModuleRegistry) ((MainActivityComponent) mainActivity.generatedComponent())).appComponent;
-            mainActivity.fragmentHost = (app.oauth.LoginCoordinator) component.bindingN.get();
-            mainActivity.notificationPermissionBroker = (app.push.notify.BillingException) component.bindingO.get();
-            mainActivity.unusedHelper = (app.main.ActivityHelper) component.bindingP.get();
-            mainActivity.billingActivityBroker = (billing.ProtocolSupport) component.bindingQ.get();
+            AppComponent component = ((ModuleRegistry) ((MainActivityComponent) mainActivity.d())).appComponent;
+            mainActivity.fragmentHost = (app.oauth.LoginCoordinator) component.loginCoordinatorProvider.get();
+            mainActivity.notificationPermissionBroker = (notification.NotificationPermissionBroker) component.permissionBrokerProvider.get();
+            mainActivity.unusedHelper = (telemetry.Telemetry) component.telemetryProvider.get();
+            mainActivity.billingActivityBroker = (billing.BillingActivityBroker) component.activityBrokerProvider.get();
         }
     }
 }

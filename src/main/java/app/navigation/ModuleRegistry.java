@@ -16,18 +16,19 @@ public final class ModuleRegistry implements MainActivityComponent, Q3.a_2, Q3.g
         this.sessionComponent = sessionComponent;
     }
 
-    // Class-name keys, each flagged TRUE, wrapped read-only
+    // Class-name keys (the view models' names, which R8 had renamed), each flagged TRUE, wrapped
+    // read-only
     public final U3.b_2 a() {
         O1.y_2 keysBuilder = new O1.y_2(1);
         Boolean present = Boolean.TRUE;
         Map keys = keysBuilder.a;
-        keys.put("o3.y", present);
-        keys.put("E3.p0", present);
-        keys.put("G3.L", present);
-        keys.put("L3.d", present);
-        keys.put("F3.e0", present);
-        keys.put("J3.z", present);
-        keys.put("L3.K", present);
+        keys.put("app.navigation.ArchivesViewModel", present);
+        keys.put("app.ui.dialog.AuthViewModel", present);
+        keys.put("app.filepreview.RuntimeViewModel", present);
+        keys.put("app.attachment.SessionViewModel", present);
+        keys.put("login.LoginViewModel", present);
+        keys.put("app.auth3.AuthViewModel", present);
+        keys.put("app.attachment.AttachmentSendViewModel", present);
         // All seven keys are always put, so callers get the read-only view and any put on it
         // throws.
         Map map = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);

@@ -1,8 +1,13 @@
 package app.navigation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Only marks every notification read, then returns.
  */
-suspend fun ProcessTask(owner: ArchivesViewModel) {
-    owner.notificationRepository.markAllRead()
+class ProcessTask(private val owner: ArchivesViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        owner.notificationRepository.markAllRead()
+    }
 }

@@ -1,10 +1,14 @@
 package app.navigation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.belrerel.app.MainActivity
 
 /**
  * Runs initializeSession again; the same call is made on logout.
  */
-internal suspend fun RefreshSessionContinuation(activity: MainActivity) {
-    activity.authRepository.initializeSession()
+internal open class RefreshSessionContinuation(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        activity.fragmentHost.resumeSession()
+    }
 }

@@ -1,8 +1,13 @@
 package app.navigation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Only passes key unchanged to loadPages.
  */
-suspend fun ReportFailure(owner: ArchivesViewModel, key: String) {
-    owner.archiveRepository.loadPages(key)
+open class ReportFailure(private val owner: ArchivesViewModel, private val key: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        owner.archiveRepository.loadPages(key)
+    }
 }

@@ -1,8 +1,13 @@
 package app.navigation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Calls loadMore on the archive repository; no state is reset here.
  */
-internal suspend fun ResetStateContinuation(owner: ArchivesViewModel) {
-    owner.archiveRepository.loadMore()
+internal class ResetStateContinuation(private val owner: ArchivesViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        owner.archiveRepository.loadMore()
+    }
 }

@@ -1,33 +1,25 @@
 package app.navigation;
 
-import provision.InstanceProvider;
-
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
 import com.belrerel.app.core.data.kite.KiteOutboxDatabase;
 
-import appstate.BrandStoryStore;
-import appstate.ProtectedStore;
-import appstate.SessionConfig;
-import appstate.TokenStore;
-import async.ContextHolder;
-import async.CoroutineLauncher;
-import async.TaskScope;
+import app.brand.BrandStoryStore;
+import app.session.LocalSessionStore;
+import app.session.SessionPreferences;
 import app.attachment.ActionRouter;
 import app.attachment.AttachmentSendViewModel;
 import app.attachment.SessionViewModel;
 import app.auth.AccountConfig;
-import auth.AuthApiClient;
+import app.auth.AuthApiClient;
 import app.auth.AuthClient;
-import app.auth.MultiActionLambda;
-import auth.UsernameTombstoneStore;
 import app.authorization.ui.AuthorizationUiKt;
-import billing.ActivityBroker;
+import billing.BillingActivityBroker;
 import billing.PlayBillingClient;
+import catalog.ConfigSource;
 import catalog.ProductTypeParser;
-import codec.PayloadSerializer;
 import codec.SendCallback;
 import app.auth2.Base64DataStore;
 import app.auth2.BiometricKeyStore;
@@ -37,16 +29,12 @@ import app.auth2.PushTokenStore;
 import app.auth2.RefreshAccountStore;
 import app.auth2.SessionStateStore;
 import app.auth2.SmsVerifier;
-import credentials.StepUpApiClient;
 import app.auth2.StepUpPointerStore;
-import decoding.DecodeRequest;
-import dialog.AuthViewModel;
+import app.ui.dialog.AuthViewModel;
 import app.ui.dialog.ViewModelDelegate;
 import factories.Providers;
 import app.filepreview.RuntimeViewModel;
 import handlers.TaggedProvider;
-import json.JsonCodec;
-import json.JsonFormat;
 import app.kite.ApiClient;
 import app.kite.BlobClient;
 import app.kite.ConnectionManager;
@@ -59,7 +47,6 @@ import app.kite.state.MachineRepository;
 import app.kite.state.NotificationCache;
 import app.kite.state.NotificationRepository;
 import app.kite.state.OutboxDaoHolder;
-import app.kite.state.RemoteDirectoryClient;
 import app.kite.state.ReplayCache;
 import app.kite.state.RequestQueue;
 import app.kite.state.SecureSessionManager;
@@ -67,16 +54,14 @@ import app.kite.state.SessionController;
 import app.kite.state.SessionErrorMapper;
 import app.kite.state.SessionHolder;
 import app.kite.state.SyncManager;
-import app.kite.ui.ComposeUiUtils;
+import app.kite.state.TransitionRunner;
 import app.kite.ui.LocalStore;
 import app.lambdas.DispatchFunction;
-import lists.EmptyListHolder;
-import lists.ListUtilsKt;
 import login.LoginViewModel;
-import membership.MembershipRepository;
-import notify.PermissionBroker;
+import app.membership.MembershipRepository;
+import notification.NotificationPermissionBroker;
 import app.push.notify.SettingsSource;
-import app.oauth.AuthState;
+import app.oauth.AuthConfigHolder;
 import app.oauth.LoginCoordinator;
 import app.orders.api.FulfillmentType;
 import app.orders.api.OrdersApi;
@@ -85,35 +70,22 @@ import app.orders.api.PlayPurchaseConfiguration;
 import app.orders.api.ProductRole;
 import app.orders.api.ProductType;
 import app.orders.api.RawPlayProduct;
-import outcome.Failure;
-import outcome.ResultSupport;
-import preferences.AppPreferences;
-import preferences.AppSettings;
 import preferences.DevicePreferences;
-import preferences.SessionPreferences;
 import app.protocol.MessageFactory;
-import purchase.PendingOrderStore;
 import app.purchase.PendingPurchaseStore;
 import app.purchase.PlayBillingController;
-import app.push.Dispatcher;
 import app.push.PushManager;
 import app.push.PushStateStore;
 import refs.FunctionRef;
 import runtime.KotlinIntrinsics;
-import storage.PersistentStore;
-import strings.StringUtils;
-import strings.StringUtilsKt;
 import telemetry.Telemetry;
 import textutil.FocusUtils;
 import wiring.ApiFactory;
 import wiring.AuthEnvironment;
-import wiring.BackendApi;
 import wiring.BoundFunctionRef;
-import wiring.ConfigSource;
 import wiring.ContextBinding;
 import wiring.Environment;
 import wiring.EnvironmentSource;
-import wiring.Gate;
 import wiring.SessionApi;
 import wiring.TokenFetcher;
 
@@ -124,11 +96,20 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import androidx.datastore.core.DataStore;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Builds the binding selected by {@code index}: kind 0 yields component bindings,
  * any other kind yields a view model.
  */
-public final class ServiceFactory implements InstanceProvider {
+public final class ServiceFactory implements U3.c_2 {
     public final int kind;
     public final AppComponent graph;
     public final int index;
@@ -161,11 +142,11 @@ public final class ServiceFactory implements InstanceProvider {
                                 // the check then throws naming the parameter.
                                 AuthClient authClient = (AuthClient) graph.authClientProvider.get();
                                 RefreshAccountStore refreshAccountStore = (RefreshAccountStore) graph.refreshAccountStoreProvider.get();
-                                UsernameTombstoneStore usernameTombstoneStore = (UsernameTombstoneStore) graph.tombstoneStoreProvider.get();
+                                SessionStateStore usernameTombstoneStore = (SessionStateStore) graph.tombstoneStoreProvider.get();
                                 OAuthTokenStore oAuthTokenStore = (OAuthTokenStore) graph.oAuthTokenStoreProvider.get();
                                 DevicePreferences devicePreferences = (DevicePreferences) graph.devicePreferencesProvider.get();
                                 AuthEnvironment authEnvironment = (AuthEnvironment) graph.authEnvironmentProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(authClient, "client");
                                 KotlinIntrinsics.requireParameter(refreshAccountStore, "refreshStore");
                                 KotlinIntrinsics.requireParameter(usernameTombstoneStore, "tombstone");
@@ -173,7 +154,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 KotlinIntrinsics.requireParameter(devicePreferences, "devicePreferences");
                                 KotlinIntrinsics.requireParameter(authEnvironment, "env");
                                 KotlinIntrinsics.requireParameter(taskScope, "scope");
-                                AuthState authState = new AuthState();
+                                AuthConfigHolder authState = new AuthConfigHolder();
                                 // A new AuthState is created for every coordinator built here and
                                 // is not taken from the graph.
                                 result = new LoginCoordinator(authClient, refreshAccountStore, usernameTombstoneStore, oAuthTokenStore, devicePreferences, taskScope, authState);
@@ -221,7 +202,7 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 7:
                             {
-                                PersistentStore dataStore = (PersistentStore) graph.blobDataStoreProvider.get();
+                                DataStore dataStore = (DataStore) graph.blobDataStoreProvider.get();
                                 KotlinIntrinsics.requireParameter(dataStore, "dataStore");
                                 result = new Base64DataStore(dataStore);
                                 break;
@@ -241,7 +222,7 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 9:
                             {
-                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
                                 KotlinIntrinsics.requireParameter(dataStore, "dataStore");
                                 result = new SessionStateStore(dataStore);
                                 break;
@@ -265,21 +246,21 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 12:
                             {
-                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
                                 KotlinIntrinsics.requireParameter(dataStore, "dataStore");
-                                result = new AppPreferences(dataStore);
+                                result = new DevicePreferences(dataStore);
                                 break;
                             }
                         case 13:
                             {
                                 // The scope runs on the default coroutine context combined with
                                 // ContextHolder.instance.
-                                result = CoroutineLauncher.createScope(AuthorizationUiKt.addContext(CoroutineLauncher.defaultContext(), ContextHolder.instance));
+                                result = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
                                 break;
                             }
                         case 14:
                             {
-                                result = new PermissionBroker();
+                                result = new NotificationPermissionBroker();
                                 break;
                             }
                         case 15:
@@ -289,7 +270,7 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 16:
                             {
-                                result = new ActivityBroker();
+                                result = new BillingActivityBroker();
                                 break;
                             }
                         case 17:
@@ -297,8 +278,8 @@ public final class ServiceFactory implements InstanceProvider {
                                 ApiClient2 portalApiClient = (ApiClient2) graph.portalApiClientProvider.get();
                                 ConnectionManager connectionManager = (ConnectionManager) graph.connectionManagerProvider.get();
                                 TokenCache mediaUploadTokenStore = (TokenCache) graph.tokenCacheProvider.get();
-                                RemoteDirectoryClient remoteDirectoryClient = (RemoteDirectoryClient) graph.remoteDirectoryClientProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                TransitionRunner remoteDirectoryClient = (TransitionRunner) graph.remoteDirectoryClientProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(portalApiClient, "client");
                                 KotlinIntrinsics.requireParameter(connectionManager, "socket");
                                 KotlinIntrinsics.requireParameter(mediaUploadTokenStore, "tokens");
@@ -306,7 +287,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 KotlinIntrinsics.requireParameter(taskScope, "scope");
                                 // SyncManager is given only the reset method of the directory
                                 // client, bound to this instance, rather than the client itself.
-                                FunctionRef resetRef = new FunctionRef(0, remoteDirectoryClient, RemoteDirectoryClient.class, "reset", "reset()V", 0, 13);
+                                FunctionRef resetRef = new FunctionRef(0, remoteDirectoryClient, TransitionRunner.class, "reset", "reset()V", 0, 13);
                                 result = new SyncManager(portalApiClient, connectionManager, mediaUploadTokenStore, taskScope, resetRef);
                                 break;
                             }
@@ -334,7 +315,7 @@ public final class ServiceFactory implements InstanceProvider {
                             {
                                 TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
                                 KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
                                 KotlinIntrinsics.requireParameter(taskScope, "scope");
@@ -343,11 +324,10 @@ public final class ServiceFactory implements InstanceProvider {
                                 // time.
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21);
                                 TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 2);
-                                // This general token cache passes no scope list. The scoped caches
-                                // for subscription read, attach write, archives write and machines
-                                // admin each pass a single scope string and a different last
-                                // argument.
-                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, null, 240);
+                                // This general token cache passes no scope list (the default
+                                // scopes). The scoped caches for subscription read, attach write,
+                                // archives write and machines admin each pass a single scope string.
+                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope);
                                 break;
                             }
                         case 21:
@@ -365,7 +345,7 @@ public final class ServiceFactory implements InstanceProvider {
                             {
                                 TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
                                 KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
                                 KotlinIntrinsics.requireParameter(taskScope, "scope");
@@ -375,14 +355,14 @@ public final class ServiceFactory implements InstanceProvider {
                                 // Same construction as the other scoped caches. Only the scope
                                 // string, the TokenFetcher argument and the last ActionRouter
                                 // argument differ.
-                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList, 208);
+                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList);
                                 break;
                             }
                         case 23:
                             {
                                 ApiClient2 portalApiClient = (ApiClient2) graph.portalApiClientProvider.get();
                                 TokenCache tokenCache = (TokenCache) graph.tokenCacheProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(portalApiClient, "client");
                                 KotlinIntrinsics.requireParameter(tokenCache, "tokens");
                                 KotlinIntrinsics.requireParameter(taskScope, "scope");
@@ -398,8 +378,8 @@ public final class ServiceFactory implements InstanceProvider {
                             {
                                 ConnectionManager connectionManager = (ConnectionManager) graph.connectionManagerProvider.get();
                                 BlobClient blobClient = (BlobClient) graph.blobClientProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
-                                result = new RemoteDirectoryClient(connectionManager, blobClient, taskScope);
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
+                                result = new TransitionRunner(connectionManager, blobClient, taskScope);
                                 break;
                             }
                         case 25:
@@ -420,7 +400,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 SmsVerifier smsVerifier = (SmsVerifier) graph.smsVerifierProvider.get();
                                 SessionHolder sessionHolder = (SessionHolder) graph.sessionHolderProvider.get();
                                 SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(portalApiClient, "client");
                                 KotlinIntrinsics.requireParameter(connectionManager, "socket");
                                 KotlinIntrinsics.requireParameter(requestQueue, "outbox");
@@ -443,7 +423,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 KotlinIntrinsics.requireParameter(machineRepository, "store");
                                 KotlinIntrinsics.requireParameter(connectionManager, "socket");
                                 KotlinIntrinsics.requireParameter(sendController, "safety");
-                                JsonFormat json = SessionErrorMapper.json;
+                                K4.q_2 json = SessionErrorMapper.getSharedJson();
                                 // Requests queued through MachineRepository are paired with a
                                 // LocalStore built over the same connection manager and send
                                 // controller.
@@ -495,47 +475,47 @@ public final class ServiceFactory implements InstanceProvider {
                             {
                                 TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
                                 KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
                                 KotlinIntrinsics.requireParameter(taskScope, "scope");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
                                 TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 1);
                                 List singletonList = AuthorizationUiKt.singletonListOf("kite:attach.write");
-                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList, 208);
+                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList);
                                 break;
                             }
                         case 32:
                             {
                                 TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
                                 KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
                                 KotlinIntrinsics.requireParameter(taskScope, "scope");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
                                 TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 0);
                                 List singletonList = AuthorizationUiKt.singletonListOf("kite:archives.write");
-                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList, 208);
+                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList);
                                 break;
                             }
                         case 33:
                             {
                                 TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
                                 KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
                                 KotlinIntrinsics.requireParameter(taskScope, "scope");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 22);
                                 TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 3);
                                 List singletonList = AuthorizationUiKt.singletonListOf("kite:machines.admin");
-                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList, 208);
+                                result = new TokenCache(tokenExchangeClient, accessTokenRef, tokenFetcher, taskScope, singletonList);
                                 break;
                             }
                         case 34:
                             {
-                                StepUpApiClient stepUpApiClient = (StepUpApiClient) graph.stepUpApiClientProvider.get();
+                                app.auth2.AuthApiClient stepUpApiClient = (app.auth2.AuthApiClient) graph.stepUpApiClientProvider.get();
                                 BiometricKeyStore biometricKeyStore = (BiometricKeyStore) graph.biometricKeyStoreProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
                                 KotlinIntrinsics.requireParameter(stepUpApiClient, "api");
@@ -556,7 +536,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 KotlinIntrinsics.requireParameter(authClient, "client");
                                 KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
-                                result = new StepUpApiClient(authClient, accessTokenRef);
+                                result = new app.auth2.AuthApiClient(authClient, accessTokenRef);
                                 break;
                             }
                         case 36:
@@ -590,7 +570,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 ApiClient3 sendController = (ApiClient3) graph.sendControllerProvider.get();
                                 SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
                                 NotificationCache notificationCache = (NotificationCache) graph.notificationCacheProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(portalApiClient, "client");
                                 KotlinIntrinsics.requireParameter(sendController, "safety");
                                 KotlinIntrinsics.requireParameter(syncManager, "repository");
@@ -598,7 +578,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 KotlinIntrinsics.requireParameter(taskScope, "scope");
                                 // The request queue handed over is the one held by the
                                 // SyncManager, not a fresh get() from requestQueueProvider.
-                                result = new NotificationRepository(portalApiClient, sendController, syncManager.requestQueue, notificationCache, taskScope);
+                                result = new NotificationRepository(portalApiClient, sendController, syncManager.getRequestQueue(), notificationCache, taskScope);
                                 break;
                             }
                         case 40:
@@ -619,7 +599,7 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 42:
                             {
-                                RemoteDirectoryClient remoteDirectoryClient = (RemoteDirectoryClient) graph.remoteDirectoryClientProvider.get();
+                                TransitionRunner remoteDirectoryClient = (TransitionRunner) graph.remoteDirectoryClientProvider.get();
                                 SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
                                 MembershipRepository membershipRepository = (MembershipRepository) graph.membershipRepositoryProvider.get();
                                 KotlinIntrinsics.requireParameter(remoteDirectoryClient, "interactive");
@@ -628,7 +608,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 // SessionController is built from bound methods and adapters over
                                 // the directory client, sync manager and membership repository,
                                 // not from the objects themselves.
-                                ViewModelDelegate startRef = new ViewModelDelegate(2, remoteDirectoryClient, RemoteDirectoryClient.class, "startSession", "startSession(Lcom/belrerel/app/core/network/kite/KiteSessionStartArgs;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
+                                ViewModelDelegate startRef = new ViewModelDelegate(2, remoteDirectoryClient, TransitionRunner.class, "startSession", "startSession(Lcom/belrerel/app/core/network/kite/KiteSessionStartArgs;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12);
                                 SessionApi sessionApi = new SessionApi(remoteDirectoryClient, null);
                                 SendCallback sendRef = new SendCallback(11, syncManager);
                                 ActionRouter refreshRef = new ActionRouter(1, syncManager, SyncManager.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23);
@@ -650,9 +630,9 @@ public final class ServiceFactory implements InstanceProvider {
                                 PlayPurchaseConfiguration playPurchaseConfiguration = (PlayPurchaseConfiguration) graph.purchaseConfigurationProvider.get();
                                 PlayBillingClient playBillingClient = (PlayBillingClient) graph.playBillingClientProvider.get();
                                 OrdersApi ordersApi = (OrdersApi) graph.ordersApiProvider.get();
-                                PendingOrderStore pendingOrderStore = (PendingOrderStore) graph.pendingOrderStoreProvider.get();
+                                PendingPurchaseStore pendingOrderStore = (PendingPurchaseStore) graph.pendingOrderStoreProvider.get();
                                 MembershipRepository membershipRepository = (MembershipRepository) graph.membershipRepositoryProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(playPurchaseConfiguration, "configuration");
                                 KotlinIntrinsics.requireParameter(playBillingClient, "billing");
                                 KotlinIntrinsics.requireParameter(ordersApi, "payment");
@@ -672,7 +652,7 @@ public final class ServiceFactory implements InstanceProvider {
                         case 45:
                             {
                                 KotlinIntrinsics.requireParameter((EnvironmentSource) graph.environmentSourceProvider.get(), "environment");
-                                JsonCodec jsonCodec = ComposeUiUtils.buildJsonConfiguration(new MultiActionLambda(12));
+                                K4.q_2 jsonCodec = app.kite.ui.C_2.h(new A3.b_2(12));
                                 String baseUrl = FocusUtils.nullIfEmpty("https://payment.example");
                                 String parsedBaseUrl;
                                 // The base URL is kept only as https with a host and without user info, query or fragment.
@@ -681,23 +661,23 @@ public final class ServiceFactory implements InstanceProvider {
                                     try {
                                         uriResult = new URI(baseUrl);
                                     } catch (Throwable error) {
-                                        uriResult = ResultSupport.failure(error);
+                                        uriResult = kotlin.ResultKt.createFailure(error);
                                     }
                                     // A parse error is held as a Failure value instead of being
                                     // thrown, so a malformed base URL leaves the configuration
                                     // without a base URL and construction goes on.
-                                    URI uri = (URI) (uriResult instanceof Failure ? null : uriResult);
+                                    URI uri = (URI) (uriResult instanceof kotlin.Result.Failure ? null : uriResult);
                                     // The scheme is compared without regard to case, so HTTPS is
                                     // accepted as well as https. Any other scheme, or none at all,
                                     // leaves the base URL null.
-                                    if (uri != null && StringUtils.equalsIgnoreCase(uri.getScheme(), "https", true)) {
+                                    if (uri != null && StringsKt.equals(uri.getScheme(), "https", true)) {
                                         String host = uri.getHost();
-                                        if (host != null && !StringUtilsKt.isBlank(host) && uri.getUserInfo() == null
+                                        if (host != null && !StringsKt.isBlank(host) && uri.getUserInfo() == null
                                                 && uri.getRawQuery() == null && uri.getRawFragment() == null) {
                                             // The stored URL is the input text with all trailing
                                             // slashes removed, not the parsed URI. A base ending
                                             // in /api// is stored ending in /api.
-                                            parsedBaseUrl = StringUtilsKt.trimEnd(baseUrl, '/');
+                                            parsedBaseUrl = StringsKt.trimEnd(baseUrl, new char[]{'/'}).toString();
                                         } else {
                                             parsedBaseUrl = null;
                                         }
@@ -717,12 +697,12 @@ public final class ServiceFactory implements InstanceProvider {
                                             // Leading slashes are removed first, so
                                             // /orders/{orderId} and orders/{orderId} are checked
                                             // and stored alike.
-                                            pathTemplate = StringUtilsKt.trimLeading(orderPathTemplate, '/');
+                                            pathTemplate = StringsKt.trimStart(orderPathTemplate, new char[]{'/'}).toString();
                                             // Query, fragment and backslash characters reject the
                                             // template before it is split.
-                                            if (pathTemplate != null && !StringUtilsKt.containsChar(pathTemplate, '?') && !StringUtilsKt.containsChar(pathTemplate, '#')
-                                                    && !StringUtilsKt.containsChar(pathTemplate, '\\')) {
-                                                List segments = StringUtilsKt.split(pathTemplate, new String[]{"/"});
+                                            if (pathTemplate != null && !StringsKt.contains(pathTemplate, '?', false) && !StringsKt.contains(pathTemplate, '#', false)
+                                                    && !StringsKt.contains(pathTemplate, '\\', false)) {
+                                                List segments = StringsKt.split(pathTemplate, new String[]{"/"}, false, 0);
                                                 int count;
                                                 if (segments.isEmpty()) {
                                                     count = 0;
@@ -734,8 +714,8 @@ public final class ServiceFactory implements InstanceProvider {
                                                         // count, so orders-{orderId} adds nothing. The
                                                         // overflow guard throws once the count wraps past
                                                         // Integer.MAX_VALUE and turns negative.
-                                                        if (KotlinIntrinsics.isEqual((String) iterator.next(), "{orderId}") && ++count < 0) {
-                                                            ListUtilsKt.throwCountOverflow();
+                                                        if (Intrinsics.areEqual((String) iterator.next(), "{orderId}") && ++count < 0) {
+                                                            CollectionsKt.throwCountOverflow();
                                                             throw null;
                                                         }
                                                     }
@@ -751,7 +731,7 @@ public final class ServiceFactory implements InstanceProvider {
                                                             // template. For example, orders/{orderId}/ splits
                                                             // into orders, {orderId} and an empty last segment,
                                                             // so a trailing slash is refused.
-                                                            if (!StringUtilsKt.isBlank(segment) && !segment.equals(".") && !segment.equals("..")) {
+                                                            if (!StringsKt.isBlank(segment) && !segment.equals(".") && !segment.equals("..")) {
                                                                 continue;
                                                             }
                                                             break rejected;
@@ -771,8 +751,8 @@ public final class ServiceFactory implements InstanceProvider {
                                                             break accepted;
                                                         }
                                                         segment = (String) iterator.next();
-                                                    } while (KotlinIntrinsics.isEqual(segment, "{orderId}")
-                                                            || !StringUtilsKt.containsChar(segment, '{') && !StringUtilsKt.containsChar(segment, '}'));
+                                                    } while (Intrinsics.areEqual(segment, "{orderId}")
+                                                            || !StringsKt.contains(segment, '{', false) && !StringsKt.contains(segment, '}', false));
                                                 }
                                             }
                                         }
@@ -786,16 +766,16 @@ public final class ServiceFactory implements InstanceProvider {
                                 }
                                 Object decodedProducts;
                                 try {
-                                    PayloadSerializer serializer = RawPlayProduct.Companion.serializer();
+                                    F4.a_2 serializer = RawPlayProduct.Companion.serializer();
                                     // Any decode error falls back to an empty product list, so bad
                                     // product data yields a configuration with no products rather
                                     // than an exception.
-                                    decodedProducts = (List) jsonCodec.decode(new DecodeRequest(serializer, 0), "");
+                                    decodedProducts = (List) jsonCodec.b(new J4.c_2(serializer, 0), "");
                                 } catch (Throwable error) {
-                                    decodedProducts = ResultSupport.failure(error);
+                                    decodedProducts = kotlin.ResultKt.createFailure(error);
                                 }
-                                EmptyListHolder emptyList = EmptyListHolder.empty;
-                                Iterable iterable = (List) (decodedProducts instanceof Failure ? emptyList : decodedProducts);
+                                List emptyList = CollectionsKt.emptyList();
+                                Iterable iterable = (List) (decodedProducts instanceof kotlin.Result.Failure ? emptyList : decodedProducts);
                                 // Product ids seen so far are kept here, so each id appears at
                                 // most once in the product list.
                                 Set<String> productIds = new LinkedHashSet<>();
@@ -828,7 +808,7 @@ public final class ServiceFactory implements InstanceProvider {
                                                                 break;
                                                             }
                                                             fulfillmentCandidate = fulfillmentIterator.next();
-                                                        } while (!((FulfillmentType) fulfillmentCandidate).code.equals(rawProduct.fulfillment));
+                                                        } while (!((FulfillmentType) fulfillmentCandidate).getCode().equals(rawProduct.fulfillment));
                                                         FulfillmentType fulfillment = (FulfillmentType) fulfillmentCandidate;
                                                         if (fulfillment != null) {
                                                             String basePlanId = FocusUtils.nullIfEmpty(rawProduct.basePlanId);
@@ -846,7 +826,7 @@ public final class ServiceFactory implements InstanceProvider {
                                                                     break;
                                                                 }
                                                                 roleCandidate = roleIterator.next();
-                                                            } while (!((ProductRole) roleCandidate).code.equals(rawProduct.role));
+                                                            } while (!((ProductRole) roleCandidate).getCode().equals(rawProduct.role));
                                                             ProductRole role = (ProductRole) roleCandidate;
                                                             if (role != null) {
                                                                 // A missing purchasable flag drops the entry. No
@@ -907,7 +887,7 @@ public final class ServiceFactory implements InstanceProvider {
                             {
                                 Context context = graph.application.context;
                                 MessageFactory.init(context);
-                                ActivityBroker activityBroker = (ActivityBroker) graph.activityBrokerProvider.get();
+                                BillingActivityBroker activityBroker = (BillingActivityBroker) graph.activityBrokerProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
                                 result = new PlayBillingClient(context, activityBroker, loginCoordinator);
                                 break;
@@ -926,18 +906,18 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 49:
                             {
-                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
                                 KotlinIntrinsics.requireParameter(dataStore, "dataStore");
                                 result = new PendingPurchaseStore(dataStore);
                                 break;
                             }
                         case 50:
                             {
-                                Dispatcher dispatcher = (Dispatcher) graph.dispatcherProvider.get();
+                                PushStateStore dispatcher = (PushStateStore) graph.dispatcherProvider.get();
                                 PushTokenStore pushTokenStore = (PushTokenStore) graph.pushTokenStoreProvider.get();
                                 SettingsSource settingsSource = (SettingsSource) graph.settingsSourceProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
-                                TaskScope taskScope = (TaskScope) graph.scopeProvider.get();
+                                CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
                                 KotlinIntrinsics.requireParameter(dispatcher, "stateStore");
                                 KotlinIntrinsics.requireParameter(pushTokenStore, "tokenStore");
                                 KotlinIntrinsics.requireParameter(settingsSource, "platform");
@@ -945,15 +925,15 @@ public final class ServiceFactory implements InstanceProvider {
                                 KotlinIntrinsics.requireParameter(taskScope, "scope");
                                 // Push registration is tied to the login coordinator through the
                                 // Gate, the BackendApi and the unregisterPushToken reference.
-                                Gate watcherStartedFlag = new Gate(loginCoordinator, null, 0);
-                                BackendApi backendApi = new BackendApi(loginCoordinator, null);
+                                app.session.Gate watcherStartedFlag = new app.session.Gate(loginCoordinator);
+                                app.session.BackendApi backendApi = new app.session.BackendApi(loginCoordinator);
                                 ViewModelDelegate unregisterRef = new ViewModelDelegate(2, loginCoordinator, LoginCoordinator.class, "unregisterPushToken", "unregisterPushToken(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
                                 result = new PushManager(dispatcher, pushTokenStore, settingsSource, watcherStartedFlag, backendApi, unregisterRef, taskScope);
                                 break;
                             }
                         case 51:
                             {
-                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
                                 KotlinIntrinsics.requireParameter(dataStore, "dataStore");
                                 result = new PushStateStore(dataStore);
                                 break;
@@ -971,30 +951,30 @@ public final class ServiceFactory implements InstanceProvider {
                             {
                                 Context context = graph.application.context;
                                 MessageFactory.init(context);
-                                PermissionBroker permissionBroker = (PermissionBroker) graph.permissionBrokerProvider.get();
+                                NotificationPermissionBroker permissionBroker = (NotificationPermissionBroker) graph.permissionBrokerProvider.get();
                                 KotlinIntrinsics.requireParameter(permissionBroker, "permissionBroker");
                                 result = new SettingsSource(context, permissionBroker);
                                 break;
                             }
                         case 54:
                             {
-                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
                                 KotlinIntrinsics.requireParameter(dataStore, "dataStore");
-                                result = new AppSettings(dataStore);
+                                result = new SessionPreferences(dataStore);
                                 break;
                             }
                         case 55:
                             {
-                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
                                 KotlinIntrinsics.requireParameter(dataStore, "dataStore");
-                                result = new ProtectedStore(dataStore);
+                                result = new BrandStoryStore(dataStore);
                                 break;
                             }
                         case 56:
                             {
-                                PersistentStore dataStore = (PersistentStore) graph.preferencesDataStoreProvider.get();
+                                DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
                                 KotlinIntrinsics.requireParameter(dataStore, "dataStore");
-                                result = new TokenStore(dataStore);
+                                result = new LocalSessionStore(dataStore);
                                 break;
                             }
                         default:
@@ -1026,7 +1006,7 @@ public final class ServiceFactory implements InstanceProvider {
                                 BrandStoryStore brandStoryStore = (BrandStoryStore) graph.brandStoryStoreProvider.get();
                                 // The archives view model takes twelve dependencies, each fetched
                                 // from the graph on every call.
-                                viewModel = new ArchivesViewModel(loginCoordinator, syncManager, secureSessionManager, notificationRepository, replayCache, sessionController, membershipRepository, playBillingController, pushManager, telemetry, sessionPreferences, brandStoryStore);
+                                viewModel = new ArchivesViewModel(loginCoordinator, syncManager, secureSessionManager, notificationRepository, replayCache, sessionController, membershipRepository, playBillingController, pushManager, telemetry, brandStoryStore, sessionPreferences);
                                 break;
                             }
                         case 1:
@@ -1037,13 +1017,13 @@ public final class ServiceFactory implements InstanceProvider {
                             }
                         case 2:
                             {
-                                RemoteDirectoryClient remoteDirectoryClient = (RemoteDirectoryClient) graph.remoteDirectoryClientProvider.get();
+                                TransitionRunner remoteDirectoryClient = (TransitionRunner) graph.remoteDirectoryClientProvider.get();
                                 viewModel = new RuntimeViewModel(remoteDirectoryClient);
                                 break;
                             }
                         case 3:
                             {
-                                RemoteDirectoryClient remoteDirectoryClient = (RemoteDirectoryClient) graph.remoteDirectoryClientProvider.get();
+                                TransitionRunner remoteDirectoryClient = (TransitionRunner) graph.remoteDirectoryClientProvider.get();
                                 viewModel = new SessionViewModel(remoteDirectoryClient);
                                 break;
                             }
@@ -1057,13 +1037,13 @@ public final class ServiceFactory implements InstanceProvider {
                             {
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
                                 PushManager pushManager = (PushManager) graph.pushManagerProvider.get();
-                                SessionConfig sessionConfig = (SessionConfig) graph.sessionConfigProvider.get();
+                                LocalSessionStore sessionConfig = (LocalSessionStore) graph.sessionConfigProvider.get();
                                 viewModel = new app.auth3.AuthViewModel(loginCoordinator, pushManager, sessionConfig);
                                 break;
                             }
                         case 6:
                             {
-                                RemoteDirectoryClient remoteDirectoryClient = (RemoteDirectoryClient) graph.remoteDirectoryClientProvider.get();
+                                TransitionRunner remoteDirectoryClient = (TransitionRunner) graph.remoteDirectoryClientProvider.get();
                                 viewModel = new AttachmentSendViewModel(remoteDirectoryClient);
                                 break;
                             }

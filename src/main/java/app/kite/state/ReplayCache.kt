@@ -20,7 +20,7 @@ internal class ReplayCache(
 ) {
     private val pageSize = 20
 
-    private val state = MutableStateFlow(
+    @JvmField internal val state = MutableStateFlow(
         KiteArchiveState(),
     )
     val stateView: StateFlow<KiteArchiveState> = state.asStateFlow()
@@ -29,7 +29,7 @@ internal class ReplayCache(
     private val generation = AtomicLong(0)
 
     // Only the most recent openArchive call may publish its result.
-    private val requestCounter = AtomicLong(0)
+    @JvmField internal val requestCounter = AtomicLong(0)
     private val refreshLock = Mutex()
     private val loadLock = Mutex()
 

@@ -13,7 +13,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import main.SingletonComponentImpl;
+import app.navigation.AppComponent;
 
 import app.protocol.a_2;
 
@@ -33,9 +33,9 @@ public final class ZhaoyeApplication extends Application implements b_2 {
         // instance.
         if (!this.injected) {
             this.injected = true;
-            final SingletonComponentImpl component = (SingletonComponentImpl) this.componentManager.d();
+            final AppComponent component = (AppComponent) this.componentManager.d();
             final Object presenterCompanion = NotificationPresenter.Companion;
-            final Context context = component.contextModule.a;
+            final Context context = component.application.context;
             a_2.s(context);
             this.notificationPresenter = new NotificationPresenter(context);
         }
@@ -52,7 +52,7 @@ public final class ZhaoyeApplication extends Application implements b_2 {
     public final void onCreate() {
         this.injectDependencies();
         final NotificationPresenter presenter = this.notificationPresenter;
-        final NotificationManager systemService = presenter.context.getSystemService(NotificationManager.class);
+        final NotificationManager systemService = presenter.getContext().getSystemService(NotificationManager.class);
         if (systemService != null) {
             // Importance 3 is IMPORTANCE_DEFAULT and 4 is IMPORTANCE_HIGH, so the security channel
             // alerts more prominently than the other two.

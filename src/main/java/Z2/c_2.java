@@ -1,0 +1,39 @@
+package Z2;
+
+import android.app.Application;
+
+import app.navigation.AppComponent;
+import app.navigation.ScreenRegistry;
+import app.navigation.SessionComponent;
+
+/**
+ * An R8-merged class of Hilt's generated code. Built over the application it is the supplier of
+ * the application's component (an AppComponent over the application's context); built over the
+ * application's and the activity-retained components it is the builder of a view model component
+ * (a ScreenRegistry), which Hilt's view model factory asks for each view model it makes.
+ */
+public final class c_2 implements U3.c_2 {
+    public final Object a;
+    public final Object b;
+
+    public c_2(Object application) {
+        this.a = application;
+        this.b = null;
+    }
+
+    public c_2(Object singletonComponent, Object activityRetainedComponent) {
+        this.a = singletonComponent;
+        this.b = activityRetainedComponent;
+    }
+
+    /** The application's component, built once by the application's component manager. */
+    @Override
+    public Object get() {
+        return new AppComponent(new E2.b_2((Application) this.a));
+    }
+
+    /** A new view model component over the application's component. */
+    public ScreenRegistry c() {
+        return new ScreenRegistry((AppComponent) this.a, (SessionComponent) this.b);
+    }
+}

@@ -1,0 +1,165 @@
+package app.navigation
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.auth2.AuthApiClient
+import app.auth2.BiometricKeyStore
+import app.auth2.PushTokenStore
+import app.auth2.SmsVerifier
+import app.auth2.StepUpPointerStore
+import app.brand.BrandStoryStore
+import app.kite.ApiClient
+import app.kite.ApiClient2
+import app.kite.ApiClient3
+import app.kite.BlobClient
+import app.kite.ConnectionManager
+import app.kite.JsonApiClient
+import app.kite.KiteMachine
+import app.kite.TokenCache
+import app.kite.TokenExchangeClient
+import app.kite.state.MachineRepository
+import app.kite.state.NotificationCache
+import app.kite.state.NotificationRepository
+import app.kite.state.ReplayCache
+import app.kite.state.RequestQueue
+import app.kite.state.SecureSessionManager
+import app.kite.state.SessionController
+import app.kite.state.SessionHolder
+import app.kite.state.SyncManager
+import app.kite.state.TransitionRunner
+import app.kite.ui.LocalStore
+import app.membership.MembershipRepository
+import app.oauth.ErrorState
+import app.oauth.TestApp
+import app.orders.api.OrdersApi
+import app.orders.api.PlayPurchaseConfiguration
+import app.purchase.PendingPurchaseStore
+import app.purchase.PlayBillingController
+import app.push.PushManager
+import app.push.PushStateStore
+import app.push.notify.SettingsSource
+import app.session.BackendApi
+import app.session.Gate
+import app.session.SessionPreferences
+import billing.BillingActivityBroker
+import billing.PlayBillingClient
+import catalog.ConfigSource
+import codec.SendCallback
+import java.io.File
+import notification.NotificationPermissionBroker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import refs.FunctionRef
+import standin.Gateway
+import telemetry.Telemetry
+import wiring.ApiFactory
+import wiring.BoundFunctionRef
+import wiring.Environment
+import wiring.SessionApi
+import wiring.TokenFetcher
+
+/** The app's view model over the repositories as ServiceFactory wires them (view model 0), against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class ArchivesViewModelTest {
+    @get:Rule
+    val files = TemporaryFolder()
+
+    private val phone = "1381" + (1000000..9999999).random()
+    private lateinit var app: TestApp
+    private lateinit var vm: ArchivesViewModel
+
+    @Before
+    fun start() {
+        app = TestApp(files.root)
+        val context = RuntimeEnvironment.getApplication()
+        val login = app.coordinator
+        val scope = app.scope
+        val prefs = PreferenceDataStoreFactory.create(scope = scope) { File(files.root, "app2.preferences_pb") }
+        val exchanger = TokenExchangeClient(Environment().baseUrl)
+        fun tokens(vararg scopes: String) =
+            if (scopes.isEmpty()) TokenCache(exchanger, { login.accessToken() }, TokenFetcher(login, null, 2), scope)
+            else TokenCache(exchanger, { login.accessToken() }, TokenFetcher(login, null, 0), scope, scopes.toList())
+        val general = tokens()
+        val portal = ApiClient2(general, ApiClient(2), tokens("kite:subscription.read"))
+        val socket = ConnectionManager(BoundFunctionRef(0, 0, ApiClient2::class.java, portal, "webSocketUrl", ""), general, ApiClient(1), scope)
+        val runner = TransitionRunner(socket, BlobClient(general), scope)
+        val kite = SyncManager(portal, socket, general, scope, FunctionRef(0, runner, TransitionRunner::class.java, "reset", "", 0, 13))
+        val safety = ApiClient3(
+            general, tokens("kite:attach.write"), tokens("kite:archives.write"), tokens("kite:machines.admin"),
+            { login.accessToken() }, JsonApiClient(),
+        )
+        val outbox = RequestQueue(MachineRepository(ApiFactory.create(context).outboxDao()), LocalStore(10, socket, safety, false))
+        val verifier = SmsVerifier(
+            AuthApiClient(app.authClient) { login.accessToken() },
+            BiometricKeyStore(context, StepUpPointerStore(app.cipher, app.blobs)), TokenFetcher(login, null, 4), { login.deviceId() },
+        )
+        val membership = MembershipRepository(portal)
+        val config = PlayPurchaseConfiguration("https://payment.example", null, arrayListOf<Any>())
+        vm = ArchivesViewModel(
+            login, kite,
+            SecureSessionManager(portal, socket, outbox, safety, verifier, SessionHolder(login), scope, kite::refresh),
+            NotificationRepository(portal, safety, kite.requestQueue, NotificationCache(app.cipher, app.blobs), scope),
+            ReplayCache(portal),
+            SessionController({ runner.sendMessage(it) }, SessionApi(runner, null), SendCallback(11, kite), kite::refresh, ConfigSource(membership, 0)),
+            membership,
+            PlayBillingController(
+                config, PlayBillingClient(context, BillingActivityBroker(), login), OrdersApi(config) { login.accessToken() },
+                PendingPurchaseStore(prefs), ConfigSource(membership, 1), membership::refresh, scope, membership::applyVerifiedPaymentMembership,
+            ),
+            PushManager(
+                PushStateStore(prefs), PushTokenStore(app.cipher, app.blobs), SettingsSource(context, NotificationPermissionBroker()),
+                Gate(login), BackendApi(login), login::unregisterCurrentDevice, scope,
+            ),
+            Telemetry(), BrandStoryStore(prefs), SessionPreferences(prefs),
+        )
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    /** Runs the main thread (the view model's scope) until [ready] holds. */
+    private fun await(what: String, ready: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!ready()) {
+            check(System.currentTimeMillis() < end) { "$what did not happen" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun machineIds() = vm.kiteState.value.fleet.machines.map { (it as KiteMachine).id }
+
+    @Test
+    fun firstStartShowsTheStoryOnceAndSigningInStartsTheDashboard() {
+        await("the brand story check") { vm.loadState.value != LoadState.LOADING }
+        assertEquals(LoadState.REQUIRED, vm.loadState.value)
+        vm.completeBrandStory()
+        await("the brand story's end") { vm.loadState.value == LoadState.COMPLETE }
+        await("the signed-out state") { vm.uiStateFlow.value is ErrorState }
+
+        app.signIn(phone)
+        val machine = Gateway.get().account(app.userId(phone)).machines.values.first()
+        await("the dashboard") { machineIds() == listOf(machine.id) }
+        assertTrue(vm.attentionRepository.active)
+    }
+
+    @Test
+    fun logoutTearsDownAndSignsOut() {
+        await("the signed-out state") { vm.uiStateFlow.value is ErrorState }
+        app.signIn(phone)
+        await("the dashboard") { machineIds().isNotEmpty() }
+        vm.logout()
+        await("the sign-out") { vm.uiStateFlow.value is ErrorState && machineIds().isEmpty() }
+        assertTrue(!vm.attentionRepository.active)
+        assertEquals(null, app.coordinator.computeSessionHash())
+    }
+}
