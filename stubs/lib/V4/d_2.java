@@ -77,4 +77,13 @@ public class d_2 {
         at(index);
         composite.encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
+
+    /**
+     * Hilt's EntryPoints.get(component, entryPoint), merged here by R8: the generated component of
+     * a component manager (or the component itself) as the entry point.
+     */
+    public static Object W(Object component, Class entryPoint) {
+        Object generated = component instanceof T3.b_2 ? ((T3.b_2) component).d() : component;
+        return entryPoint.cast(generated);
+    }
 }
