@@ -20,7 +20,9 @@ class Telemetry {
     @JvmField
     val navigationState: StateFlow<LaunchLink?> = pending.asStateFlow()
 
-    fun navigate(target: RouteResult) {
+    /** A link that names no known place (the router gives null) leaves nothing to open. */
+    fun navigate(target: RouteResult?) {
+        if (target == null) return
         pending.value = LaunchLink(nextId.incrementAndGet(), target)
     }
 

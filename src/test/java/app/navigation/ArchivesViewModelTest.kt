@@ -17,6 +17,8 @@ import app.kite.JsonApiClient
 import app.kite.KiteMachine
 import app.kite.TokenCache
 import app.kite.TokenExchangeClient
+import app.core.model.NotificationProduct
+import app.core.model.Room
 import app.kite.state.MachineRepository
 import app.kite.state.NotificationCache
 import app.kite.state.NotificationRepository
@@ -46,6 +48,8 @@ import billing.PlayBillingClient
 import catalog.ConfigSource
 import codec.SendCallback
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import notification.NotificationPermissionBroker
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,6 +140,8 @@ class ArchivesViewModelTest {
         }
     }
 
+    private fun (suspend (CoroutineScope) -> Unit).run() = runBlocking { invoke(this) }
+
     private fun machineIds() = vm.kiteState.value.fleet.machines.map { (it as KiteMachine).id }
 
     @Test
@@ -161,5 +167,20 @@ class ArchivesViewModelTest {
         await("the sign-out") { vm.uiStateFlow.value is ErrorState && machineIds().isEmpty() }
         assertTrue(!vm.attentionRepository.active)
         assertEquals(null, app.coordinator.computeSessionHash())
+    }
+
+    @Test
+    fun aTrailItemOpensItsPlaceUntilTheNavigationTakesIt() {
+        await("the signed-out state") { vm.uiStateFlow.value is ErrorState }
+        app.signIn(phone)
+        Gateway.get().notify(app.userId(phone), "会话完成", "session.done", "sessions", "done", false, mapOf("product" to "deer", "sessionId" to "s-1"))
+        await("the trail") { vm.notificationState.value.items.isNotEmpty() }
+        SelectTarget(vm, vm.notificationState.value.items.first().uniqueKey(), null).run()
+        val link = vm.navigationState.value!!
+        assertEquals(NotificationProduct.DEER, ((link.target as Room).productId))
+        ConsumeLaunchLink(vm, link.id + 1, null).run()
+        assertEquals(link, vm.navigationState.value)
+        ConsumeLaunchLink(vm, link.id, null).run()
+        assertEquals(null, vm.navigationState.value)
     }
 }
