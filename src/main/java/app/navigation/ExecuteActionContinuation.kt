@@ -7,7 +7,7 @@ import app.kite.state.SourceKind
 /**
  * Starts a session for the given item and id through sessionCreationRepository.
  */
-internal class ExecuteActionContinuation(private val owner: ArchivesViewModel, private val item: SourceKind, private val id: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal open class ExecuteActionContinuation(private val owner: ArchivesViewModel, private val item: SourceKind, private val id: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launchScope: CoroutineScope) {
         owner.sessionCreationRepository.startSession(item, id)
     }

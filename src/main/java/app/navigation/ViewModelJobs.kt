@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.lifecycle.viewModelScope
 import app.oauth.AuthState
+import app.kite.state.SourceKind
 import app.oauth.isSignedIn
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
@@ -17,6 +18,14 @@ class ConsumeLaunchLink(private val owner: ArchivesViewModel, private val id: Lo
 
 /** The archives screen's first load under the search it shows: the archives search, as [ReportFailure]. */
 class SearchQueryJob(owner: ArchivesViewModel, query: String, completion: Continuation<*>?) : ReportFailure(owner, query, completion)
+
+/** browseSessionDirectories(mode, path) under the name the view model's function reference builds it by. */
+internal class ArchiveOperationJob(owner: ArchivesViewModel, mode: SourceKind, path: String, completion: Continuation<*>?) :
+    ExecuteActionContinuation(owner, mode, path, completion)
+
+/** actOnTrailItem(id, accept) under the name the view model's function reference builds it by. */
+internal class ArchiveToggleJob(owner: ArchivesViewModel, id: String, accept: Boolean, completion: Continuation<*>?) :
+    SetDecisionContinuation(owner, id, accept, completion)
 
 class LoadMoreNotifications(private val owner: ArchivesViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launchScope: CoroutineScope) {
