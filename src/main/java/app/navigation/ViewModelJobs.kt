@@ -40,7 +40,8 @@ class RestorePurchases(private val owner: ArchivesViewModel, completion: Continu
 }
 
 /**
- * The sign-in observer (kind 2): when the app becomes signed in, or another account signs in, the
+ * The sign-in observer (kind 2): once the signed-in account is known (its key, which the gateway's
+ * tokens are bound to, comes with the profile), and again when another account signs in, the
  * dashboard, the attention inbox, the notifications, the membership and the account's purchases
  * start. [previousAccount] and [signedIn] keep what the last state was.
  */
@@ -53,9 +54,9 @@ class observeLambda(
     override suspend fun emit(value: AuthState) {
         val nowSignedIn = value.isSignedIn()
         val account = if (nowSignedIn) owner.repository.computeSessionHash() else null
-        val started = nowSignedIn && (!signedIn.element || (account != null && account != previousAccount.element))
-        signedIn.element = nowSignedIn
-        if (account != null || !nowSignedIn) previousAccount.element = account
+        val started = account != null && (!signedIn.element || account != previousAccount.element)
+        signedIn.element = account != null
+        previousAccount.element = account
         if (!started) return
         owner.kiteRepository.start()
         owner.attentionRepository.start()

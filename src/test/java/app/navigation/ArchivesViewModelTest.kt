@@ -79,11 +79,15 @@ class ArchivesViewModelTest {
 
     private val phone = "1381" + (1000000..9999999).random()
     private lateinit var app: TestApp
-    private lateinit var vm: ArchivesViewModel
+    private val vm by lazy { build() }
 
     @Before
     fun start() {
         app = TestApp(files.root)
+    }
+
+    /** The view model as the graph builds it, over this start of the app. */
+    private fun build(): ArchivesViewModel {
         val context = RuntimeEnvironment.getApplication()
         val login = app.coordinator
         val scope = app.scope
@@ -108,7 +112,7 @@ class ArchivesViewModelTest {
         )
         val membership = MembershipRepository(portal)
         val config = PlayPurchaseConfiguration("https://payment.example", null, arrayListOf<Any>())
-        vm = ArchivesViewModel(
+        return ArchivesViewModel(
             login, kite,
             SecureSessionManager(portal, socket, outbox, safety, verifier, SessionHolder(login), scope, kite::refresh),
             NotificationRepository(portal, safety, kite.requestQueue, NotificationCache(app.cipher, app.blobs), scope),
@@ -134,7 +138,7 @@ class ArchivesViewModelTest {
     private fun await(what: String, ready: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!ready()) {
-            check(System.currentTimeMillis() < end) { "$what did not happen" }
+            check(System.currentTimeMillis() < end) { "$what did not happen: ${vm.uiStateFlow.value} ${vm.kiteState.value}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -182,5 +186,14 @@ class ArchivesViewModelTest {
         assertEquals(link, vm.navigationState.value)
         ConsumeLaunchLink(vm, link.id, null).run()
         assertEquals(null, vm.navigationState.value)
+    }
+
+    @Test
+    fun aSignInKeptOnTheDeviceStartsTheDashboardOnceTheProfileIsBack() {
+        app.signIn(phone)
+        app.stop()
+        app = TestApp(files.root)
+        val machine = Gateway.get().account(app.userId(phone)).machines.values.first()
+        await("the dashboard") { machineIds() == listOf(machine.id) }
     }
 }
