@@ -1,8 +1,13 @@
-// Stand-in for R8's name of kotlin.collections.CollectionsKt: toList, joinToString.
+// Stand-in for R8's name of kotlin.collections.CollectionsKt: toList, joinToString, toByteArray.
 package X3;
 
 public final class m_2 {
     private m_2() {
+    }
+
+    /** toByteArray */
+    public static byte[] n1(java.util.Collection<Byte> bytes) {
+        return kotlin.collections.CollectionsKt.toByteArray(bytes);
     }
 
     /** toList */
@@ -14,5 +19,10 @@ public final class m_2 {
     public static String a1(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, (mask & 16) != 0 ? "..." : truncated, null);
+    }
+
+    /** firstOrNull(list) */
+    public static Object V0(java.util.List items) {
+        return items.isEmpty() ? null : items.get(0);
     }
 }

@@ -1,6 +1,6 @@
 package login;
 
-import billing.Subscription;
+import app.kite.KiteSubscription;
 
 import material.ClickableKt;
 import material.TextComposables;
@@ -12,17 +12,17 @@ import runtime.CompositionScope;
  * row with a send button. Any other value is the subscription status column. The variant is fixed
  * by the constructor used, so model and payload always hold the types that branch casts them to.
  */
-public final class SmsCodeContent implements functions.ComposeBlock {
+public final class SmsCodeContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object model;
     public final long accentColor;
     public final Object payload;
-    public final functions.Clock onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * Sets variant 1: model holds the subscription and payload holds the theme colors.
      */
-    public SmsCodeContent(Subscription subscription, long accentColor, app.ui.ThemeColors colors, functions.Clock onClick) {
+    public SmsCodeContent(KiteSubscription subscription, long accentColor, app.ui.ThemeColors colors, kotlin.jvm.functions.Function0 onClick) {
         variant = 1;
         model = subscription;
         this.accentColor = accentColor;
@@ -33,7 +33,7 @@ public final class SmsCodeContent implements functions.ComposeBlock {
     /**
      * Sets variant 0: model holds the login state and payload holds the code-change callback.
      */
-    public SmsCodeContent(LoginUiState state, long accentColor, functions.Clock onClick, functions.Function1 onCodeChange) {
+    public SmsCodeContent(LoginUiState state, long accentColor, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onCodeChange) {
         variant = 0;
         model = state;
         this.accentColor = accentColor;
@@ -99,7 +99,7 @@ public final class SmsCodeContent implements functions.ComposeBlock {
                         // The cast holds only for variant 0, whose constructor stored the login
                         // state here.
                         LoginUiState state = (LoginUiState) model;
-                        auth.PasswordSectionKt.PhoneField(state.code, "6 位验证码", (functions.Function1) payload, 8,
+                        auth.PasswordSectionKt.PhoneField(state.code, "6 位验证码", (kotlin.jvm.functions.Function1) payload, 8,
                                 composer, 3120);
                         // This closes the box only. The spacer and button that follow are children
                         // of the row, placed after the field.
@@ -123,7 +123,7 @@ public final class SmsCodeContent implements functions.ComposeBlock {
                         // Closes the row opened at the top of this branch.
                         composer.endGroup(true);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -154,7 +154,7 @@ public final class SmsCodeContent implements functions.ComposeBlock {
                             keys.ComposerUtilsKt.updateIndex(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         runtime.ComposeUtils.set(composer, materialized, node.LayoutNodeSet.setModifier);
-                        Subscription subscription = (Subscription) model;
+                        KiteSubscription subscription = (KiteSubscription) model;
                         // The badge wording depends on the billing channel. The same check further
                         // down decides whether the button appears.
                         String badge = subscription.isGooglePlayChannel() ? "✓  当前已订阅" : "✓  当前会员";
@@ -167,7 +167,7 @@ public final class SmsCodeContent implements functions.ComposeBlock {
                         long color = this.accentColor;
                         TextComposables.Text(badge, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, badgeStyle, composer, 0, 1572864, 65530);
-                        String plan = app.membership.SubscriptionUiKt.planLabel(subscription);
+                        String plan = app.membership.SubscriptionUiKt.packageTitle(subscription);
                         long planSize = app.ui.machine.ValueDecoderBase.packIntToLong(20);
                         long planLineHeight = app.ui.machine.ValueDecoderBase.packIntToLong(25);
                         text.style.TextStyle planStyle = new text.style.TextStyle(0L, planSize, medium, null, 0L, 0, planLineHeight,
@@ -177,14 +177,14 @@ public final class SmsCodeContent implements functions.ComposeBlock {
                         app.ui.ThemeColors colors = (app.ui.ThemeColors) payload;
                         TextComposables.Text(plan, null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, planStyle, composer, 0, 0, 65530);
-                        String statusLabel = app.membership.SubscriptionUiKt.statusLabel(subscription);
+                        String statusLabel = app.membership.SubscriptionUiKt.statusText(subscription);
                         long statusSize = app.ui.machine.ValueDecoderBase.packIntToLong(15);
                         long statusLineHeight = app.ui.machine.ValueDecoderBase.packIntToLong(20);
                         text.style.TextStyle statusStyle = new text.style.TextStyle(0L, statusSize, null, null, 0L, 0,
                                 statusLineHeight, 16646141);
                         TextComposables.Text(statusLabel, null, colors.secondaryText, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 1572864, 65530);
-                        String expiry = app.membership.SubscriptionUiKt.describeExpiry(subscription);
+                        String expiry = app.membership.SubscriptionUiKt.periodText(subscription);
                         // Each conditional part sits in its own replaceable group with a fixed
                         // key. This keeps the slot layout consistent whether or not the branch
                         // emits anything.
@@ -206,7 +206,7 @@ public final class SmsCodeContent implements functions.ComposeBlock {
                             float zero = 0;
                             layout.ZeroPaddingValues padding = new layout.ZeroPaddingValues(zero, zero, zero, zero);
                             lambdas.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(-1178811859,
-                                    new CaptchaLambda(color, 4), composer);
+                                    new TextButtonContent(color, 4), composer);
                             ClickableKt.Button(onClick, null, false, null, null, null, null, padding, null, content,
                                     composer, 817889280, 382);
                         }
@@ -215,7 +215,7 @@ public final class SmsCodeContent implements functions.ComposeBlock {
                         // replaceable groups.
                         composer.endGroup(true);
                     }
-                    return base.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
