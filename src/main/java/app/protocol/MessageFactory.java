@@ -335,4 +335,9 @@ public final class MessageFactory {
             return value;
         }
     }
+
+    /** Dagger's Preconditions.checkNotNullFromProvides of the application context (merged here by R8) */
+    public static android.content.Context init(android.content.Context context) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(context);
+    }
 }
