@@ -10,7 +10,9 @@ import app.navigation.SessionComponent;
  * An R8-merged class of Hilt's generated code. Built over the application it is the supplier of
  * the application's component (an AppComponent over the application's context); built over the
  * application's and the activity-retained components it is the builder of a view model component
- * (a ScreenRegistry), which Hilt's view model factory asks for each view model it makes.
+ * (a ScreenRegistry), which Hilt's view model factory asks for each view model it makes. Built over
+ * an activity it is core-splashscreen's installer before API 31 (v()), which is not served: the
+ * activity keeps its own theme, so there is nothing to install.
  */
 public final class c_2 implements U3.c_2 {
     public final Object a;
@@ -35,5 +37,9 @@ public final class c_2 implements U3.c_2 {
     /** A new view model component over the application's component. */
     public ScreenRegistry c() {
         return new ScreenRegistry((AppComponent) this.a, (SessionComponent) this.b);
+    }
+
+    /** SplashScreen.installSplashScreen before API 31: nothing to install (see above). */
+    public void v() {
     }
 }
