@@ -19,7 +19,7 @@ import app.kite.state.OperationResult;
 import app.kite.state.OutputBuffer;
 import app.kite.state.PendingSnapshot;
 import app.kite.state.RefusedResult;
-import app.kite.state.RemoteDirectoryClient;
+import app.kite.state.TransitionRunner;
 import app.kite.state.RunningState;
 import app.kite.state.TerminalSize;
 import app.kite.state.TerminalUiState;
@@ -234,11 +234,11 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
             case 11:
                 String input = (String) obj;
                 a4.c_2 continuation3 = (a4.c_2) obj2;
-                return ((LoginCoordinator) this.f_3).login(input, continuation3);
+                return ((LoginCoordinator) this.f_3).unregisterCurrentDevice(input, continuation3);
             case 12:
                 KiteSessionStartArgs kiteSessionStartArgs = (KiteSessionStartArgs) obj;
                 a4.c_2 continuation4 = (a4.c_2) obj2;
-                return ((RemoteDirectoryClient) this.f_3).start(kiteSessionStartArgs, continuation4);
+                return ((TransitionRunner) this.f_3).sendMessage(kiteSessionStartArgs, continuation4);
             // Every kind above 12 lands here.
             default:
                 f0.b_2 first = (f0.b_2) obj;
