@@ -223,7 +223,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 w4.A_2.w(androidx.lifecycle.U_2.j(receiver6), null, null, new ArchiveToggleJob(receiver6, formId, ok, null), 3);
                 return W3.z_2.a;
             case 10:
-                OperationResult operation = (OperationResult) obj;
+                SourceKind operation = (SourceKind) obj;
                 String payload = (String) obj2;
                 l4.j_2.f(operation, "p0");
                 l4.j_2.f(payload, "p1");
