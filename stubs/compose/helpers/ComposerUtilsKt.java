@@ -13,4 +13,9 @@ public final class ComposerUtilsKt {
     public static int hashWith(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** An outlined drawing step: the fraction of the draw scope's width. */
+    public static float density(j0.d_2 scope, float fraction) {
+        return g0.f_2.d(scope.c()) * fraction;
+    }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import home.HomeSettings;
-import home.HomeState;
+import shell.ShellStateHolder;
 
 import homeui.HomeScreenKt;
 
 import kotlin.Unit;
 
-import model.AppConfig;
+import app.auth.LoginOptions;
 
 import modifier.Modifier;
 
@@ -48,9 +48,9 @@ public final class DeferredContent implements Function2
 
     /**
      * With this constructor, detail and extra hold one-argument handlers, auxiliary holds an
-     * action, and options holds an AppConfig.
+     * action, and options holds the LoginOptions.
      */
-    public DeferredContent(final LoginUiState state, final Function1 firstHandler, final Function1 secondHandler, final Function1 detail, final Function0 firstAction, final Function0 secondAction, final Function0 thirdAction, final Function0 auxiliary, final Modifier modifier, final Function1 extra, final AppConfig options, final int changed, final int defaultFlags) {
+    public DeferredContent(final LoginUiState state, final Function1 firstHandler, final Function1 secondHandler, final Function1 detail, final Function0 firstAction, final Function0 secondAction, final Function0 thirdAction, final Function0 auxiliary, final Modifier modifier, final Function1 extra, final LoginOptions options, final int changed, final int defaultFlags) {
         this.kind = 0;
         this.state = state;
         this.firstHandler = firstHandler;
@@ -71,7 +71,7 @@ public final class DeferredContent implements Function2
      * With this constructor, detail holds settings, extra the agent list, auxiliary the connection
      * info, and options a two-argument handler.
      */
-    public DeferredContent(final HomeState state, final HomeSettings detail, final AgentList extra, final ConnectionInfo auxiliary, final Function0 firstAction, final Function1 firstHandler, final Function1 secondHandler, final Function2 options, final Function0 secondAction, final Function0 thirdAction, final Modifier modifier, final int changed, final int defaultFlags) {
+    public DeferredContent(final ShellStateHolder state, final HomeSettings detail, final AgentList extra, final ConnectionInfo auxiliary, final Function0 firstAction, final Function1 firstHandler, final Function1 secondHandler, final Function2 options, final Function0 secondAction, final Function0 thirdAction, final Modifier modifier, final int changed, final int defaultFlags) {
         this.kind = 1;
         this.state = state;
         this.detail = detail;
@@ -100,7 +100,7 @@ public final class DeferredContent implements Function2
                 final int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 final int defaults = ComposeUtils.updateChangedFlags(this.defaultFlags);
                 final Function1 extra = (Function1)this.extra;
-                final AppConfig options = (AppConfig)this.options;
+                final LoginOptions options = (LoginOptions)this.options;
                 PasswordSectionKt.LoginForm((LoginUiState)this.state, this.firstHandler, this.secondHandler, (Function1)this.detail, this.firstAction, this.secondAction, this.thirdAction, (Function0)this.auxiliary, this.modifier, extra, options, composer, changedFlags, defaults);
                 return Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class DeferredContent implements Function2
                 final Composer composer = (Composer)o;
                 final int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
                 final int defaults = ComposeUtils.updateChangedFlags(this.defaultFlags);
-                final HomeState state = (HomeState)this.state;
+                final ShellStateHolder state = (ShellStateHolder)this.state;
                 final Function0 thirdAction = this.thirdAction;
                 final Modifier modifier = this.modifier;
                 HomeScreenKt.HomeContent(state, (HomeSettings)this.detail, (AgentList)this.extra, (ConnectionInfo)this.auxiliary, this.firstAction, this.firstHandler, this.secondHandler, (Function2)this.options, this.secondAction, thirdAction, modifier, composer, changedFlags, defaults);

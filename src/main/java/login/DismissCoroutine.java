@@ -12,11 +12,11 @@ public final class DismissCoroutine extends c4.i_2 implements k4.Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object j(Object p1, Object p2) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)p1;
       // Creates a fresh instance through l and runs its body directly.
       DismissCoroutine coroutine = (DismissCoroutine)this.l((a4.c_2)p2, scope);
-      W3.Unit unit = W3.Unit.INSTANCE;
+      kotlin.Unit unit = W3.Unit.INSTANCE;
       coroutine.n(unit);
       return unit;
    }

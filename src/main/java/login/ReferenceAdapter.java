@@ -26,7 +26,7 @@ public final class ReferenceAdapter implements FlowCollector, FunctionAdapter {
      */
     @Override
     public final Function<?> getFunctionDelegate() {
-        return new l4.h_2(2, 0, l4.i_2.class, this.handler, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/belrerel/app/core/data/auth/OAuthLaunchRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        return new l4.h_2(2, 0, l4.i_2.class, this.handler, "suspendConversion0", "invokeSuspend$suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/belrerel/app/core/data/auth/OAuthLaunchRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;") {};
     }
 
     @Override

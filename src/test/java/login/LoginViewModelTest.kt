@@ -76,7 +76,7 @@ class LoginViewModelTest {
         viewModel.onCodeChanged(if (code == "000000") "111111" else "000000")
         viewModel.onSubmit()
         state = awaitUi { it.errorMessage != null }
-        assertEquals("操作没有完成，请稍后重试。", state.errorMessage)
+        assertEquals("验证码错误或已过期", state.errorMessage)
 
         viewModel.onCodeChanged("")
         viewModel.onCodeChanged(code)

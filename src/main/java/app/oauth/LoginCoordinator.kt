@@ -9,6 +9,7 @@ import app.auth.CaptchaConfig
 import app.auth.CaptchaDisabled
 import app.auth.CaptchaRequired
 import app.auth.CaptchaUnconfigured
+import app.auth.CodeVerificationException
 import app.auth.LoginProvider
 import app.auth.NonRetryableException
 import app.auth.PhoneVerificationRequired
@@ -86,7 +87,8 @@ class LoginCoordinator(
 
     companion object {
         /**
-         * The first matching branch wins. ValidationException keeps its own message unless it is
+         * The first matching branch wins. ValidationException and CodeVerificationException (the
+         * server refused the input) keep their own message unless it is
          * blank.
          */
         @JvmStatic
@@ -94,7 +96,7 @@ class LoginCoordinator(
             is TokenExpiredException -> "账号功能暂时不可用，请稍后重试。"
             is NonRetryableException -> "网络连接失败，请检查网络后重试。"
             is AuthenticationRequiredException -> error.message ?: "登录状态已失效，请重新登录。"
-            is ValidationException -> error.message?.takeIf { !it.isBlank() } ?: "账号服务暂时不可用，请稍后重试。"
+            is ValidationException, is CodeVerificationException -> error.message?.takeIf { !it.isBlank() } ?: "账号服务暂时不可用，请稍后重试。"
             else -> "操作没有完成，请稍后重试。"
         }
     }

@@ -1,0 +1,5 @@
+package home;
+
+/** The home content's settings (DeferredContent kind 1); no file reads a member of it. */
+public final class HomeSettings {
+}
