@@ -8,10 +8,10 @@ import host.ScreenHost;
 import kotlin.Unit;
 
 import app.core.model.NotificationProduct;
-import model.Page;
+import app.core.model.PageRoute;
 
 import app.kite.state.ExecutorKind;
-import state.TerminalKeys;
+import app.kite.state.TerminalKeys;
 
 /**
  * Zero-argument handler that passes one fixed value, chosen by action, to the callback.
@@ -42,7 +42,7 @@ public final class ActionDispatcher implements Function0
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.callback.invoke(Page.ACTIVE);
+                this.callback.invoke(PageRoute.ACTIVE);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -75,23 +75,23 @@ public final class ActionDispatcher implements Function0
                 return Unit.INSTANCE;
             }
             case 9: {
-                this.callback.invoke(TerminalKeys.TAB);
+                this.callback.invoke(TerminalKeys.TAB_KEY);
                 return Unit.INSTANCE;
             }
             case 10: {
-                this.callback.invoke(TerminalKeys.ENTER);
+                this.callback.invoke(TerminalKeys.ENTER_KEY);
                 return Unit.INSTANCE;
             }
             case 11: {
-                this.callback.invoke(TerminalKeys.BACK_TAB);
+                this.callback.invoke(TerminalKeys.BACK_TAB_KEY);
                 return Unit.INSTANCE;
             }
             case 12: {
-                this.callback.invoke(TerminalKeys.DELETE);
+                this.callback.invoke(TerminalKeys.DELETE_KEY);
                 return Unit.INSTANCE;
             }
             default: {
-                this.callback.invoke(TerminalKeys.ESCAPE);
+                this.callback.invoke(TerminalKeys.ESCAPE_KEY);
                 return Unit.INSTANCE;
             }
         }
