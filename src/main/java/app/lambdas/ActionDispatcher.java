@@ -68,7 +68,7 @@ public final class ActionDispatcher implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.lifecycleMode | 0x1);
                 Modifier modifier = (Modifier) this.machineData;
                 boolean z = this.contentDescription;
-                UiHelpersKt.ToggleChip(this.title, this.modifier, (Function0) this.content, modifier, z, composer, updateChangedFlags);
+                UiHelpersKt.MenuItemBox(this.title, this.modifier, (k4.a_2) this.content, (a0.q_2) modifier, z, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -6,7 +6,7 @@ public final class SessionIdProperty extends l4.o_2 {
     /**
      * Shared property reference to id(); get fails the cast for anything not Identifiable.
      */
-    public static final SessionIdProperty INSTANCE = new SessionIdProperty(Identifiable.class, "id", "getId()Ljava/lang/String;", 0);
+    public static final SessionIdProperty idProperty = new SessionIdProperty(Identifiable.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override
     public final Object get(Object obj) {
