@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +39,7 @@ class LoginFormTest {
     private lateinit var viewModel: LoginViewModel
     private lateinit var view: z0.c0_2
     private val screen = CoroutineScope(Dispatchers.Unconfined)
+    private val launched = mutableListOf<String>()
 
     @Before
     fun start() {
@@ -46,7 +48,9 @@ class LoginFormTest {
         val state = O.d_2.M(viewModel.uiState.value, O.W_2.j)
         screen.launch { viewModel.uiState.collect { state.value = it } }
         val colors = ThemeColors(false, 1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, 11L, 12L, 13L, 14L)
+        val onLaunchOAuth: (Any?) -> Any? = { launched.add((it as app.oauth.OAuthLaunchRequest).authorizeUrl) }
         val form: (Any?, Any?) -> Any? = { composer, _ ->
+            O.d_2.f(composer as androidx.compose.runtime.Composer, viewModel, OAuthLaunchEffect(viewModel, onLaunchOAuth, null))
             PasswordSectionKt.LoginForm(state.value as LoginUiState, viewModel::onCountryCodeChanged,
                 viewModel::onPhoneChanged, viewModel::onCodeChanged, viewModel::onSendCode, viewModel::onToggleLegal,
                 viewModel::onSubmit, viewModel::onWeChatSignIn, null, viewModel::onAcceptLegalAndContinue, null,
@@ -126,5 +130,16 @@ class LoginFormTest {
         tap("获取验证码")
         assertNull(text("同意并继续"))
         assertNull(app.server.lastCode("86", phone))
+    }
+
+    @Test
+    fun theProviderButtonAsksForConsentThenLaunchesTheAuthorizePage() {
+        tap("微信登录")
+        assertTrue(launched.isEmpty())
+        tap("同意并继续")
+        await("launch") { launched.isNotEmpty() }
+        assertTrue(launched.single(), launched.single().contains("/v1/auth/authorize?response_type=code"))
+        assertTrue(launched.single(), launched.single().contains("provider=wechat"))
+        assertTrue(app.coordinator.authState.value is AuthState.ProviderPending)
     }
 }
