@@ -8,4 +8,13 @@ public final class Intrinsics {
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** checkNotNullParameter (R8's name) */
+    public static void f(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

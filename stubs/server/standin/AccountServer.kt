@@ -406,7 +406,7 @@ class AccountServer(private val tokens: Tokens) : StandInServer.Handler {
     }
 
     private fun stepUpTicket(userId: String) = buildJsonObject {
-        put("ticket", tokens.issue("stepup:$userId", 300))
+        put("ticket", StandInServer.get().stepUps.issue(userId, 300))
         put("expiresIn", 300)
         put("tokenType", "stepup")
     }

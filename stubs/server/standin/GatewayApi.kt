@@ -117,6 +117,12 @@ class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
                     Json.ok(buildJsonObject { put("id", archive.id) })
                 }
                 method == "DELETE" && path.size == 3 && path.take(2) == listOf("v1", "machines") -> need("kite:machines.admin") ?: deleteMachine(request, account, path[2])
+                method == "POST" && path.size == 4 && path.take(2) == listOf("v1", "machines") && path[3] in setOf("rescan-agents", "restart") ->
+                    need("kite:machines.admin") ?: account.machines[path[2]]?.let { machine ->
+                        // A rescan reports the agents installed now; a restart starts the daemon anew.
+                        if (path[3] == "restart") machine.daemonStarts++ else machine.agents.apply { clear(); addAll(machine.installed) }
+                        Json.ok(buildJsonObject { put("id", machine.id) })
+                    } ?: Json.error(404, "no such machine")
                 else -> Json.error(404, "not found")
             }
         }

@@ -17,6 +17,9 @@ class Gateway private constructor(val server: StandInServer) {
         var online = true
         /** The agents installed on it; the first is its default. */
         val agents = mutableListOf("claude", "codex")
+        /** The agents on its disk, which a rescan reports; and how often its daemon was started. */
+        val installed = mutableListOf("claude", "codex")
+        var daemonStarts = 1
         /** Paths relative to the workspace; a directory maps to null. */
         val files = sortedMapOf<String, ByteArray?>()
         var branch = "main"

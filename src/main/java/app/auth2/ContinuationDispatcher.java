@@ -25,7 +25,7 @@ import app.reader.StateData;
 import app.reader.StateHolder;
 import app.ui.dialog.AuthViewModel;
 import app.ui.dialog.DeviceOnboardingUiState;
-import app.ui.dialog.SubmitInputJob;
+import app.ui.dialog.ObserveJob;
 
 import F.DeadKeyCombiner;
 import F.TextFieldKeyInput;
@@ -111,7 +111,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                     AuthViewModel viewModel = (AuthViewModel) receiver;
                     // Launches the job in the view model's scope and returns without waiting, so
                     // the input is handled after invoke has returned.
-                    w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new SubmitInputJob(viewModel, input, null), 3);
+                    w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new ObserveJob(viewModel, input, null), 3);
                     return unit;
                 }
                 case 3: {

@@ -31,4 +31,9 @@ public final class C_2 {
     public static N4.v_2 t(String content, N4.r_2 contentType) {
         return new N4.v_2(okhttp3.RequestBody.create(content, contentType.real));
     }
+
+    /** an outlined state.value = flag */
+    public static void g(O.c0_2 state, boolean flag) {
+        state.setValue(flag);
+    }
 }

@@ -10,7 +10,7 @@ internal class MachineRemovalTask(
     private val repo: SecureSessionManager,
     private val key: String,
     private val device: SettingMode,
-    private val name: String,
+    private val name: String?,
     private val target: String,
     private val force: Boolean
 ) {

@@ -9,6 +9,8 @@ import app.kite.ApiClient3
 import app.kite.ConnectionManager
 import app.kite.ForbiddenException
 import app.kite.KiteApprovalSnapshot
+import app.kite.KiteAttachRequest
+import app.kite.KiteAuthzPending
 import app.kite.KiteDecodeException
 import app.kite.KiteEncodeException
 import app.kite.KiteOperationPasswordStatus
@@ -52,15 +54,15 @@ internal class SecureSessionManager(
     @JvmField val repository: RequestQueue,
     val apiService: ApiClient3,
     val verificationState: SmsVerifier,
-    private val session: SessionHolder,
+    val session: SessionHolder,
     val scope: CoroutineScope,
     val listener: suspend () -> Unit,
 ) {
     val timeoutMillis = 3_000L
 
     val uiState = MutableStateFlow(AttentionState())
-    val uiStateView: StateFlow<AttentionState> = uiState.asStateFlow()
-    val bioState = verificationState.uiEvents
+    @JvmField val uiStateView: StateFlow<AttentionState> = uiState.asStateFlow()
+    @JvmField val bioState = verificationState.uiEvents
     private val syncMutex = Mutex()
     private val actionMutex = Mutex()
     /**
@@ -305,12 +307,43 @@ internal class SecureSessionManager(
         runGuarded { ArchivePermissionTask(1, this, prompt, archiveId).run() } ?: false
 
     /** Removes a machine for good after the operation password (RequestSubmitJob); the receipt, or null. */
-    suspend fun removeMachine(pin: String, mode: SettingMode, code: String, machineId: String, purgeArchives: Boolean) =
+    suspend fun removeMachine(pin: String, mode: SettingMode, code: String?, machineId: String, purgeArchives: Boolean) =
         runGuarded { MachineRemovalTask(this, pin, mode, code, machineId, purgeArchives).run() }
 
     /** Removes a machine for good after a biometric step-up (ActivityActionJob); the receipt, or null. */
     suspend fun removeMachinePermanently(prompt: suspend (String, Signature) -> Signature?, machineId: String, purgeArchives: Boolean) =
         runGuarded { PermanentRemovalTask(this, prompt, machineId, purgeArchives).run() }
+
+    /** Allows a cross-machine command for good after the operation password (PerformJob). */
+    suspend fun authorize(authzId: String, pin: String, mode: SettingMode, code: String?): Boolean = runGuarded {
+        runPasswordOperation(pin, mode, code)
+        apiService.approveAlways(authzId, null)
+        if (active) uiState.update { it.copy(authz = it.authz.filterNot { a -> (a as KiteAuthzPending).id == authzId }, notice = "永久授权已生效。") }
+        active
+    } ?: false
+
+    /** Approves an attach request for good after the operation password (StringRequestJob). */
+    suspend fun attachWithAuth(attachId: String, pin: String, mode: SettingMode, code: String?): Boolean = runGuarded {
+        runPasswordOperation(pin, mode, code)
+        apiService.approveAttachRequest(attachId, false, null)
+        if (active) uiState.update { it.copy(attaches = it.attaches.filterNot { a -> (a as KiteAttachRequest).id == attachId }, notice = "接管请求已批准。") }
+        active
+    } ?: false
+
+    /** Sends the operation password's reset code (the PIN dialog's); how long it stays valid, in seconds, or null. */
+    suspend fun sendOperationPasswordResetCode(): Int? = runGuarded { ServiceCall(6, this).call() as Int }
+
+    /** Has a machine rescan its agents (ProxyRescanRequester), then the dashboard refreshed. */
+    suspend fun rescanAgents(machineId: String) {
+        runPrivileged { apiService.executeWithAuth("POST", listOf("v1", "machines", machineId, "rescan-agents"), apiService.machineClient) } ?: return
+        listener()
+    }
+
+    /** Has a machine restart its daemon (CloudServiceRestarter), then the dashboard refreshed. */
+    suspend fun restartDaemon(machineId: String) {
+        runPrivileged { apiService.executeWithAuth("POST", listOf("v1", "machines", machineId, "restart"), apiService.machineClient) } ?: return
+        listener()
+    }
 
     suspend fun runWithPermit(
         successMessage: String,

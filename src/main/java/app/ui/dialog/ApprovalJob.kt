@@ -1,25 +1,33 @@
 package app.ui.dialog
 
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The job Java launches (the decompiled constructor's last argument, the completion, is not used).
+class ApprovalJob(private val vm: AuthViewModel, private val name: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.approvalJob(name)
+}
 
 private suspend fun AuthViewModel.approvalJob(name: String) {
     // The old message clears before waiting, so it can't show mid-call.
-    uiState.update { it.copy(busy = true, message = null) }
+    mutableDialogState.update { DeviceOnboardingUiState.`copy$default`(it, null, null, true, null, false, 38) }
 
         val approved = repository.runWithPermit(
-            assistantPrompt = "接入申请已批准。电脑完成连接后会出现在机群列表。",
-            name = name
+            successMessage = "接入申请已批准。电脑完成连接后会出现在机群列表。",
+            block = { repository.session.session.approveRequest(name) }
         )
 
         // On approval the preview is cleared; otherwise it stays pending.
-        uiState.update {
+        mutableDialogState.update {
             // busy resets on both outcomes; a refusal keeps the prior message.
-            it.copy(
-                previewedCode = if (approved) null else it.previewedCode,
-                previewDetail = if (approved) null else it.previewDetail,
-                busy = false,
-                message = if (approved) "接入申请已批准。电脑完成连接后会出现在机群列表。" else it.message,
-                previewPending = !approved
+            DeviceOnboardingUiState.`copy$default`(
+                it,
+                if (approved) null else it.preview,
+                if (approved) null else it.previewedCode,
+                false,
+                if (approved) "接入申请已批准。电脑完成连接后会出现在机群列表。" else it.message,
+                false, 32
             )
         }
 }

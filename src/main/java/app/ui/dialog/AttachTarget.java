@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderKt;
 
 /**

@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.kite.state.SecureSessionManager;
 import intrinsics.KotlinIntrinsics;
-import coroutines.CoroutineLauncher;
-import flow.MutableFlow;
-import flow.StateFlowFactory;
-import flow.StateReader;
+import kotlinx.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Passes the repository's UI and biometric state straight through. It owns the dialog state and a
@@ -16,12 +17,12 @@ import flow.StateReader;
  */
 public final class AuthViewModel extends ViewModel {
     public final SecureSessionManager repository;
-    public final StateReader uiState;
-    public final StateReader biometricState;
-    public final MutableFlow mutableDialogState;
-    public final StateReader dialogState;
-    public final MutableFlow mutableRefreshCount;
-    public final StateReader refreshCount;
+    public final StateFlow uiState;
+    public final StateFlow biometricState;
+    public final MutableStateFlow<DeviceOnboardingUiState> mutableDialogState;
+    public final StateFlow dialogState;
+    public final MutableStateFlow mutableRefreshCount;
+    public final StateFlow refreshCount;
 
     public AuthViewModel(SecureSessionManager repository) {
         super();
@@ -29,10 +30,10 @@ public final class AuthViewModel extends ViewModel {
         this.repository = repository;
         this.uiState = repository.uiStateView;
         this.biometricState = repository.bioState;
-        this.mutableDialogState = StateFlowFactory.create(new UiState(null, 63));
-        this.dialogState = new StateReader(this.mutableDialogState);
-        this.mutableRefreshCount = StateFlowFactory.create(0L);
-        this.refreshCount = new StateReader(this.mutableRefreshCount);
+        this.mutableDialogState = StateFlowKt.MutableStateFlow(new DeviceOnboardingUiState(null, 63));
+        this.dialogState = FlowKt.asStateFlow(this.mutableDialogState);
+        this.mutableRefreshCount = StateFlowKt.MutableStateFlow(0L);
+        this.refreshCount = FlowKt.asStateFlow(this.mutableRefreshCount);
     }
 
     /**
@@ -40,13 +41,13 @@ public final class AuthViewModel extends ViewModel {
      * is cancelled along with the view model. The counter starts at 0, so after three calls it
      * reads 3.
      */
-    public final void refresh() {
-        MutableFlow counter;
+    public final void presentAttention() {
+        MutableStateFlow counter;
         Object value;
         // Lock-free increment of the refresh counter.
         do {
             counter = this.mutableRefreshCount;
         } while (!counter.compareAndSet(value = counter.getValue(), ((Number) value).longValue() + 1L));
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new Tombstone(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new Tombstone(this, null), 3);
     }
 }

@@ -11,7 +11,7 @@ import provider.Broker;
 import fragment.FragmentHost;
 import prompt.PromptInfo;
 import support.ProtocolSupport;
-import app.auth2.ResumeStateMachine;
+import kotlin.coroutines.Continuation;
 import intrinsics.ClassReference;
 import intrinsics.KotlinIntrinsics;
 import intrinsics.Reflection;
@@ -34,7 +34,7 @@ public final class BiometricAuthenticator {
      * Returns whatever continuation.getResult() yields. AuthCallbackAdapter later resumes the
      * continuation with the signature, or with null on error.
      */
-    public final Object authenticate(String taskId, Signature signature, ResumeStateMachine cont) {
+    public final Object authenticate(String taskId, Signature signature, Continuation cont) {
         AuthContinuation continuation = new AuthContinuation(1, ProtocolSupport.createPayload(cont));
         continuation.initCancellability();
         MainActivity activity = this.activity;

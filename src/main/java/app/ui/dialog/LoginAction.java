@@ -3,7 +3,7 @@ package app.ui.dialog;
 import app.kite.KiteMachine;
 import com.belrerel.app.MainActivity;
 
-/** Clears the flag state and launches a {@link RequestValidator} job. */
+/** Clears the flag state and launches a {@link ActivityActionJob} job. */
 public final class LoginAction implements k4.a_2 {
 
     public final w4.y_2 scope;
@@ -29,7 +29,7 @@ public final class LoginAction implements k4.a_2 {
         // The loading flag is set to false before the job starts. The job gets the result state
         // and onDone, and this action never calls onDone itself.
         loading.setValue(Boolean.FALSE);
-        w4.A_2.w(scope, null, null, new RequestValidator(viewModel, account, activity, onDone, resultState, null), 3);
+        w4.A_2.w(scope, null, null, new ActivityActionJob(viewModel, account, activity, onDone, resultState, null), 3);
         return W3.z_2.a;
     }
 }

@@ -8,12 +8,12 @@ public final class PinModeAction implements k4.f_2 {
 
     public final w4.y_2 scope;
     public final O.c0_2 state;
-    public final MachineState viewModel;
+    public final AuthViewModel viewModel;
     public final KiteMachine account;
     public final k4.a_2 onDone;
     public final O.c0_2 pinState;
 
-    public PinModeAction(w4.y_2 scope, O.c0_2 state, MachineState viewModel, KiteMachine account, k4.a_2 onDone, O.c0_2 pinState) {
+    public PinModeAction(w4.y_2 scope, O.c0_2 state, AuthViewModel viewModel, KiteMachine account, k4.a_2 onDone, O.c0_2 pinState) {
         this.scope = scope;
         this.state = state;
         this.viewModel = viewModel;
@@ -33,7 +33,7 @@ public final class PinModeAction implements k4.f_2 {
         // The flag in state is set to false before the job starts. The job receives onDone and
         // pinState, and this action does not call onDone itself.
         state.setValue(Boolean.FALSE);
-        w4.A_2.w(scope, null, null, new PinSubmitJob(viewModel, account, pin, mode, security, onDone, pinState, null), 3);
+        w4.A_2.w(scope, null, null, new RequestSubmitJob(viewModel, account, pin, mode, security, onDone, pinState, null), 3);
         return W3.z_2.a;
     }
 }

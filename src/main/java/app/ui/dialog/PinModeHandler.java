@@ -1,13 +1,13 @@
 package app.ui.dialog;
 
 import app.kite.state.SettingMode;
-import fragment.IllegalStateExceptionAlias;
-import functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
 import intrinsics.KotlinIntrinsics;
 import runtime.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
-import coroutines.CoroutineLauncher;
+import kotlinx.BuildersKt;
 
 /**
  * Handles (pin, mode, current) and chooses the job from the concrete type of content.
@@ -37,14 +37,14 @@ public final class PinModeHandler implements Function3 {
         if (this.content instanceof AuthzTarget) {
             String id = ((AuthzTarget) this.content).targetId;
             KotlinIntrinsics.checkNotNullParameter(id, "id");
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PerformJob(this.viewModel, id, pin, mode, current, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PerformJob(this.viewModel, id, pin, mode, current, null), 3);
         } else {
             if (!(this.content instanceof AttachTarget)) {
-                throw new IllegalStateExceptionAlias();
+                throw new NoWhenBranchMatchedException();
             }
             String id = ((AttachTarget) this.content).targetId;
             KotlinIntrinsics.checkNotNullParameter(id, "id");
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new StringRequestJob(this.viewModel, id, pin, mode, current, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new StringRequestJob(this.viewModel, id, pin, mode, current, null), 3);
         }
         // pinState is cleared as soon as the job is launched, without waiting for the job to
         // finish.

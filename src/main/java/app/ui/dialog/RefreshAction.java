@@ -7,10 +7,10 @@ public final class RefreshAction implements k4.a_2 {
 
     public final int kind;
 
-    public final MachineState viewModel;
+    public final AuthViewModel viewModel;
     public final KiteMachine account;
 
-    public RefreshAction(MachineState viewModel, KiteMachine account, int kind) {
+    public RefreshAction(AuthViewModel viewModel, KiteMachine account, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.account = account;
@@ -23,7 +23,7 @@ public final class RefreshAction implements k4.a_2 {
         switch (this.kind) {
             case 0:
                 KiteMachine kiteMachine = this.account;
-                MachineState viewModel = this.viewModel;
+                AuthViewModel viewModel = this.viewModel;
                 String id = kiteMachine.id;
                 l4.j_2.f(id, "id");
                 // The job runs in the scope taken from the view model, not one held by this
@@ -32,7 +32,7 @@ public final class RefreshAction implements k4.a_2 {
                 return W3.z_2.a;
             default:
                 KiteMachine kiteMachine2 = this.account;
-                MachineState viewModel2 = this.viewModel;
+                AuthViewModel viewModel2 = this.viewModel;
                 String id2 = kiteMachine2.id;
                 l4.j_2.f(id2, "id");
                 w4.A_2.w(androidx.lifecycle.U_2.j(viewModel2), null, null, new CloudServiceRestarter(viewModel2, id2, null), 3);
