@@ -10,7 +10,10 @@ import app.kite.ApiClient2
 import app.kite.ApiClient3
 import app.kite.ConnectionManager
 import app.kite.JsonApiClient
+import app.kite.KiteConnectionPhase
 import app.kite.KiteMachine
+import app.kite.KitePendingApproval
+import app.kite.KiteQuestionRequest
 import app.kite.TokenCache
 import app.kite.TokenExchangeClient
 import app.kite.state.MachineRepository
@@ -59,6 +62,7 @@ class MachineSecurityTest {
     private val database by lazy { ApiFactory.create(RuntimeEnvironment.getApplication()) }
     private var refreshes = 0
     private lateinit var vm: AuthViewModel
+    private lateinit var socket: ConnectionManager
     private val account get() = gateway.account(user)
     private val notice get() = vm.repository.uiStateView.value.notice
 
@@ -73,7 +77,7 @@ class MachineSecurityTest {
             if (scopes.isEmpty()) TokenCache(exchanger, { login.accessToken() }, { login.computeSessionHash() }, scope)
             else TokenCache(exchanger, { login.accessToken() }, { login.computeSessionHash() }, scope, scopes.toList())
         val general = tokens()
-        val socket = ConnectionManager(Connector { "wss://service.example/v1/ws?input=binary" }, general, ApiClient(1), scope)
+        socket = ConnectionManager(Connector { "wss://service.example/v1/ws?input=binary" }, general, ApiClient(1), scope)
         val safety = ApiClient3(
             general, tokens("kite:attach.write"), tokens("kite:archives.write"), tokens("kite:machines.admin"),
             { login.accessToken() }, JsonApiClient(),
@@ -105,7 +109,7 @@ class MachineSecurityTest {
     private fun idleUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "$what did not happen; notice: $notice" }
+            check(System.currentTimeMillis() < end) { "$what did not happen: ${vm.repository.uiStateView.value}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -211,6 +215,35 @@ class MachineSecurityTest {
         RefreshAction(vm, machine, 1).a()
         idleUntil("the restart") { refreshes == 2 }
         assertEquals(2, onDisk.daemonStarts)
+    }
+
+    @Test
+    fun dialogsAnswerQuestionsPermissionsAuthorizationsAndAttachRequests() {
+        idleUntil("the socket connected") { socket.state.value.phase == KiteConnectionPhase.CONNECTED }
+        val question = GatewayAttention.askQuestion(gateway, user, "s-1", "Which branch?", listOf("main", "dev"))
+        val allow = GatewayAttention.askPermission(gateway, user, "s-1", "Bash", "make", false)
+        val deny = GatewayAttention.askPermission(gateway, user, "s-1", "Bash", "rm -rf /", true)
+        val approve = GatewayAttention.requestAuthz(gateway, user, "laptop", "workstation", "exec", "ls")
+        val reject = GatewayAttention.requestAuthz(gateway, user, "laptop", "workstation", "exec", "reboot")
+        val attach = GatewayAttention.requestAttach(gateway, user, "laptop", "workstation", "files", "/", "look")
+        val attention = vm.repository.uiStateView
+        idleUntil("the requests shown") { attention.value.let { it.questions.size == 1 && it.permissions.size == 2 && it.authz.size == 2 && it.attaches.size == 1 } }
+        fun permission(reqId: String) = attention.value.permissions.map { (it as KitePendingApproval).req }.first { it.reqId == reqId }
+        runBlocking {
+            SaveMapJob(vm, attention.value.questions.single() as KiteQuestionRequest, mapOf("Which branch?" to "dev"), null).invoke(this)
+            CachedToken(vm, permission(allow), "allow", null).invoke(this)
+            CachedToken(vm, permission(deny), "deny", null).invoke(this)
+            ModeRequestJob(vm, approve, true, null).invoke(this)
+            ModeRequestJob(vm, reject, false, null).invoke(this)
+            ObserveJob(vm, attach, null).invoke(this)
+        }
+        idleUntil("every answer sent") { GatewayAttention.answers(gateway, user).size == 6 }
+        assertEquals(
+            setOf(allow to "allow", deny to "deny", approve to "allow", reject to "reject", attach to "reject"),
+            GatewayAttention.answers(gateway, user).filter { it.id != question }.map { it.id to it.choice }.toSet(),
+        )
+        assertTrue(GatewayAttention.answers(gateway, user).single { it.id == question }.choice.contains("dev"))
+        assertTrue(account.authzPending.isEmpty() && account.attachRequests.isEmpty())
     }
 
     @Test
