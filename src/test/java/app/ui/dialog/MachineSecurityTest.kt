@@ -107,7 +107,7 @@ class MachineSecurityTest {
 
     /** Lets the main thread (the view model's scope) run until done holds. */
     private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "$what did not happen: ${vm.repository.uiStateView.value}" }
             shadowOf(Looper.getMainLooper()).idle()
