@@ -4,10 +4,10 @@ package k4;
 import kotlin.jvm.functions.Function3;
 
 public interface f_2 extends Function3 {
-    Object i(Object first, Object second, Object third);
+    Object i(Object p1, Object p2, Object p3);
 
     @Override
-    default Object invoke(Object first, Object second, Object third) {
-        return i(first, second, third);
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return i(p1, p2, p3);
     }
 }

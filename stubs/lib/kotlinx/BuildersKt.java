@@ -15,4 +15,9 @@ public final class BuildersKt {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return w4.A_2.w(scope, context, start, block, mask);
     }
+
+    /** runBlocking(context, block) */
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

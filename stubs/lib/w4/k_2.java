@@ -34,4 +34,14 @@ public class k_2 extends CancellableContinuationImpl<Object> {
     public final void v(Object result) {
         resumeWith(result);
     }
+
+    /** resume(value) */
+    public final void resume(Object value) {
+        resumeWith(value);
+    }
+
+    /** resumeWithException(exception) */
+    public final void resumeWithException(Throwable exception) {
+        resumeWith(W3.a_2.b(exception));
+    }
 }

@@ -119,4 +119,8 @@ public class b_2 {
     /** Logs a failed call (nothing is logged here). */
     public void u(int reason, int call, e_2 result) {
     }
+
+    /** Logs a billing event (Play Billing's zzbi): nothing is logged in this build. */
+    public void reportResult(int event, int operation, e_2 result) {
+    }
 }

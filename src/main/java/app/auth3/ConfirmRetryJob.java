@@ -1,11 +1,11 @@
 package app.auth3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package app.auth3;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.auth3;
 import app.auth.AccountDevice;
 import app.auth.AccountProfile;
 
-import common.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import composables.ComposeKey;
 
@@ -11,9 +11,9 @@ import deletion.DeletionRequest;
 
 import dialogs.NoticeBanner;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import headers.CategoryHeader;
 import headers.ScreenHeader;
@@ -21,7 +21,7 @@ import headers.ScreenHeader;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -13,24 +13,24 @@ import app.ui.IconType;
 import app.ui.machine.ValueDecoderBase;
 import support.ProtocolSupport;
 import modifier.Modifier;
-import functions.Clock;
-import functions.ComposeBlock;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposeUtils;
 import shared.PasswordSectionKt;
-import core.Unit;
+import kotlin.Unit;
 import core.Extra;
 
 /**
  * Restart block for several composables; {@code caseIndex} selects which one is invoked again.
  */
-public final class ActionLambda implements ComposeBlock {
+public final class ActionLambda implements Function2 {
     public final int caseIndex;
     public final Object second;
     public final Object first;
-    public final Clock clock;
+    public final Function0 clock;
     public final Object third;
     public final int flags;
 
@@ -39,7 +39,7 @@ public final class ActionLambda implements ComposeBlock {
      * invoke casts the fields according to caseIndex, so a caller must choose the index whose
      * casts match the types it stored.
      */
-    public ActionLambda(Object first, Clock clock, Function1 third, Extra second, int flags, int caseIndex) {
+    public ActionLambda(Object first, Function0 clock, Function1 third, Extra second, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.clock = clock;
@@ -48,7 +48,7 @@ public final class ActionLambda implements ComposeBlock {
         this.flags = flags;
     }
 
-    public ActionLambda(Object first, Function1 third, Clock clock, Object second, int flags, int caseIndex) {
+    public ActionLambda(Object first, Function1 third, Function0 clock, Object second, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.third = third;
@@ -58,10 +58,10 @@ public final class ActionLambda implements ComposeBlock {
     }
 
     /**
-     * Sets caseIndex to 8, the MessageBanner branch, which reads first as String, second as Clock
+     * Sets caseIndex to 8, the MessageBanner branch, which reads first as String, second as Function0
      * and third as the settings view model.
      */
-    public ActionLambda(String first, Clock clock, Clock second, app.auth3.AuthViewModel third, int flags) {
+    public ActionLambda(String first, Function0 clock, Function0 second, app.auth3.AuthViewModel third, int flags) {
         this.caseIndex = 8;
         this.first = first;
         this.clock = clock;
@@ -72,9 +72,9 @@ public final class ActionLambda implements ComposeBlock {
 
     /**
      * Sets caseIndex to 9. Any index above 8 reaches the default MachineCard branch, which reads
-     * second as KiteSession and third as Clock.
+     * second as KiteSession and third as Function0.
      */
-    public ActionLambda(KiteSession second, String first, Clock clock, Clock third, int flags) {
+    public ActionLambda(KiteSession second, String first, Function0 clock, Function0 third, int flags) {
         this.caseIndex = 9;
         this.second = second;
         this.first = first;
@@ -87,7 +87,7 @@ public final class ActionLambda implements ComposeBlock {
      * Sets caseIndex to 6, the DetailScreen branch, which reads second as FocusRoute and third as
      * Modifier.
      */
-    public ActionLambda(DataState first, FocusRoute second, Clock clock, Modifier third, int flags) {
+    public ActionLambda(DataState first, FocusRoute second, Function0 clock, Modifier third, int flags) {
         this.caseIndex = 6;
         this.first = first;
         this.second = second;
@@ -96,7 +96,7 @@ public final class ActionLambda implements ComposeBlock {
         this.flags = flags;
     }
 
-    public ActionLambda(String first, Object second, Object third, Clock clock, int flags, int caseIndex) {
+    public ActionLambda(String first, Object second, Object third, Function0 clock, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
@@ -125,7 +125,7 @@ public final class ActionLambda implements ComposeBlock {
                 return Unit.INSTANCE;
             case 3:
                 $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ComposeUiUtils.FilePreviewSheet((ContentPayload) this.first, this.clock, (Function1) this.third, (Clock) this.second, (Composer) composer, $dirty);
+                ComposeUiUtils.FilePreviewSheet((ContentPayload) this.first, this.clock, (Function1) this.third, (Function0) this.second, (Composer) composer, $dirty);
                 return Unit.INSTANCE;
             case 4:
                 $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
@@ -133,7 +133,7 @@ public final class ActionLambda implements ComposeBlock {
                 return Unit.INSTANCE;
             case 5:
                 $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
-                MessageFactory.ArchiveContent((KiteArchiveState) this.first, this.clock, (Function1) this.third, (Clock) this.second, (Composer) composer, $dirty);
+                MessageFactory.ArchiveContent((KiteArchiveState) this.first, this.clock, (Function1) this.third, (Function0) this.second, (Composer) composer, $dirty);
                 return Unit.INSTANCE;
             case 6:
                 $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
@@ -141,16 +141,16 @@ public final class ActionLambda implements ComposeBlock {
                 return Unit.INSTANCE;
             case 7:
                 $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
-                AuthorizationUiKt.ShowActionRow((DataState) this.first, (Function1) this.third, this.clock, (Clock) this.second, (Composer) composer, $dirty);
+                AuthorizationUiKt.ShowActionRow((DataState) this.first, (Function1) this.third, this.clock, (Function0) this.second, (Composer) composer, $dirty);
                 return Unit.INSTANCE;
             case 8:
                 $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ProtocolSupport.MessageBanner((String) this.first, this.clock, (Clock) this.second, (app.auth3.AuthViewModel) this.third, (Composer) composer, $dirty);
+                ProtocolSupport.MessageBanner((String) this.first, this.clock, (Function0) this.second, (app.auth3.AuthViewModel) this.third, (Composer) composer, $dirty);
                 return Unit.INSTANCE;
             // Reached for caseIndex 9 and for any other value not listed above.
             default:
                 $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ValueDecoderBase.MachineCard((KiteSession) this.second, (String) this.first, this.clock, (Clock) this.third, (Composer) composer, $dirty);
+                ValueDecoderBase.MachineCard((KiteSession) this.second, (String) this.first, this.clock, (Function0) this.third, (Composer) composer, $dirty);
                 return Unit.INSTANCE;
         }
     }

@@ -5,10 +5,10 @@ import com.belrerel.app.MainActivity;
 /** Launches the toggle job with a helper bound to the current activity. */
 public final class ActivityLauncher implements k4.e_2 {
 
-    public final MachineState viewModel;
+    public final AuthViewModel viewModel;
     public final MainActivity activity;
 
-    public ActivityLauncher(MachineState viewModel, MainActivity activity) {
+    public ActivityLauncher(AuthViewModel viewModel, MainActivity activity) {
         this.viewModel = viewModel;
         this.activity = activity;
     }
@@ -23,7 +23,7 @@ public final class ActivityLauncher implements k4.e_2 {
         MainActivity activity = this.activity;
         l4.j_2.f(activity, "activity");
         BiometricAuthenticator authenticator = new BiometricAuthenticator(activity);
-        MachineState viewModel = this.viewModel;
+        AuthViewModel viewModel = this.viewModel;
         // The job runs in the scope taken from the view model, not one held here.
         w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new BooleanRequestJob(viewModel, id, enabled, authenticator, null), 3);
         return W3.z_2.a;

@@ -6,15 +6,14 @@ import callbacks.StringSupport;
 import crypto.CryptoWrapper;
 import intrinsics.KotlinIntrinsics;
 import biometric.AuthenticationResult;
-import coroutines.AuthContinuation;
 
 /**
  * Resumes the waiting continuation with the authenticated signature, or with null on error.
  */
 public final class AuthCallbackAdapter extends StringSupport {
-    public final AuthContinuation continuation;
+    public final w4.k_2 continuation;
 
-    public AuthCallbackAdapter(AuthContinuation continuation) {
+    public AuthCallbackAdapter(w4.k_2 continuation) {
         super();
         this.continuation = continuation;
     }
@@ -22,7 +21,7 @@ public final class AuthCallbackAdapter extends StringSupport {
     @Override
     public final void onAuthenticationError(CharSequence errString) {
         KotlinIntrinsics.checkNotNullParameter(errString, "errString");
-        AuthContinuation continuation = this.continuation;
+        w4.k_2 continuation = this.continuation;
         // The isActive check drops callbacks that arrive after the continuation has been resumed
         // or cancelled, so it is never resumed twice. The error text is only null-checked.
         if (continuation.isActive()) {
@@ -33,7 +32,7 @@ public final class AuthCallbackAdapter extends StringSupport {
     @Override
     public final void onAuthenticationSucceeded(AuthenticationResult result) {
         KotlinIntrinsics.checkNotNullParameter(result, "result");
-        AuthContinuation continuation = this.continuation;
+        w4.k_2 continuation = this.continuation;
         if (continuation.isActive()) {
             CryptoWrapper wrapper = result.cryptoObject;
             // A result without a CryptoWrapper resumes with null, which callers cannot tell apart

@@ -12,8 +12,6 @@ import java.security.Signature;
 import java.util.concurrent.CountDownLatch;
 
 import app.kite.BillingCallbackHandler;
-import app.kite.ui.BillingClient;
-import app.kite.ui.BillingResult;
 import app.kite.ui.BillingResults;
 import app.kite.ui.PurchaseFlow;
 import app.kite.ui.PurchaseRequest;
@@ -34,7 +32,7 @@ import shared.ObserverHandle;
 import shared.ObserverTask;
 import tasks.CountDownListener;
 import tasks.DirectExecutor;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import biometric.BiometricFragment;
 import biometric.DelayedLaunch;
 import biometric.PromptHost;
@@ -42,8 +40,6 @@ import biometric.PromptViewModel;
 import messaging.MessageHolder;
 import messaging.MessageRequest;
 import messaging.MessengerClient;
-import coroutines.AuthContinuation;
-import coroutines.CoroutineLauncher;
 import com.google.android.gms.internal.play_billing.V_2;
 
 /**
@@ -135,10 +131,10 @@ public final class AuthTask implements Runnable {
             // throws, the continuation is resumed with that exception so it does not stay
             // suspended.
             case 1: {
-                AuthContinuation continuation = (AuthContinuation) this.first;
+                w4.k_2 continuation = (w4.k_2) this.first;
                 try {
-                    ContextElement element = continuation.context.get(ContextKeys.KEY);
-                    CoroutineLauncher.launchInContext(element, new ObserverTask((InvalidationTracker) this.second, continuation, (ObserverHandle) this.third, null));
+                    ContextElement element = continuation.getContext().get(ContextKeys.KEY);
+                    kotlinx.BuildersKt.runBlocking(element, new ObserverTask((InvalidationTracker) this.second, continuation, (ObserverHandle) this.third, null));
                 } catch (Throwable th) {
                     continuation.resumeWithException(th);
                 }
@@ -147,8 +143,8 @@ public final class AuthTask implements Runnable {
             case 2: {
                 // Case 2 reports with BillingResults.DEFAULT_RESULT and passes the token from the
                 // PromptInfo to onConsumeResult.
-                BillingResult billingResult = BillingResults.DEFAULT_RESULT;
-                ((BillingClient) this.first).reportResult(24, 4, billingResult);
+                d2.e_2 billingResult = BillingResults.DEFAULT_RESULT;
+                ((d2.b_2) this.first).reportResult(24, 4, billingResult);
                 String token = ((PromptInfo) this.third).token;
                 ((BillingCallbackHandler) this.second).onConsumeResult(billingResult, token);
                 return;

@@ -10,15 +10,13 @@ import java.util.concurrent.Executor;
 import provider.Broker;
 import fragment.FragmentHost;
 import prompt.PromptInfo;
-import support.ProtocolSupport;
 import kotlin.coroutines.Continuation;
-import intrinsics.ClassReference;
+import kotlin.reflect.KClass;
 import intrinsics.KotlinIntrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 import intrinsics.ValueHolder;
 import biometric.PromptHost;
 import biometric.PromptViewModel;
-import coroutines.AuthContinuation;
 
 /**
  * Shows a crypto-bound biometric prompt and suspends until it yields a signature (or null).
@@ -35,7 +33,7 @@ public final class BiometricAuthenticator {
      * continuation with the signature, or with null on error.
      */
     public final Object authenticate(String taskId, Signature signature, Continuation cont) {
-        AuthContinuation continuation = new AuthContinuation(1, ProtocolSupport.createPayload(cont));
+        w4.k_2 continuation = new w4.k_2(1, a.a_2.V(cont));
         continuation.initCancellability();
         MainActivity activity = this.activity;
         Executor executor = activity.getMainExecutor();
@@ -43,12 +41,12 @@ public final class BiometricAuthenticator {
         ValueHolder valueHolder = new ValueHolder();
         AuthCallbackAdapter callbackAdapter = new AuthCallbackAdapter(continuation);
         PromptHost prompt = new PromptHost();
-        FragmentHost fragmentHost = (FragmentHost) activity.fragmentController.host;
+        FragmentHost fragmentHost = FragmentHost.of(activity);
         // The PromptViewModel comes from the activity's ViewModelStore under the default key, so
         // all prompts from this activity share one instance. The executor and callback set below
         // replace any set earlier.
         Broker viewModelProvider = new Broker(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras());
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(PromptViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PromptViewModel.class);
         String canonicalName = viewModelClass.getQualifiedName();
         // getQualifiedName returns null for local and anonymous classes. Without a name no key can
         // be built, which leads to the exception at the end.

@@ -3,16 +3,16 @@ package app.ui.dialog;
 import app.authorization.ui.AuthorizationUiKt;
 import app.kite.state.KiteItem;
 import app.protocol.MessageFactory;
-import functions.ComposeBlock;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 calls StatusText again and casts value to String. Any other index calls MessageItem
  * and casts value to KiteItem, so the type of value must match the index.
  */
-public final class BooleanLambda implements ComposeBlock {
+public final class BooleanLambda implements Function2 {
     public final int caseIndex;
     public final Object value;
     public final boolean flag;

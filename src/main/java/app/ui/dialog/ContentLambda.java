@@ -14,9 +14,9 @@ import app.support.StringSupport;
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable composable content; re-invokes the selected composable with the stored changed flags.

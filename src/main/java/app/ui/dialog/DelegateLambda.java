@@ -2,16 +2,16 @@ package app.ui.dialog;
 
 import app.kite.state.SyncStatus;
 import app.authorization.ui.AuthorizationUiKt;
-import functions.ComposeBlock;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for StatusLabel. Both paths make the same call, so caseIndex has no effect on
  * behaviour.
  */
-public final class DelegateLambda implements ComposeBlock {
+public final class DelegateLambda implements Function2 {
     public final int caseIndex;
     public final SyncStatus status;
     public final int changed;

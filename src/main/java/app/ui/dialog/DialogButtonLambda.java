@@ -8,15 +8,15 @@ import runtime.ComposeUtils;
 import runtime.ComposerImpl;
 import runtime.PersistentCompositionLocalMap;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.style.TextStyle;
 import font.FontWeight;
 import graphics.ColorKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.IconType;
 import app.ui.ThemeColors;

@@ -3,11 +3,11 @@ package app.ui.dialog;
 import java.util.concurrent.Executor;
 
 import fragment.PromptTask;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.KotlinIntrinsics;
 import intrinsics.ValueHolder;
 import biometric.PromptHost;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Dismisses the biometric prompt on the given executor when the continuation is cancelled.

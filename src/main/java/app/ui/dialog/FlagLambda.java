@@ -1,25 +1,25 @@
 package app.ui.dialog;
 
 import app.authorization.ui.AuthorizationUiKt;
-import functions.Clock;
-import functions.ComposeBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart block for ConfirmDialog. It keeps the four callbacks and the flag in the same order the
  * call takes them.
  */
-public final class FlagLambda implements ComposeBlock {
-    public final Clock first;
-    public final Clock second;
-    public final Clock third;
-    public final Clock fourth;
+public final class FlagLambda implements Function2 {
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
     public final boolean flag;
     public final int changed;
 
-    public FlagLambda(Clock first, Clock second, Clock third, Clock fourth, boolean flag, int changed) {
+    public FlagLambda(Function0 first, Function0 second, Function0 third, Function0 fourth, boolean flag, int changed) {
         super();
         this.first = first;
         this.second = second;

@@ -8,13 +8,13 @@ public final class LoginAction implements k4.a_2 {
 
     public final w4.y_2 scope;
     public final O.c0_2 loading;
-    public final MachineState viewModel;
+    public final AuthViewModel viewModel;
     public final KiteMachine account;
     public final MainActivity activity;
     public final k4.a_2 onDone;
     public final O.c0_2 resultState;
 
-    public LoginAction(w4.y_2 scope, O.c0_2 loading, MachineState viewModel, KiteMachine account, MainActivity activity, k4.a_2 onDone, O.c0_2 resultState) {
+    public LoginAction(w4.y_2 scope, O.c0_2 loading, AuthViewModel viewModel, KiteMachine account, MainActivity activity, k4.a_2 onDone, O.c0_2 resultState) {
         this.scope = scope;
         this.loading = loading;
         this.viewModel = viewModel;

@@ -57,7 +57,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 String reply = (String) obj2;
                 l4.j_2.f(kitePermissionRequest, "p0");
                 l4.j_2.f(reply, "p1");
-                MachineState receiver = (MachineState) this.f_3;
+                app.ui.dialog.AuthViewModel receiver = (app.ui.dialog.AuthViewModel) this.f_3;
                 receiver.getClass();
                 w4.A_2.w(androidx.lifecycle.U_2.j(receiver), null, null, new CachedToken(receiver, kitePermissionRequest, reply, null), 3);
                 return W3.z_2.a;
@@ -66,7 +66,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 Map answers = (Map) obj2;
                 l4.j_2.f(kiteQuestionRequest, "p0");
                 l4.j_2.f(answers, "p1");
-                MachineState receiver2 = (MachineState) this.f_3;
+                app.ui.dialog.AuthViewModel receiver2 = (app.ui.dialog.AuthViewModel) this.f_3;
                 receiver2.getClass();
                 w4.A_2.w(androidx.lifecycle.U_2.j(receiver2), null, null, new MachineRequestJob(receiver2, kiteQuestionRequest, answers, null), 3);
                 return W3.z_2.a;
@@ -74,7 +74,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 String id2 = (String) obj;
                 boolean enabled = ((Boolean) obj2).booleanValue();
                 l4.j_2.f(id2, "p0");
-                MachineState receiver3 = (MachineState) this.f_3;
+                app.ui.dialog.AuthViewModel receiver3 = (app.ui.dialog.AuthViewModel) this.f_3;
                 receiver3.getClass();
                 w4.A_2.w(androidx.lifecycle.U_2.j(receiver3), null, null, new ToggleRequestJob(receiver3, id2, enabled, null), 3);
                 return W3.z_2.a;

@@ -21,4 +21,9 @@ public abstract class ValueDecoderBase {
     public static final long packTwoFloats(float x, float y) {
         return V4.l_2.k(x, y);
     }
+
+    /** Tasks.forResult (AuthTask's acknowledgement of a message with no id) */
+    public static final com.google.android.gms.tasks.Task completedTask(Object result) {
+        return com.google.android.gms.tasks.Tasks.forResult(result);
+    }
 }

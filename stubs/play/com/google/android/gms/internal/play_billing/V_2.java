@@ -17,4 +17,9 @@ public final class V_2 implements Runnable {
     public void run() {
         listener.onPurchasesResponse(new d2.e_2(-3), w_2.i);
     }
+
+    /** The task that posts an async result (kind 16, Play Billing's merged runnable); see app.kite.ui.PurchaseFlow. */
+    public V_2(app.kite.ui.ResultHolder holder, int kind, Object result) {
+        this((d2.b_2) null, kind, null);
+    }
 }
