@@ -2,7 +2,7 @@
 // composer (Function2), or a scope and a composer (Function3).
 package W;
 
-public final class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final int key;
     public final Object block;
 
@@ -19,5 +19,10 @@ public final class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.fun
     @Override
     public Object invoke(Object a, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function3) block).invoke(a, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) block).invoke(a, b, composer, changed);
     }
 }

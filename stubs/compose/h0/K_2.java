@@ -17,4 +17,9 @@ public final class K_2 {
     public static android.graphics.Rect A(g0.d_2 rect) {
         return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
     }
+
+    /** Color(argb): the packed colour of a 32-bit ARGB value */
+    public static long d(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
 }

@@ -8,4 +8,8 @@ public final class ComposeUtils {
     public static void set(androidx.compose.runtime.Composer composer, Object value, Object setter) {
         composer.apply(value, setter);
     }
+
+    public static void setComposeValue(androidx.compose.runtime.Composer composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
 }

@@ -5,4 +5,8 @@ public abstract class Composer extends androidx.compose.runtime.Composer {
     protected Composer(androidx.compose.runtime.Composition composition) {
         super(composition);
     }
+
+    public O.n0_2 getCurrentCompositionLocalMap() {
+        return currentCompositionLocalScope();
+    }
 }

@@ -62,7 +62,7 @@ public final class ButtonContent implements k4.e_2 {
             case 4:
                 O.p_2 composer5 = (O.p_2) $composer;
                 if ((((Number) $changed).intValue() & 3) != 2 || !composer5.B()) {
-                    W.a_2 lambda5 = ComposableSingletons.coverLambda;
+                    W.a_2 lambda5 = ComposableSingletons.coverLabel;
                     L.F0_2.e(this.action, null, false, null, null, null, null, null, null, lambda5, composer5, 805306368, 510);
                 } else {
                     composer5.P();
@@ -71,7 +71,7 @@ public final class ButtonContent implements k4.e_2 {
             default:
                 O.p_2 composer6 = (O.p_2) $composer;
                 if ((((Number) $changed).intValue() & 3) != 2 || !composer6.B()) {
-                    W.a_2 lambda6 = ComposableSingletons.cancelDeleteLambda;
+                    W.a_2 lambda6 = ComposableSingletons.cancelDeleteLabel;
                     L.F0_2.e(this.action, null, false, null, null, null, null, null, null, lambda6, composer6, 805306368, 510);
                 } else {
                     composer6.P();

@@ -8,13 +8,13 @@ import W.a_2;
  */
 public abstract class ComposableLambdas {
     public static final a_2 lambdaTitle = new a_2(
-        104534133, DialogButtonLambda.TITLE, false);
+        104534133, DialogButtonLambda.confirmApproveAccessButton, false);
     public static final a_2 lambdaAction = new a_2(
-        -1832547264, DialogButtonLambda.ACTION, false);
+        -1832547264, DialogButtonLambda.rejectRequestButton, false);
     public static final a_2 lambdaHeader = new a_2(
         1629707055, DialogHeaderLambda.HEADER, false);
     public static final a_2 lambdaBody = new a_2(
-        950339436, DialogButtonLambda.BODY, false);
+        950339436, DialogButtonLambda.openFullInstallPageRow, false);
     public static final a_2 lambdaFooter = new a_2(
-        -541032455, DialogButtonLambda.FOOTER, false);
+        -541032455, DialogButtonLambda.completeButtonAlt, false);
 }

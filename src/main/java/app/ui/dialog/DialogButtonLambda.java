@@ -1,18 +1,17 @@
 package app.ui.dialog;
 
-import material3.TextKt;
-import material3.Typography;
-import material3.TypographyKt;
+import material.TextComposables;
+import material.Typography;
+import material.TypographyLocal;
 
 import runtime.ComposeUtils;
-import runtime.ComposerImpl;
-import runtime.PersistentCompositionLocalMap;
+import runtime.Composer;
+
 
 import kotlin.Unit;
 
 import text.style.TextStyle;
 import font.FontWeight;
-import graphics.ColorKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -22,12 +21,12 @@ import app.ui.IconType;
 import app.ui.ThemeColors;
 import app.ui.ThemeLocal;
 
-import app.icons.IconKt;
+import app.icons.AppIconKt;
 
 import layout.Arrangement;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
-import layout.RowScope;
+import z.RowScope;
 
 import ui.Alignment;
 import ui.ComposedModifierKt;
@@ -36,10 +35,10 @@ import ui.ModifierCompanion;
 
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
-import node.CompositeKeyHashSetter;
+import node.NodeSetter;
 import node.NodeConstructor;
 
-import composehelpers.ComposerUtilsKt;
+import composeutil.ComposerUtilsKt;
 
 /**
  * Content of the dialog buttons; each instance renders the label selected by its case index.
@@ -88,13 +87,13 @@ public final class DialogButtonLambda implements Function3 {
     }
 
     /**
-     * The arguments are the button's RowScope receiver, the ComposerImpl, and the changed flags as
+     * The arguments are the button's RowScope receiver, the Composer, and the changed flags as
      * a boxed Number. A receiver of another type, or flags that are not a Number, fail the cast
      * with ClassCastException before anything is drawn. The result is always Unit.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerImpl composer;
+        Composer composer;
         RowScope rowScope;
         // Several cases produce the same output. Cases 1 and 17 match, cases 18 and 23 match, and
         // cases 7, 11 and 21 all show the same cancel text. Editing one case leaves its twins
@@ -102,7 +101,7 @@ public final class DialogButtonLambda implements Function3 {
         switch (this.caseIndex) {
             case 0:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // This throws when the receiver is null. The name in the message records which
                 // button wrapper supplies the scope.
@@ -113,7 +112,7 @@ public final class DialogButtonLambda implements Function3 {
                     // the last mask (131070 here) describe the arguments given. If you add or
                     // remove a non-default argument, change both numbers with it, or the Text call
                     // will use defaults or skip wrongly.
-                    TextKt.Text("启用生物识别二次验证", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("启用生物识别二次验证", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 // This keeps the previously emitted Text in place without re-running it. The group
@@ -123,7 +122,7 @@ public final class DialogButtonLambda implements Function3 {
                 break;
             case 1:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The body runs unless bit 16 is set, bit 1 is clear and the composer allows
@@ -134,169 +133,169 @@ public final class DialogButtonLambda implements Function3 {
                     // matched by the end(false) that follows, or the composer's group stack goes
                     // out of balance.
                     composer.startReplaceableGroup(-432335231);
-                    ThemeColors colors5 = (ThemeColors) composer.consume(ThemeLocal.LocalColors);
+                    ThemeColors colors5 = (ThemeColors) composer.consume(ThemeLocal.colors);
                     composer.end(false);
                     // The text color comes from the current theme, so it follows theme changes
                     // instead of a fixed value.
                     long j2 = colors5.cloudAccent;
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.current)).caption;
                     // The mask clears one bit per explicit argument. 131070 minus 4 (color), minus
                     // 32 (weight) and minus 65536 (style) gives 65498.
-                    TextKt.Text("查看全部待回应", null, j2, 0, null, FontWeight.Medium, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 65498);
+                    TextComposables.Text("查看全部待回应", null, j2, 0, null, FontWeight.Medium, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 65498);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 2:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The mask is 131038, which is 131070 minus 32 for the explicit
-                    // FontWeight.Bold. The flags rise from 6 to 196614 for the same argument.
-                    TextKt.Text("允许这次", null, 0, 0, null, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    // FontWeight.BOLD. The flags rise from 6 to 196614 for the same argument.
+                    TextComposables.Text("允许这次", null, 0, 0, null, FontWeight.BOLD, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 3:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("稍后处理", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("稍后处理", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 4:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("始终允许", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("始终允许", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 5:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // This case uses a fixed color literal rather than a theme color. It will not
                     // follow a theme switch, unlike the theme-colored labels.
-                    TextKt.Text("拒绝", null, ColorKt.Color(4294916912L), 0, null, FontWeight.Medium, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+                    TextComposables.Text("拒绝", null, h0.K_2.d(4294916912L), 0, null, FontWeight.Medium, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 6:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("继续", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("继续", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 7:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("取消", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("取消", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 8:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("忘记密码", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("忘记密码", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 9:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("使用短信验证码", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("使用短信验证码", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 10:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("确认", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("确认", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 11:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("取消", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("取消", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 12:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("发送验证码", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("发送验证码", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 13:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("拒绝", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("拒绝", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 14:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("允许本次", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("允许本次", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 15:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -304,8 +303,8 @@ public final class DialogButtonLambda implements Function3 {
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.CenterVertically, composer, 54);
                     // The hash is read before the node is created so that the value stored on the
                     // node matches this position in the composition.
-                    int compositeKeyHash = composer.compositeKeyHash;
-                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    O.n0_2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     // This touches the companion so it is initialized before its Constructor and
                     // setters are read.
@@ -326,11 +325,11 @@ public final class DialogButtonLambda implements Function3 {
                     // node's setters expect.
                     ComposeUtils.setComposeValue(composer, rowMeasurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
                     ComposeUtils.setComposeValue(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The hash is written on insertion, or when the remembered hash differs, so an
                     // unchanged row skips the update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ComposerUtilsKt.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ComposerUtilsKt.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     // The modifier is the empty companion, materialized against this composer. To
                     // add padding or a click handler to the row, change it here.
@@ -338,18 +337,18 @@ public final class DialogButtonLambda implements Function3 {
                     // Each theme lookup gets its own group and the same key. Keep the pair
                     // balanced if you move a lookup.
                     composer.startReplaceableGroup(-432335231);
-                    ThemeColors colors6 = (ThemeColors) composer.consume(ThemeLocal.LocalColors);
+                    ThemeColors colors6 = (ThemeColors) composer.consume(ThemeLocal.colors);
                     composer.end(false);
                     // The label comes first and the chevron second. Spaced by 6, the chevron sits
                     // 6 units to the right of the text.
-                    TextKt.Text("记住同类决定", null, colors6.cloudAccent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextComposables.Text("记住同类决定", null, colors6.cloudAccent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.startReplaceableGroup(-432335231);
-                    ThemeColors chevronColors = (ThemeColors) composer.consume(ThemeLocal.LocalColors);
+                    ThemeColors chevronColors = (ThemeColors) composer.consume(ThemeLocal.colors);
                     composer.end(false);
                     // The chevron is drawn at size 12 in the same accent color as the label. The
                     // flags 3078 and mask 4 go with these arguments and must change if the
                     // arguments change.
-                    IconKt.Icon(IconType.CHEVRON_DOWN, chevronColors.cloudAccent, null, 12, composer, 3078, 4);
+                    AppIconKt.appIcon(IconType.CHEVRON_DOWN, chevronColors.cloudAccent, null, 12, (O.p_2) composer, 3078, 4);
                     // This closes the row node opened by startReusableNode. Without it, later
                     // content would be nested inside this row.
                     composer.end(true);
@@ -359,120 +358,120 @@ public final class DialogButtonLambda implements Function3 {
                 break;
             case 16:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("提交回答", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("提交回答", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 17:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-432335231);
-                    ThemeColors colors3 = (ThemeColors) composer.consume(ThemeLocal.LocalColors);
+                    ThemeColors colors3 = (ThemeColors) composer.consume(ThemeLocal.colors);
                     composer.end(false);
                     long j3 = colors3.cloudAccent;
-                    TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                    TextStyle textStyle2 = ((Typography) composer.consume(TypographyLocal.current)).caption;
                     // This output is the same as case 1, down to its flags and mask.
-                    TextKt.Text("查看全部待回应", null, j3, 0, null, FontWeight.Medium, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle2, composer, 196614, 0, 65498);
+                    TextComposables.Text("查看全部待回应", null, j3, 0, null, FontWeight.Medium, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle2, composer, 196614, 0, 65498);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 18:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-432335231);
-                    ThemeColors colors1 = (ThemeColors) composer.consume(ThemeLocal.LocalColors);
+                    ThemeColors colors1 = (ThemeColors) composer.consume(ThemeLocal.colors);
                     composer.end(false);
                     long j4 = colors1.cloudAccent;
-                    TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
+                    TextStyle textStyle3 = ((Typography) composer.consume(TypographyLocal.current)).titleMedium;
                     // This uses the titleMedium style in bold, larger than the bodySmall links.
                     // Case 23 repeats it exactly.
-                    TextKt.Text("完成", null, j4, 0, null, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle3, composer, 196614, 0, 65498);
+                    TextComposables.Text("完成", null, j4, 0, null, FontWeight.BOLD, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle3, composer, 196614, 0, 65498);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 19:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("保存名称", null, 0, 0, null, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    TextComposables.Text("保存名称", null, 0, 0, null, FontWeight.BOLD, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 20:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("确认移除", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("确认移除", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 21:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("取消", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("取消", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 22:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("使用操作密码确认", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextComposables.Text("使用操作密码确认", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 23:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-432335231);
-                    ThemeColors colors2 = (ThemeColors) composer.consume(ThemeLocal.LocalColors);
+                    ThemeColors colors2 = (ThemeColors) composer.consume(ThemeLocal.colors);
                     composer.end(false);
                     long j5 = colors2.cloudAccent;
-                    TextStyle textStyle4 = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
-                    TextKt.Text("完成", null, j5, 0, null, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle4, composer, 196614, 0, 65498);
+                    TextStyle textStyle4 = ((Typography) composer.consume(TypographyLocal.current)).titleMedium;
+                    TextComposables.Text("完成", null, j5, 0, null, FontWeight.BOLD, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle4, composer, 196614, 0, 65498);
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             case 24:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Row with a browser icon and the label
                     RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(7), Alignment.CenterVertically, composer, 54);
-                    int compositeKeyHash2 = composer.compositeKeyHash;
-                    PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash2 = composer.compoundKeyHash;
+                    O.n0_2 localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor2 = ComposeUiNodeCompanion.Constructor;
@@ -484,21 +483,21 @@ public final class DialogButtonLambda implements Function3 {
                     }
                     ComposeUtils.setComposeValue(composer, rowMeasurePolicy2, ComposeUiNodeCompanion.SetMeasurePolicy);
                     ComposeUtils.setComposeValue(composer, localMap2, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    CompositeKeyHashSetter setCompositeKeyHash2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                        ComposerUtilsKt.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
+                        ComposerUtilsKt.applyCompositeKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     ComposeUtils.setComposeValue(composer, materializeModifier2, ComposeUiNodeCompanion.SetModifier);
                     composer.startReplaceableGroup(-432335231);
-                    ThemeColors iconColors = (ThemeColors) composer.consume(ThemeLocal.LocalColors);
+                    ThemeColors iconColors = (ThemeColors) composer.consume(ThemeLocal.colors);
                     composer.end(false);
                     // The browser icon is size 18, larger than the chevron in case 15, and uses
                     // the same theme accent color as the label.
-                    IconKt.Icon(IconType.BROWSER, iconColors.cloudAccent, null, 18, composer, 3078, 4);
+                    AppIconKt.appIcon(IconType.BROWSER, iconColors.cloudAccent, null, 18, composer, 3078, 4);
                     composer.startReplaceableGroup(-432335231);
-                    ThemeColors colors4 = (ThemeColors) composer.consume(ThemeLocal.LocalColors);
+                    ThemeColors colors4 = (ThemeColors) composer.consume(ThemeLocal.colors);
                     composer.end(false);
-                    TextKt.Text("打开完整安装页", null, colors4.cloudAccent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextComposables.Text("打开完整安装页", null, colors4.cloudAccent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     // This closes the row node. Its start and end pair with the startReusableNode
                     // above, just as in case 15.
                     composer.end(true);
@@ -508,11 +507,11 @@ public final class DialogButtonLambda implements Function3 {
                 break;
             case 25:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("确认并批准接入", null, 0, 0, null, FontWeight.Bold, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                    TextComposables.Text("确认并批准接入", null, 0, 0, null, FontWeight.BOLD, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -521,16 +520,16 @@ public final class DialogButtonLambda implements Function3 {
             // therefore shows the reject-request label rather than failing.
             default:
                 rowScope = (RowScope) obj;
-                composer = (ComposerImpl) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-432335231);
-                    ThemeColors colors7 = (ThemeColors) composer.consume(ThemeLocal.LocalColors);
+                    ThemeColors colors7 = (ThemeColors) composer.consume(ThemeLocal.colors);
                     composer.end(false);
                     // This uses the theme's secondaryText color, not cloudAccent, so the label
                     // reads as less prominent than the other links.
-                    TextKt.Text("拒绝这条申请", null, colors7.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextComposables.Text("拒绝这条申请", null, colors7.secondaryText, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     break;
                 }
                 composer.skipToGroupEnd();

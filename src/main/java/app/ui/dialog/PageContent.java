@@ -216,7 +216,7 @@ public final class PageContent implements k4.e_2 {
                         rememberedValue3 = actionHandler2;
                     }
                     composer3.p(false);
-                    L.F0_2.e((k4.a_2) rememberedValue3, null, false, null, null, null, null, null, null, ComposableSingletons.confirmDownloadLambda, composer3, 805306368, 510);
+                    L.F0_2.e((k4.a_2) rememberedValue3, null, false, null, null, null, null, null, null, ComposableSingletons.confirmDownloadLabel, composer3, 805306368, 510);
                     break;
                 } else {
                     composer3.P();

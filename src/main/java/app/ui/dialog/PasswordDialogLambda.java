@@ -72,7 +72,7 @@ public final class PasswordDialogLambda implements k4.e_2 {
                         }
                         k4.a_2 onClick = (k4.a_2) remembered;
                         composer.p(false);
-                        L.F0_2.e(onClick, null, false, null, null, null, null, null, null, LoginComposables.buttonLabel, composer, 805306374, 510);
+                        L.F0_2.e(onClick, null, false, null, null, null, null, null, null, LoginComposables.cancelButtonLambda, composer, 805306374, 510);
                     }
                     return W3.z_2.a;
                 }
@@ -108,7 +108,7 @@ public final class PasswordDialogLambda implements k4.e_2 {
                         }
                         k4.a_2 onClick = (k4.a_2) remembered;
                         composer.p(false);
-                        L.F0_2.e(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.closeLabel, composer, 805306374, 510);
+                        L.F0_2.e(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.cancelDialogLabel, composer, 805306374, 510);
                     }
                     return W3.z_2.a;
                 }
@@ -148,7 +148,7 @@ public final class PasswordDialogLambda implements k4.e_2 {
                         }
                         k4.a_2 onClick = (k4.a_2) remembered;
                         composer.p(false);
-                        L.F0_2.e(onClick, null, false, null, null, null, null, null, null, SettingsComposables.cancelLabel, composer, 805306374, 510);
+                        L.F0_2.e(onClick, null, false, null, null, null, null, null, null, SettingsComposables.CANCEL_BUTTON_LABEL, composer, 805306374, 510);
                     }
                     return W3.z_2.a;
                 }
@@ -196,7 +196,7 @@ public final class PasswordDialogLambda implements k4.e_2 {
                         }
                         k4.c_2 onValueChange = (k4.c_2) remembered;
                         composer.p(false);
-                        W.a_2 label = SettingsComposables.confirmFieldLabel;
+                        W.a_2 label = SettingsComposables.CONFIRM_INPUT_LABEL;
                         L.r0_2.a(value, onValueChange, null, false, false, null, label, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                         composer.p(true);
@@ -221,7 +221,7 @@ public final class PasswordDialogLambda implements k4.e_2 {
                         }
                         k4.a_2 onClick = (k4.a_2) remembered;
                         composer.p(false);
-                        L.F0_2.e(onClick, null, false, null, null, null, null, null, null, ComposableCache.confirmLabel, composer, 805306368, 510);
+                        L.F0_2.e(onClick, null, false, null, null, null, null, null, null, ComposableCache.okButtonStyle, composer, 805306368, 510);
                     }
                     return W3.z_2.a;
                 }
