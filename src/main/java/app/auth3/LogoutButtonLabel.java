@@ -37,7 +37,7 @@ public final class LogoutButtonLabel implements Function3 {
     } else {
       String label = inProgress ? "下线中…" : "下线";
       composer.startReplaceGroup(-432335231);
-      ThemeColors colors = (ThemeColors) composer.consume(ThemeLocal.COLORS);
+      ThemeColors colors = (ThemeColors) composer.consume(ThemeLocal.colors);
       composer.end(false);
       // 131066 = 0x1FFFA clears bits 0 and 2. The label and the theme's danger color are therefore
       // used, and the rest default.

@@ -133,7 +133,7 @@ public final class SessionCard implements Function2 {
       String summary = "最近活跃 "
           + String.valueOf(StringsKt.isBlank(lastActive) ? "由账号服务记录" : lastActive);
       composer.startReplaceGroup(-432335231);
-      ThemeColors colors = (ThemeColors) composer.consume(ThemeLocal.COLORS);
+      ThemeColors colors = (ThemeColors) composer.consume(ThemeLocal.colors);
       composer.end(false);
       // 65530 = 0xFFFA leaves text, color and style (bits 0, 2 and 16) supplied.
       TextComposables.Text(summary, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -58,6 +58,27 @@ public final class ThemeColors {
     public final long fireflyAccent;
 
     /**
+     * The names the screens read the palette by (no file gives them colours of their own): the
+     * text colours, the accent, dividers and borders are the palette's; danger is the red the
+     * permission prompt's "拒绝" is drawn in; warning, highlight and the folder tint the gold, errorColor the red,
+     * success the moss; onAccent is the background (as the agreement check mark draws it).
+     */
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textMuted;
+    public final long muted;
+    public final long accent;
+    public final long onAccent;
+    public final long danger;
+    public final long warning;
+    public final long success;
+    public final long highlight;
+    public final long divider;
+    public final long border;
+    public final long folderTint;
+    public final long errorColor;
+
+    /**
      * Parameters follow field order, fifteen in all, and thirteen are longs, so two swapped colors
      * still compile. Check call sites by position.
      */
@@ -92,6 +113,20 @@ public final class ThemeColors {
         this.cloudAccent = cloudAccent;
         this.deerAccent = deerAccent;
         this.fireflyAccent = fireflyAccent;
+        this.textPrimary = primaryText;
+        this.textSecondary = secondaryText;
+        this.textMuted = secondaryText;
+        this.muted = secondaryText;
+        this.accent = cloudAccent;
+        this.onAccent = background;
+        this.danger = 0xFFFF4D50L << 32;
+        this.warning = gold;
+        this.success = moss;
+        this.highlight = gold;
+        this.divider = hairline;
+        this.border = controlBorder;
+        this.folderTint = gold;
+        this.errorColor = this.danger;
     }
 
     /**

@@ -12,4 +12,7 @@ public final class ThemeLocal {
 
     private ThemeLocal() {
     }
+
+    /** The typography the session panel's labels use whatever the theme (material3's default). */
+    public static final L.g1_2 Typography = new L.g1_2();
 }

@@ -129,7 +129,7 @@ import v.Z_2;
 
 import w0.G_2;
 
-import app.ui.kit.AppIcon;
+import app.icons.AppIconKt;
 import app.ui.kit.ThemeAccess;
 
 import app.ui.ThemeLocal;
@@ -365,7 +365,7 @@ public abstract class UiHelpersKt {
             composer.P();
         } else {
             composer.U(-432335231);
-            ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.localColors);
+            ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.colors);
             composer.p(false);
             T0_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a,
                     48, 0.0f, 2), false, null, new F0.g(3), onClick, 3), e_2.a(12), themeColors.surface, 0.0f, 0.0f, null,
@@ -1025,7 +1025,7 @@ public abstract class UiHelpersKt {
                 }
                 if ((defaults & 32) != 0) {
                     composer.U(-432335231);
-                    ThemeColors defaultColors = (ThemeColors) composer.k(ThemeLocal.localColors);
+                    ThemeColors defaultColors = (ThemeColors) composer.k(ThemeLocal.colors);
                     composer.p(false);
                     tint = defaultColors.primaryText;
                     dirty &= ~0x70000;
@@ -1064,13 +1064,13 @@ public abstract class UiHelpersKt {
                 iconTint = tint;
             } else {
                 composer.U(-432335231);
-                ThemeColors disabledColors = (ThemeColors) composer.k(ThemeLocal.localColors);
+                ThemeColors disabledColors = (ThemeColors) composer.k(ThemeLocal.colors);
                 composer.p(false);
                 iconTint = disabledColors.secondaryText;
             }
             composer.p(false);
             // dirty & 14 forwards icon's slot as-is; 3072 fixes the size slot as unchanged.
-            AppIcon.Icon(icon, iconTint, null, 20, composer, dirty & 14 | 3072, 4);
+            AppIconKt.appIcon(icon, iconTint, null, 20, composer, dirty & 14 | 3072, 4);
             a0.q_2 columnModifier = L_2.b(1.0f);
             z.s_2 columnPolicy = z.q_2.a(z.j_2.g(2), a0.b_2.q, composer, 6);
             int columnKey = composer.P_3;
@@ -1094,7 +1094,7 @@ public abstract class UiHelpersKt {
                 titleColor = tint;
             } else {
                 composer.U(-432335231);
-                ThemeColors disabledColors = (ThemeColors) composer.k(ThemeLocal.localColors);
+                ThemeColors disabledColors = (ThemeColors) composer.k(ThemeLocal.colors);
                 composer.p(false);
                 titleColor = disabledColors.secondaryText;
             }
@@ -1103,7 +1103,7 @@ public abstract class UiHelpersKt {
             b1_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((g1_2) composer.k(typographyLocal)).j, composer, dirty >> 3 & 14, 0, 65530);
             composer.U(-432335231);
-            W0_2 colorsLocal = ThemeLocal.localColors;
+            W0_2 colorsLocal = ThemeLocal.colors;
             ThemeColors subtitleColors = (ThemeColors) composer.k(colorsLocal);
             composer.p(false);
             b1_2.b(subtitle, null, subtitleColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1113,7 +1113,7 @@ public abstract class UiHelpersKt {
             composer.U(-432335231);
             ThemeColors chevronColors = (ThemeColors) composer.k(colorsLocal);
             composer.p(false);
-            AppIcon.Icon(chevron, chevronColors.secondaryText, null, 14, composer, 3078, 4);
+            AppIconKt.appIcon(chevron, chevronColors.secondaryText, null, 14, composer, 3078, 4);
             composer.p(true);
         }
         r0_2 scope = composer.t();
@@ -1159,7 +1159,7 @@ public abstract class UiHelpersKt {
             }
             O.d_2.U(composer, rowMaterialized, y0.i_2.c);
             composer.U(-432335231);
-            ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.localColors);
+            ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.colors);
             composer.p(false);
             long labelColor = themeColors.secondaryText;
             W0_2 typographyLocal = h1_2.a;
@@ -1364,7 +1364,7 @@ public abstract class UiHelpersKt {
                 f.d_2.s(iconBoxKey, composer, iconBoxKey, setCompositeKey);
             }
             O.d_2.U(composer, iconBoxMaterialized, setModifier);
-            AppIcon.Icon(IconType.DESKTOP, ThemeAccess.colors(composer).cloudAccent, null, iconSize, composer, 3078, 4);
+            AppIconKt.appIcon(IconType.DESKTOP, ThemeAccess.colors(composer).cloudAccent, null, iconSize, composer, 3078, 4);
             composer.p(true);
             a0.q_2 titleColumnModifier = L_2.b(1.0f);
             z.s_2 titleColumnPolicy = z.q_2.a(z.j_2.g(4), start, composer, 6);
@@ -1802,7 +1802,7 @@ public abstract class UiHelpersKt {
             a0.n_2 emptyModifier = a0.n_2.a;
             n4.a_2.f(false, onBack, composer, dirty >> 3 & 112, 1);
             composer.U(-432335231);
-            ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.localColors);
+            ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.colors);
             composer.p(false);
             // Only online machines are listed, and the selection is looked up among them. A
             // selected id that is offline or missing gives a null selectedMachine, as does an
@@ -1885,7 +1885,7 @@ public abstract class UiHelpersKt {
             composer.P();
         } else {
             composer.U(-432335231);
-            ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.localColors);
+            ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.colors);
             composer.p(false);
             a0.q_2 boxModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.b(a.a_2.I(modifier,
                     e_2.a), selected ? themeColors.background : r_2.f, h0.K_2.a), 42, 0.0f, 2), true, null, new F0.g(3), onClick, 2), 14, 10);

@@ -92,7 +92,7 @@ public final class ChatListItemContent implements k4.f_2 {
                     // This group start is paired with the p(false) after the theme read;
                     // unbalanced calls break the group structure.
                     $composer.U(-432335231);
-                    ThemeColors colors = (ThemeColors) $composer.k(ThemeLocal.LocalThemeColors);
+                    ThemeColors colors = (ThemeColors) $composer.k(ThemeLocal.colors);
                     $composer.p(false);
                     long tint = colors.primaryText;
                     IconsKt.Icon((IconType) this.payload, tint, null, 17, $composer, 3072, 4);

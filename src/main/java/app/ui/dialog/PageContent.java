@@ -179,7 +179,7 @@ public final class PageContent implements k4.e_2 {
                     E.d_2 shape = E.e_2.a(spacing);
                     z.F_2 buttonPadding = L.p_2.a;
                     composer2.U(-432335231);
-                    ThemeColors colors = (ThemeColors) composer2.k(ThemeLocal.INSTANCE);
+                    ThemeColors colors = (ThemeColors) composer2.k(ThemeLocal.colors);
                     composer2.p(false);
                     L.o_2 buttonColors = L.p_2.a(colors.cloudAccent, h0.r_2.c, 0L, 0L, composer2, 12);
                     W.a_2 lambdaTitle = ComposableLambdas.lambdaTitle;

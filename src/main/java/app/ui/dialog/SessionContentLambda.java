@@ -389,7 +389,7 @@ public final class SessionContentLambda implements k4.e_2 {
                     y0.h_2 setModifier = y0.i_2.c;
                     O.d_2.U(composer, modifier, setModifier);
                     composer.U(-432335231);
-                    ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.Default);
+                    ThemeColors themeColors = (ThemeColors) composer.k(ThemeLocal.colors);
                     composer.p(false);
                     b1_2.b("\u65b0\u5efa Agent \u4f1a\u8bdd\u4f1a\u76f4\u63a5\u4f7f\u7528\u8fd9\u91cc\u7684\u9ed8\u8ba4\u503c\uff0c\u4e0d\u518d\u6bcf\u6b21\u91cd\u590d\u8be2\u95ee\u3002", null, themeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((g1_2) composer.k(h1_2.a)).l, composer, 6, 0, 65530);
                     // The chip row is nested inside the column. Its Y is closed by the first

@@ -87,12 +87,12 @@ public final class StatusTextLambda implements k4.e_2 {
                     // The theme colors are read inside their own U/p(false) group, once per line.
                     // The two reads are separate and do not share a lookup.
                     composer2.U(-432335231);
-                    ThemeColors themeColors = (ThemeColors) composer2.k(ThemeLocal.Default);
+                    ThemeColors themeColors = (ThemeColors) composer2.k(ThemeLocal.colors);
                     composer2.p(false);
                     b1_2.b(agentText, null, themeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     composer2.p(true);
                     composer2.U(-432335231);
-                    ThemeColors themeColors2 = (ThemeColors) composer2.k(ThemeLocal.Default);
+                    ThemeColors themeColors2 = (ThemeColors) composer2.k(ThemeLocal.colors);
                     composer2.p(false);
                     b1_2.b("使用中", null, themeColors2.teal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     composer2.p(true);
