@@ -15,4 +15,9 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, (mask & 16) != 0 ? "..." : truncated, null);
     }
+
+    /** first(list) */
+    public static Object U0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

@@ -4,10 +4,9 @@ import content.ContentState;
 import content.HighlightedMessage;
 import content.PrimaryActionMessage;
 import content.SecondaryActionMessage;
-import content.UnaryFunctionRef;
 
 import app.kite.KiteAttachRequest;
-import kite.KiteAuthzRequest;
+import app.kite.KiteAuthzPending;
 import app.kite.KitePendingApproval;
 import app.kite.KiteQuestionRequest;
 
@@ -20,10 +19,10 @@ import O.V0;
 import com.belrerel.app.MainActivity;
 
 import prompts.KitePrompts;
-import shared.SharedLambdas;
-import theme.AppColors;
-import theme.ThemeLocals;
-import uistate.AuthUiState;
+import app.kite.state.FunctionAdapter;
+import app.ui.ThemeColors;
+import app.ui.ThemeLocal;
+import app.kite.state.AttentionState;
 
 /**
  * Composable content of the permission dialog. Variant 0 renders the status text and the
@@ -85,7 +84,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                         composer.P();
                     } else {
                         V0 uiState = this.uiState;
-                        String statusText = ((AuthUiState) uiState.getValue()).statusText;
+                        String statusText = ((AttentionState) uiState.getValue()).notice;
                         // Every composer.U(key) below is closed by a composer.p(false) on each
                         // path, including the empty else branches. Adding or removing one without
                         // its partner breaks the pairing.
@@ -94,7 +93,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                         // block still runs to close the group opened above.
                         if (statusText != null) {
                             composer.U(-432335231);
-                            AppColors colors = (AppColors) composer.k(ThemeLocals.localColors);
+                            ThemeColors colors = (ThemeColors) composer.k(ThemeLocal.colors);
                             composer.p(false);
                             b1_2.b(statusText, null, colors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((g1_2) composer.k(h1_2.a)).k, composer, 0, 0, 65530);
@@ -115,7 +114,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                             // also rebuilt when composer.h reports a change.
                             Object remembered = composer.K();
                             if (remembered == emptyMarker) {
-                                remembered = new StateAction(this.onRespond, 5);
+                                remembered = new StateSetter(this.onRespond, 5);
                                 composer.e0(remembered);
                             }
                             k4.a_2 onClick = (k4.a_2) remembered;
@@ -129,7 +128,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                             composer.U(-1262468264);
                             Object remembered = composer.K();
                             if (remembered == emptyMarker) {
-                                remembered = new StateAction(this.onReject, 6);
+                                remembered = new StateSetter(this.onReject, 6);
                                 composer.e0(remembered);
                             }
                             k4.a_2 onClick = (k4.a_2) remembered;
@@ -140,7 +139,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                             composer.U(-1262461998);
                             String message = ((HighlightedMessage) contentUi).text;
                             composer.U(-432335231);
-                            AppColors colors = (AppColors) composer.k(ThemeLocals.localColors);
+                            ThemeColors colors = (ThemeColors) composer.k(ThemeLocal.colors);
                             composer.p(false);
                             b1_2.b(message, null, colors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 131066);
@@ -153,14 +152,14 @@ public final class PermissionContentLambda implements k4.e_2 {
                         // attach. Only the first non-empty list gets a prompt, so one pending
                         // permission request hides any queued question, authz or attach request.
                         // With all four lists empty, nothing is drawn.
-                        boolean noPermissions = ((AuthUiState) uiState.getValue()).permissionRequests.isEmpty();
+                        boolean noPermissions = ((AttentionState) uiState.getValue()).permissions.isEmpty();
                         AuthViewModel authViewModel = this.viewModel;
                         if (!noPermissions) {
                             composer.U(-1262456054);
                             // Only the one element returned by X3.m_2.U0 reaches the prompt on
                             // each pass.
-                            KitePendingApproval kitePendingApproval = (KitePendingApproval) X3.m_2.U0(((AuthUiState) uiState.getValue()).permissionRequests);
-                            AuthUiState currentState = (AuthUiState) uiState.getValue();
+                            KitePendingApproval kitePendingApproval = (KitePendingApproval) X3.m_2.U0(((AttentionState) uiState.getValue()).permissions);
+                            AttentionState currentState = (AttentionState) uiState.getValue();
                             composer.U(-1262451334);
                             // Rebuilt whenever composer.h(authViewModel) is true or the slot still
                             // holds emptyMarker.
@@ -171,7 +170,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                                 // AuthViewModel.respondPermission with a request and a String.
                                 // They must be kept in step if that method is renamed or its
                                 // parameters change.
-                                remembered = new BinaryFunctionRef(2, authViewModel, AuthViewModel.class, "respondPermission",
+                                remembered = new ViewModelDelegate(2, authViewModel, AuthViewModel.class, "respondPermission",
                                         "respondPermission(Lcom/belrerel/app/core/network/kite/KitePermissionRequest;Ljava/lang/String;)V",
                                         0, 0);
                                 composer.e0(remembered);
@@ -180,15 +179,15 @@ public final class PermissionContentLambda implements k4.e_2 {
                             composer.p(false);
                             KitePrompts.permissionPrompt(kitePendingApproval, currentState, (k4.e_2) respondRef, composer, 0);
                             composer.p(false);
-                        } else if (!((AuthUiState) uiState.getValue()).questionRequests.isEmpty()) {
+                        } else if (!((AttentionState) uiState.getValue()).questions.isEmpty()) {
                             composer.U(-1262447837);
-                            KiteQuestionRequest kiteQuestionRequest = (KiteQuestionRequest) X3.m_2.U0(((AuthUiState) uiState.getValue()).questionRequests);
-                            AuthUiState currentState = (AuthUiState) uiState.getValue();
+                            KiteQuestionRequest kiteQuestionRequest = (KiteQuestionRequest) X3.m_2.U0(((AttentionState) uiState.getValue()).questions);
+                            AttentionState currentState = (AttentionState) uiState.getValue();
                             composer.U(-1262443241);
                             boolean viewModelChanged = composer.h(authViewModel);
                             Object remembered = composer.K();
                             if (viewModelChanged || remembered == emptyMarker) {
-                                remembered = new BinaryFunctionRef(2, authViewModel, AuthViewModel.class, "answerQuestion",
+                                remembered = new ViewModelDelegate(2, authViewModel, AuthViewModel.class, "answerQuestion",
                                         "answerQuestion(Lcom/belrerel/app/core/network/kite/KiteQuestionRequest;Ljava/util/Map;)V",
                                         0, 1);
                                 composer.e0(remembered);
@@ -200,7 +199,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                         } else {
                             // These locals are read only by the authz and attach prompts, so they
                             // are taken after the permission and question checks.
-                            boolean noAuthz = ((AuthUiState) uiState.getValue()).authzRequests.isEmpty();
+                            boolean noAuthz = ((AttentionState) uiState.getValue()).authz.isEmpty();
                             O.c0_2 onAnswer = this.onAnswer;
                             B4.c_2 callback = this.callback;
                             O.c0_2 onCancel = this.onCancel;
@@ -209,8 +208,8 @@ public final class PermissionContentLambda implements k4.e_2 {
                             String sessionId = this.sessionId;
                             if (!noAuthz) {
                                 composer.U(-1262439056);
-                                KiteAuthzRequest authzRequest = (KiteAuthzRequest) X3.m_2.U0(((AuthUiState) uiState.getValue()).authzRequests);
-                                AuthUiState currentState = (AuthUiState) uiState.getValue();
+                                KiteAuthzPending authzRequest = (KiteAuthzPending) X3.m_2.U0(((AttentionState) uiState.getValue()).authz);
+                                AttentionState currentState = (AttentionState) uiState.getValue();
                                 composer.U(-1262435676);
                                 // The dismiss action depends on sessionId, checked with composer.f
                                 // rather than composer.h. ProtocolSupport gets 1 here and 2 in the
@@ -227,7 +226,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                                 boolean viewModelChanged = composer.h(authViewModel);
                                 Object rememberedDecide = composer.K();
                                 if (viewModelChanged || rememberedDecide == emptyMarker) {
-                                    BinaryFunctionRef decideRef = new BinaryFunctionRef(2, authViewModel, AuthViewModel.class, "decideAuthz",
+                                    ViewModelDelegate decideRef = new ViewModelDelegate(2, authViewModel, AuthViewModel.class, "decideAuthz",
                                             "decideAuthz(Ljava/lang/String;Z)V", 0, 2);
                                     composer.e0(decideRef);
                                     rememberedDecide = decideRef;
@@ -241,7 +240,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                                 boolean activityChanged = composer.h(authViewModel) | composer.h(activity);
                                 Object rememberedActivityAction = composer.K();
                                 if (activityChanged || rememberedActivityAction == emptyMarker) {
-                                    rememberedActivityAction = new ViewModelActivityAction(authViewModel, 0, activity);
+                                    rememberedActivityAction = new UiActionLambda(authViewModel, 0, activity);
                                     composer.e0(rememberedActivityAction);
                                 }
                                 k4.c_2 onActivityAction = (k4.c_2) rememberedActivityAction;
@@ -255,17 +254,17 @@ public final class PermissionContentLambda implements k4.e_2 {
                                 if (scopeChanged || rememberedLaunch == emptyMarker) {
                                     // The attach branch passes the same inputs, differing only in
                                     // the last argument, 1 instead of 0.
-                                    rememberedLaunch = new ProductInfo(callback, authViewModel, onDecide, onCancel, 0);
+                                    rememberedLaunch = new IdHandler(callback, authViewModel, onDecide, onCancel, 0);
                                     composer.e0(rememberedLaunch);
                                 }
                                 k4.c_2 onLaunch = (k4.c_2) rememberedLaunch;
                                 composer.p(false);
                                 KitePrompts.authzPrompt(authzRequest, currentState, onDismiss, onDecideAuthz, onActivityAction, onLaunch, composer, 0);
                                 composer.p(false);
-                            } else if (!((AuthUiState) uiState.getValue()).attachRequests.isEmpty()) {
+                            } else if (!((AttentionState) uiState.getValue()).attaches.isEmpty()) {
                                 composer.U(-1262401925);
-                                KiteAttachRequest attachRequest = (KiteAttachRequest) X3.m_2.U0(((AuthUiState) uiState.getValue()).attachRequests);
-                                AuthUiState currentState = (AuthUiState) uiState.getValue();
+                                KiteAttachRequest attachRequest = (KiteAttachRequest) X3.m_2.U0(((AttentionState) uiState.getValue()).attaches);
+                                AttentionState currentState = (AttentionState) uiState.getValue();
                                 composer.U(-1262398492);
                                 boolean sessionChanged = composer.f(sessionId);
                                 Object rememberedDismiss = composer.K();
@@ -279,9 +278,9 @@ public final class PermissionContentLambda implements k4.e_2 {
                                 boolean viewModelChanged = composer.h(authViewModel);
                                 Object rememberedReject = composer.K();
                                 if (viewModelChanged || rememberedReject == emptyMarker) {
-                                    // UnaryFunctionRef matches the descriptor, where rejectAttach
+                                    // app.auth2.ContinuationDispatcher matches the descriptor, where rejectAttach
                                     // takes a single String.
-                                    UnaryFunctionRef rejectRef = new UnaryFunctionRef(1, authViewModel, AuthViewModel.class, "rejectAttach",
+                                    app.auth2.ContinuationDispatcher rejectRef = new app.auth2.ContinuationDispatcher(1, authViewModel, AuthViewModel.class, "rejectAttach",
                                             "rejectAttach(Ljava/lang/String;)V", 0, 2);
                                     composer.e0(rejectRef);
                                     rememberedReject = rejectRef;
@@ -293,7 +292,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                                 boolean activityChanged = composer.h(authViewModel) | composer.h(activity);
                                 Object rememberedActivityAction = composer.K();
                                 if (activityChanged || rememberedActivityAction == emptyMarker) {
-                                    rememberedActivityAction = new AttachActivityAction(authViewModel, activity);
+                                    rememberedActivityAction = new ActivityLauncher(authViewModel, activity);
                                     composer.e0(rememberedActivityAction);
                                 }
                                 k4.e_2 onActivityAction = (k4.e_2) rememberedActivityAction;
@@ -302,7 +301,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                                 boolean scopeChanged = composer.h(callback) | composer.h(authViewModel);
                                 Object rememberedLaunch = composer.K();
                                 if (scopeChanged || rememberedLaunch == emptyMarker) {
-                                    rememberedLaunch = new ProductInfo(callback, authViewModel, onDecide, onCancel, 1);
+                                    rememberedLaunch = new IdHandler(callback, authViewModel, onDecide, onCancel, 1);
                                     composer.e0(rememberedLaunch);
                                 }
                                 k4.c_2 onLaunch = (k4.c_2) rememberedLaunch;
@@ -335,7 +334,7 @@ public final class PermissionContentLambda implements k4.e_2 {
                         // SharedLambdas(14) captures no input, so it is built only when
                         // composer.K() returns O.l_2.a.
                         if (remembered == O.l_2.a) {
-                            remembered = new SharedLambdas(14);
+                            remembered = new FunctionAdapter(14);
                             composer.e0(remembered);
                         }
                         k4.c_2 semanticsAction = (k4.c_2) remembered;
