@@ -117,6 +117,13 @@ class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
                     Json.ok(buildJsonObject { put("id", archive.id) })
                 }
                 method == "DELETE" && path.size == 3 && path.take(2) == listOf("v1", "machines") -> need("kite:machines.admin") ?: deleteMachine(request, account, path[2])
+                method == "PATCH" && path.size == 3 && path.take(2) == listOf("v1", "machines") -> need("kite:machines.admin")
+                    ?: account.machines[path[2]]?.let { machine ->
+                        val name = Json.body(request)["displayName"]?.jsonPrimitive?.contentOrNull?.trim()
+                        if (name.isNullOrEmpty()) return Json.error(400, "a name is needed")
+                        machine.displayName = name
+                        Json.ok(GatewayJson.machine(machine))
+                    } ?: Json.error(404, "no such machine")
                 method == "POST" && path.size == 4 && path.take(2) == listOf("v1", "machines") && path[3] in setOf("rescan-agents", "restart") ->
                     need("kite:machines.admin") ?: account.machines[path[2]]?.let { machine ->
                         // A rescan reports the agents installed now; a restart starts the daemon anew.

@@ -12,6 +12,7 @@ object GatewayJson {
     fun machine(m: Gateway.Machine): JsonObject = buildJsonObject {
         put("id", m.id)
         put("hostname", m.hostname)
+        m.displayName?.let { put("displayName", it) }
         put("online", m.online)
         put("workspace", m.workspace)
         put("owned", true)

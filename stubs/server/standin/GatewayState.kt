@@ -20,6 +20,8 @@ class Gateway private constructor(val server: StandInServer) {
         /** The agents on its disk, which a rescan reports; and how often its daemon was started. */
         val installed = mutableListOf("claude", "codex")
         var daemonStarts = 1
+        /** The name the user gave it, if any. */
+        var displayName: String? = null
         /** Paths relative to the workspace; a directory maps to null. */
         val files = sortedMapOf<String, ByteArray?>()
         var branch = "main"

@@ -277,6 +277,11 @@ class ApiClient3(
         }
     }
 
+    /** Gives a machine the name the user chose (the machine detail's "保存名称"). */
+    suspend fun renameMachine(machineId: String, displayName: String) {
+        executeWithAuth("PATCH", listOf("v1", "machines", machineId), machineClient, buildJsonObject { put("displayName", displayName) })
+    }
+
     suspend fun logout() {
         // All four caches are cleared, so every client must fetch a fresh token afterwards.
         authClient.reset()

@@ -6,20 +6,20 @@ import A.I_2;
 
 import B.A_2;
 
-import app.kite.MachineRow;
+import app.kite.KiteMachine;
 
 import app.auth2.ContinuationDispatcher;
 
 import E.e_2;
 
 import app.ui.dialog.LoginAction;
-import app.ui.dialog.InfoRowRestarter;
-import app.ui.dialog.PurgeDialogRestarter;
-import app.ui.dialog.IconActionItemRestarter;
-import app.ui.dialog.PasswordRemoveAction;
-import app.ui.dialog.OperationPasswordAction;
+import app.ui.dialog.DispatchAction;
+import app.ui.dialog.ActionDispatcher;
+import app.ui.dialog.RepoSyncAction;
+import app.ui.dialog.PinModeAction;
+import app.ui.dialog.ScopeLaunchAction;
 import app.ui.dialog.DeviceListLambda;
-import app.ui.dialog.MachineDetailViewModel;
+import app.ui.dialog.AuthViewModel;
 import app.ui.dialog.AuthTask;
 import app.ui.dialog.DelegatingLambda;
 import app.ui.dialog.SettingsComposables;
@@ -27,9 +27,9 @@ import app.ui.dialog.SuspendLambdaTask;
 import app.ui.dialog.LoginScreenRestarter;
 import app.ui.dialog.StateUpdater;
 import app.ui.dialog.ActionRunner;
-import app.ui.dialog.MachineCommandAction;
-import app.ui.dialog.FlagSetter;
-import app.ui.dialog.DialogButton;
+import app.ui.dialog.RefreshAction;
+import app.ui.dialog.StateSetter;
+import app.ui.dialog.ButtonContent;
 
 import login.LoginUiState;
 import login.LoginViewModel;
@@ -114,7 +114,7 @@ import app.kite.state.SettingMode;
 import app.kite.state.SessionCreationState;
 import app.kite.state.AttentionState;
 
-import app.lambdas.ConsentRowRestarter;
+import app.lambdas.ClickableComposeInvoker;
 import app.lambdas.SessionsLazyListContent;
 import app.lambdas.SessionContent;
 import app.lambdas.MenuItemRestarter;
@@ -375,7 +375,7 @@ public abstract class UiHelpersKt {
         if (scope != null) {
             // The stored lambda gets the original changed value, not dirty, so the comparisons
             // above run again on restart.
-            scope.d = new ConsentRowRestarter(title, subtitle, selected, onClick, changed, 1);
+            scope.d = new ClickableComposeInvoker(title, subtitle, selected, onClick, changed, 1);
         }
     }
 
@@ -1118,7 +1118,7 @@ public abstract class UiHelpersKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconActionItemRestarter(icon, title, subtitle, onClick, enabled, tint, changed, defaults);
+            scope.d = new RepoSyncAction(icon, title, subtitle, onClick, enabled, tint, changed, defaults);
         }
     }
 
@@ -1173,11 +1173,11 @@ public abstract class UiHelpersKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new InfoRowRestarter(changed, 0, label, value);
+            scope.d = new DispatchAction(changed, 0, label, value);
         }
     }
 
-    public static final void MachineDetailScreen(MachineRow machine, MachineDetailViewModel viewModel, MainActivity activity,
+    public static final void MachineDetailScreen(KiteMachine machine, AuthViewModel viewModel, MainActivity activity,
             k4.a_2 onBack, k4.a_2 onRemoved, O.p_2 composer, int changed) {
         j_2.f(activity, "activity");
         j_2.f(onBack, "onBack");
@@ -1213,7 +1213,7 @@ public abstract class UiHelpersKt {
             W_2 empty = O.l_2.a;
             W_2 policy = W_2.j;
             if (idChanged || nameSlot == empty) {
-                String initialName = machine.alias;
+                String initialName = machine.displayName;
                 if (initialName == null) {
                     initialName = machine.hostname;
                     if (initialName == null) {
@@ -1383,7 +1383,7 @@ public abstract class UiHelpersKt {
                 f.d_2.s(titleColumnKey, composer, titleColumnKey, setCompositeKey);
             }
             O.d_2.U(composer, titleColumnMaterialized, setModifier);
-            String displayName = machine.displayName();
+            String displayName = machine.displayLabel();
             W0_2 typographyLocal = h1_2.a;
             H0.M_2 titleStyle = ((g1_2) composer.k(typographyLocal)).f;
             b1_2.b(displayName, null, 0L, 0L, null, k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
@@ -1528,7 +1528,7 @@ public abstract class UiHelpersKt {
             boolean probeChanged = composer.h(viewModel) | composer.h(machine);
             Object probeSlot = composer.K();
             if (probeChanged || probeSlot == empty) {
-                probeSlot = new MachineCommandAction(viewModel, machine, 0);
+                probeSlot = new RefreshAction(viewModel, machine, 0);
                 composer.e0(probeSlot);
             }
             k4.a_2 onProbe = (k4.a_2) probeSlot;
@@ -1547,7 +1547,7 @@ public abstract class UiHelpersKt {
             boolean restartChanged = composer.h(viewModel) | composer.h(machine);
             Object restartSlot = composer.K();
             if (restartChanged || restartSlot == empty) {
-                restartSlot = new MachineCommandAction(viewModel, machine, 1);
+                restartSlot = new RefreshAction(viewModel, machine, 1);
                 composer.e0(restartSlot);
             }
             k4.a_2 onRestart = (k4.a_2) restartSlot;
@@ -1580,11 +1580,11 @@ public abstract class UiHelpersKt {
             IconType trashIcon = IconType.TRASH;
             long dangerColor = h0.K_2.d(4294916912L);
             // Remove is disabled while the view-model state reports busy.
-            boolean removeEnabled = !((AttentionState) uiState.getValue()).busy;
+            boolean removeEnabled = !((AttentionState) uiState.getValue()).highRiskActionInProgress;
             composer.U(496525440);
             Object removeSlot = composer.K();
             if (removeSlot == empty) {
-                removeSlot = new FlagSetter(showRemoveDialog, 8);
+                removeSlot = new StateSetter(showRemoveDialog, 8);
                 composer.e0(removeSlot);
             }
             k4.a_2 onRemoveClick = (k4.a_2) removeSlot;
@@ -1598,7 +1598,7 @@ public abstract class UiHelpersKt {
                     null, ThemeAccess.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((g1_2) composer.k(typographyLocal)).l, composer, 6, 0, 65530);
             composer.p(true);
-            String errorMessage = ((AttentionState) uiState.getValue()).errorMessage;
+            String errorMessage = ((AttentionState) uiState.getValue()).notice;
             composer.U(1083624220);
             if (errorMessage != null) {
                 b1_2.b(errorMessage, null, ThemeAccess.colors(composer).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1621,7 +1621,7 @@ public abstract class UiHelpersKt {
                 composer.U(-470666717);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new FlagSetter(showRemoveDialog, 9);
+                    dismissSlot = new StateSetter(showRemoveDialog, 9);
                     composer.e0(dismissSlot);
                 }
                 k4.a_2 onDismiss = (k4.a_2) dismissSlot;
@@ -1630,7 +1630,7 @@ public abstract class UiHelpersKt {
                 boolean passwordChanged = composer.h(coroutineScope) | composer.h(viewModel);
                 Object passwordSlot = composer.K();
                 if (passwordChanged || passwordSlot == empty) {
-                    OperationPasswordAction passwordAction = new OperationPasswordAction(coroutineScope, viewModel, passwordMode,
+                    OperationPasswordAction passwordAction = new ScopeLaunchAction(coroutineScope, viewModel, passwordMode,
                             showRemoveDialog, showPasswordDialog, 0);
                     composer.e0(passwordAction);
                     passwordSlot = passwordAction;
@@ -1662,7 +1662,7 @@ public abstract class UiHelpersKt {
                 composer.U(-470632499);
                 Object closeSlot = composer.K();
                 if (closeSlot == empty) {
-                    closeSlot = new FlagSetter(showPasswordDialog, 7);
+                    closeSlot = new StateSetter(showPasswordDialog, 7);
                     composer.e0(closeSlot);
                 }
                 k4.a_2 onClose = (k4.a_2) closeSlot;
@@ -1684,14 +1684,14 @@ public abstract class UiHelpersKt {
                         | (dirtyAll & 57344) == 16384;
                 Object submitSlot = composer.K();
                 if (submitChanged || submitSlot == empty) {
-                    PasswordRemoveAction removeAction = new PasswordRemoveAction(coroutineScope, showPasswordDialog, viewModel, machine,
+                    PasswordRemoveAction removeAction = new PinModeAction(coroutineScope, showPasswordDialog, viewModel, machine,
                             onRemoved, purgeArchives);
                     composer.e0(removeAction);
                     submitSlot = removeAction;
                 }
                 k4.f_2 onSubmit = (k4.f_2) submitSlot;
                 composer.s();
-                q0.c_2.p(mode, onClose, onModeChange, onSubmit, composer, 48);
+                app.authorization.ui.AuthorizationUiKt.ResetPinDialog(mode, onClose, onModeChange, onSubmit, composer, 48);
             }
         }
         r0_2 scope = composer.t();
@@ -1700,7 +1700,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void PurgeArchivesDialog(MachineRow machine, boolean purgeArchives, k4.c_2 onPurgeArchivesChange,
+    public static final void PurgeArchivesDialog(KiteMachine machine, boolean purgeArchives, k4.c_2 onPurgeArchivesChange,
             k4.a_2 onDismiss, k4.a_2 onOperationPassword, k4.a_2 onBiometric, O.p_2 composer, int changed) {
         j_2.f(onPurgeArchivesChange, "onPurgeArchivesChange");
         j_2.f(onDismiss, "onDismiss");
@@ -1732,14 +1732,14 @@ public abstract class UiHelpersKt {
         } else {
             // dirtyAll >> 9 & 14 moves onDismiss from slot 3 to slot 0, its position as the first
             // argument of F0_2.a.
-            F0_2.a(onDismiss, f_2.b(-1670746121, new DialogButton(2, onBiometric), composer), null,
-                    f_2.b(-1678745095, new DialogButton(3, onDismiss), composer), null, SettingsComposables.removeTitle,
+            F0_2.a(onDismiss, f_2.b(-1670746121, new ButtonContent(2, onBiometric), composer), null,
+                    f_2.b(-1678745095, new ButtonContent(3, onDismiss), composer), null, SettingsComposables.removeTitle,
                     f_2.b(456740092, new DeviceListLambda(machine, onOperationPassword, purgeArchives, onPurgeArchivesChange), composer),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, dirtyAll >> 9 & 14 | 0x1b0c30, 0, 16276);
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PurgeDialogRestarter(machine, purgeArchives, onPurgeArchivesChange, onDismiss, onOperationPassword, onBiometric,
+            scope.d = new ActionDispatcher(machine, purgeArchives, onPurgeArchivesChange, onDismiss, onOperationPassword, onBiometric,
                     changed);
         }
     }
@@ -1811,7 +1811,7 @@ public abstract class UiHelpersKt {
             Iterator iterator = machines.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (((MachineRow) candidate).online) {
+                if (((KiteMachine) candidate).online) {
                     onlineMachines.add(candidate);
                 }
             }
@@ -1823,8 +1823,8 @@ public abstract class UiHelpersKt {
                     break;
                 }
                 found = onlineIterator.next();
-            } while (!j_2.a(((MachineRow) found).id, state.selectedMachineId));
-            MachineRow selectedMachine = (MachineRow) found;
+            } while (!j_2.a(((KiteMachine) found).id, state.selectedMachineId));
+            KiteMachine selectedMachine = (KiteMachine) found;
             a0.q_2 listModifier = androidx.compose.foundation.layout.b_2.h(z.c_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
                     themeColors.background, h0.K_2.a)), 20, 0.0f, 2);
             z.g listArrangement = z.j_2.g(10);

@@ -333,6 +333,12 @@ internal class SecureSessionManager(
     /** Sends the operation password's reset code (the PIN dialog's); how long it stays valid, in seconds, or null. */
     suspend fun sendOperationPasswordResetCode(): Int? = runGuarded { ServiceCall(6, this).call() as Int }
 
+    /** Renames a machine (ActionRunner), then the dashboard refreshed. */
+    suspend fun renameMachine(machineId: String, displayName: String) {
+        runPrivileged { apiService.renameMachine(machineId, displayName) } ?: return
+        listener()
+    }
+
     /** Has a machine rescan its agents (ProxyRescanRequester), then the dashboard refreshed. */
     suspend fun rescanAgents(machineId: String) {
         runPrivileged { apiService.executeWithAuth("POST", listOf("v1", "machines", machineId, "rescan-agents"), apiService.machineClient) } ?: return

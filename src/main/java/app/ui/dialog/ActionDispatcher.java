@@ -57,7 +57,7 @@ public final class ActionDispatcher implements k4.e_2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on the change flags, so 0 becomes 1 and 3 stays 3.
                 int updatedFlags = O.d_2.X(this.changeFlags | 1);
-                UiHelpersKt.MachineCard((KiteMachine) this.target, this.enabled, (k4.c_2) this.callback, this.onFirst, this.onSecond, this.onThird, composer, updatedFlags);
+                UiHelpersKt.PurgeArchivesDialog((KiteMachine) this.target, this.enabled, (k4.c_2) this.callback, this.onFirst, this.onSecond, this.onThird, composer, updatedFlags);
                 return W3.z_2.a;
             }
             default: {

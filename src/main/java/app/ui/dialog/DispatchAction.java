@@ -34,7 +34,7 @@ public final class DispatchAction implements k4.e_2 {
                 // Bit 0 is forced on before the flags reach O.d_2.X. For example, flags 6 become
                 // 7, and 7 stays 7.
                 int updatedFlags = O.d_2.X(this.flags | 1);
-                UiHelpersKt.LabeledText(this.name, this.value, composer, updatedFlags);
+                UiHelpersKt.InfoRow(this.name, this.value, composer, updatedFlags);
                 return W3.z_2.a;
             }
             case 1: {

@@ -19,6 +19,12 @@ class CachedToken(private val vm: AuthViewModel, private val request: KitePermis
     override suspend fun invoke(scope: CoroutineScope) = vm.repository.respondPermission(request, decision)
 }
 
+/** Saves a machine's new name (ActionRunner). */
+class RenameMachineJob(private val vm: AuthViewModel, private val machineId: String, private val name: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.repository.renameMachine(machineId, name)
+}
+
 /** Rescans a machine's agents (RefreshAction kind 0). */
 class ProxyRescanRequester(private val vm: AuthViewModel, private val machineId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.repository.rescanAgents(machineId)

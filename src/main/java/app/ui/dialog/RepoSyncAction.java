@@ -5,7 +5,7 @@ import app.util.UiHelpersKt;
 /** Re-invokes the action row composable with the captured arguments. */
 public final class RepoSyncAction implements k4.e_2 {
 
-    public final y3.o_2 icon;
+    public final app.ui.IconType icon;
     public final String title;
     public final String subtitle;
     public final k4.a_2 onClick;
@@ -14,7 +14,7 @@ public final class RepoSyncAction implements k4.e_2 {
     public final int changed;
     public final int defaultFlags;
 
-    public RepoSyncAction(y3.o_2 icon, String title, String subtitle, k4.a_2 onClick, boolean enabled, long tint, int changed, int defaultFlags) {
+    public RepoSyncAction(app.ui.IconType icon, String title, String subtitle, k4.a_2 onClick, boolean enabled, long tint, int changed, int defaultFlags) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -32,7 +32,7 @@ public final class RepoSyncAction implements k4.e_2 {
         // Only the changed flags get bit 0 set, for example 4 becomes 5. defaultFlags is passed
         // through unchanged.
         int updatedFlags = O.d_2.X(this.changed | 1);
-        UiHelpersKt.ActionRow(this.icon, this.title, this.subtitle, this.onClick, this.enabled, this.tint, composer, updatedFlags, this.defaultFlags);
+        UiHelpersKt.IconActionItem(this.icon, this.title, this.subtitle, this.onClick, this.enabled, this.tint, composer, updatedFlags, this.defaultFlags);
         return W3.z_2.a;
     }
 }

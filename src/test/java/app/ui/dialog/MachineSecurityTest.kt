@@ -204,6 +204,15 @@ class MachineSecurityTest {
     }
 
     @Test
+    fun machineIsRenamedFromItsDetail() {
+        val machine = machine()
+        ActionRunner(vm, machine, state("  书房电脑 "), 1).a()
+        idleUntil("the rename") { refreshes == 1 }
+        assertEquals("书房电脑", account.machines.getValue(machine.id).displayName)
+        assertEquals("书房电脑", machine().displayLabel())
+    }
+
+    @Test
     fun agentsAreRescannedAndTheDaemonRestarted() {
         val machine = machine()
         val onDisk = account.machines.getValue(machine.id)
