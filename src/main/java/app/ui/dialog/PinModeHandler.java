@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import app.kite.state.SettingMode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function3;
+import k4.Function3;
 import intrinsics.KotlinIntrinsics;
 import runtime.MutableState;
 import kotlin.Unit;

@@ -1,0 +1,308 @@
+// The AuthorizationUiKt stand-in (stubs/lib/app/authorization/ui/AuthorizationUiKt.java) with the
+// sign-in's captcha challenge merged in as R8 merged it (showChallenge, which no file holds). It is
+// left out of the build until the challenge's pieces are built (README, "Left out of the build"); then
+// it takes the stand-in's place, whose members it repeats unchanged.
+package app.authorization.ui;
+
+public final class AuthorizationUiKt {
+    private AuthorizationUiKt() {
+    }
+
+    public static boolean isBlankChar(char ch) {
+        return kotlin.text.CharsKt.isWhitespace(ch);
+    }
+
+    public static java.util.List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** createListBuilder() */
+    public static builders.ListBuilder createBuilder() {
+        return new builders.ListBuilder();
+    }
+
+    /** build() of a list builder */
+    public static builders.ListBuilder compactBuilder(builders.ListBuilder builder) {
+        return builder;
+    }
+
+    /**
+     * The captcha challenge: the captcha page in a WebView (CaptchaWebView kind 0), whose bridge,
+     * the page's ZhaoyeCaptcha, hands a pass, a failure or a cancel to the latest callbacks
+     * (ActionHandler kind 0 reads them from their holders when the event arrives). Each challenge
+     * gets a nonce of its own, which the page's messages must carry. LoginContent restarts it.
+     */
+    public static void showChallenge(app.oauth.Challenge challenge, k4.Function0 onCancel,
+            kotlin.jvm.functions.Function1 onVerified, k4.Function0 onFailed, a0.q_2 modifier, O.p_2 composer,
+            int changed) {
+        composer.W(-1286400931);
+        O.c0_2 cancel = latest(composer, onCancel);
+        O.c0_2 verified = latest(composer, onVerified);
+        O.c0_2 failed = latest(composer, onFailed);
+        composer.U(-1059287714);
+        boolean challengeChanged = composer.f(challenge);
+        Object remembered = composer.K();
+        if (challengeChanged || remembered == O.l_2.a) {
+            String nonce = java.util.UUID.randomUUID().toString();
+            login.CaptchaWebBridge bridge = new login.CaptchaWebBridge(nonce, new login.ActionHandler(cancel, verified, failed, 0));
+            remembered = new login.CaptchaWebView(bridge, challenge.baseUrl, challenge, nonce).invoke(composer.getContext());
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        // The page's view is kept across passes; each pass shows it again in the new views.
+        android.webkit.WebView view = (android.webkit.WebView) remembered;
+        if (view.getParent() != null) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+        composer.emit(view, modifier);
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new login.LoginContent(challenge, onCancel, onVerified, onFailed, modifier, changed, 0);
+        }
+    }
+
+    /** rememberUpdatedState(value): a holder kept in the composition, holding the latest value */
+    private static O.c0_2 latest(O.p_2 composer, Object value) {
+        Object remembered = composer.K();
+        if (remembered == O.l_2.a) {
+            remembered = O.d_2.M(value, O.W_2.j);
+            composer.e0(remembered);
+        }
+        ((O.c0_2) remembered).setValue(value);
+        return (O.c0_2) remembered;
+    }
+
+    // ---- The machine-security and shell composables that stand in no file (issue 11), written
+    // ---- from their restart lambdas and callers with ComposeBlocks. The composer is taken under
+    // ---- its base name, so every name the screens give it passes.
+
+    /** An empty state: its glyph (an icon, or a word), title and message in the tint. */
+    public static void showLabeledValue(String title, String message, long tint, String label, app.ui.IconType icon,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.ComposeBlocks.column(composer, null, () -> {
+            if ((defaults & 16) == 0 && icon != null) {
+                app.icons.AppIconKt.appIcon(icon, tint, null, 28, (O.p_2) composer, 0, 4);
+            } else if ((defaults & 8) == 0 && label != null) {
+                app.ui.ComposeBlocks.text(composer, label, tint);
+            }
+            app.ui.ComposeBlocks.text(composer, title);
+            app.ui.ComposeBlocks.text(composer, message, app.ui.ComposeBlocks.colors(composer).secondaryText);
+        });
+    }
+
+    /** A machine's or session's row: its name, detail and whether it is online; tapping it runs onClick. */
+    public static void statusRow(String label, String message, boolean online, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ComposeBlocks.textButton(composer, onClick, true, (scope, c, flags) -> {
+            app.ui.ComposeBlocks.column((androidx.compose.runtime.Composer) c, null, () -> {
+                app.ui.ComposeBlocks.text((androidx.compose.runtime.Composer) c, label);
+                app.ui.ComposeBlocks.text((androidx.compose.runtime.Composer) c, message + (online ? " · 在线" : " · 离线"));
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** How to connect a new computer (its words are in no file): the full install page opens from here. */
+    public static void NewDeviceInstructions(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ComposeBlocks.column(composer, null, () -> {
+            app.ui.ComposeBlocks.text(composer, "接入新电脑");
+            app.ui.ComposeBlocks.textButton(composer, onClick, true, app.ui.dialog.DialogButtonLambda.openFullInstallPageRow);
+        });
+    }
+
+    /** A section's title, subtitle and badge (defaults bit 4: no badge; bit 8: no modifier). */
+    public static void TitleWithSubtitle(String title, String subtitle, String badge, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.ComposeBlocks.row(composer, (defaults & 8) != 0 ? null : modifier, () -> {
+            app.ui.ComposeBlocks.column(composer, null, () -> {
+                app.ui.ComposeBlocks.text(composer, title);
+                app.ui.ComposeBlocks.text(composer, subtitle, app.ui.ComposeBlocks.colors(composer).secondaryText);
+            });
+            if ((defaults & 4) == 0 && badge != null) {
+                app.ui.ComposeBlocks.text(composer, badge, app.ui.ComposeBlocks.colors(composer).accent);
+            }
+        });
+    }
+
+    /** The device onboarding dialog's message, when it has one (in red when it is an error). */
+    public static void DialogStateContent(app.ui.dialog.DeviceOnboardingUiState state, androidx.compose.runtime.Composer composer, int changed) {
+        if (state.message != null) {
+            app.ui.ComposeBlocks.text(composer, state.message, state.isError ? app.ui.ComposeBlocks.colors(composer).danger
+                    : app.ui.ComposeBlocks.colors(composer).secondaryText);
+        }
+    }
+
+    /** The live connection's state in words. */
+    public static void ConnectionStatusLabel(app.kite.KiteConnectionPhase phase, androidx.compose.runtime.Composer composer, int changed) {
+        String[] words = {"未连接", "连接中", "已连接", "等待重连", "已暂停"};
+        app.ui.ComposeBlocks.text(composer, "实时状态：" + words[phase.ordinal()]);
+    }
+
+    /** A machine's status on the dashboard: its name, whether it is online and how many sessions run; tapping opens it. */
+    public static void MachineStatusPanel(app.kite.state.DataState state, app.kite.KiteMachine machine,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        int running = 0;
+        for (Object session : state.sessions) {
+            if (((app.kite.KiteSession) session).machineId.equals(machine.id) && ((app.kite.KiteSession) session).running) {
+                running++;
+            }
+        }
+        statusRow(machine.displayLabel(), running + " 个会话进行中", machine.online, onClick, composer, 0);
+    }
+
+    /** A status line (defaults bit 2: not an error). */
+    public static void StatusText(String text, boolean isError, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.ComposeBlocks.text(composer, text, (defaults & 2) == 0 && isError ? app.ui.ComposeBlocks.colors(composer).danger
+                : app.ui.ComposeBlocks.colors(composer).secondaryText);
+    }
+
+    /** A labelled value of an authorization request. */
+    public static void AuthorizationSection(String name, String value, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ComposeBlocks.row(composer, null, () -> {
+            app.ui.ComposeBlocks.text(composer, name, app.ui.ComposeBlocks.colors(composer).secondaryText);
+            app.ui.ComposeBlocks.text(composer, value);
+        });
+    }
+
+    /** An attach request on a page of its own: the top bar's back, then the prompt. */
+    public static void ShowAttachOperation(app.kite.KiteAttachRequest attach, app.kite.state.AttentionState state,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onReject, kotlin.jvm.functions.Function2 onApprove,
+            kotlin.jvm.functions.Function1 onPassword, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ComposeBlocks.column(composer, null, () -> {
+            TopBar(onBack, composer, 0);
+            prompts.KitePrompts.attachPrompt(attach, state, onBack, onReject, onApprove, onPassword, composer, 0);
+        });
+    }
+
+    /** An authorization request on a page of its own: the top bar's back, then the prompt. */
+    public static void showAuthorization(app.kite.KiteAuthzPending authz, app.kite.state.AttentionState state,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onDecide, kotlin.jvm.functions.Function1 onAlways,
+            kotlin.jvm.functions.Function1 onPassword, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ComposeBlocks.column(composer, null, () -> {
+            TopBar(onBack, composer, 0);
+            prompts.KitePrompts.authzPrompt(authz, state, onBack, onDecide, onAlways, onPassword, composer, 0);
+        });
+    }
+
+    /**
+     * The step-up choice: the biometric prompt (when the device can give one), the operation
+     * password, the SMS code, or cancel.
+     */
+    public static void ConfirmDialog(kotlin.jvm.functions.Function0 onBiometric, kotlin.jvm.functions.Function0 onPassword,
+            kotlin.jvm.functions.Function0 onSmsCode, kotlin.jvm.functions.Function0 onCancel, boolean biometricAvailable,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ComposeBlocks.column(composer, null, () -> {
+            app.ui.ComposeBlocks.button(composer, onBiometric, biometricAvailable, app.ui.dialog.DialogButtonLambda.biometricVerifyButton);
+            app.ui.ComposeBlocks.textButton(composer, onPassword, true, app.ui.dialog.DialogButtonLambda.operationPasswordConfirmButton);
+            app.ui.ComposeBlocks.textButton(composer, onSmsCode, true, app.ui.dialog.DialogButtonLambda.smsCodeButton);
+            app.ui.ComposeBlocks.textButton(composer, onCancel, true, app.ui.dialog.DialogButtonLambda.cancelButton);
+        });
+    }
+
+    /** A code field with its label and the send-code button. */
+    public static void CodeInputField(String value, String label, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function0 onSend, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ComposeBlocks.row(composer, null, () -> {
+            app.ui.ComposeBlocks.field(composer, value, onValueChange, label, true);
+            app.ui.ComposeBlocks.textButton(composer, onSend, true, app.ui.dialog.DialogButtonLambda.sendSmsCodeButton);
+        });
+    }
+
+    /**
+     * The operation password's dialog: its title by mode (PasswordDialogLambda 0), the six-digit
+     * password, in RESET mode the SMS code and its send button, "忘记密码" (the reset code is sent,
+     * CodeSendJob), and confirm (PageContent 0: onSubmit with the password, mode and code) or cancel.
+     */
+    public static void ResetPinDialog(app.kite.state.SettingMode initialMode, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 sendResetCode, kotlin.jvm.functions.Function3 onSubmit,
+            androidx.compose.runtime.Composer composer, int changed) {
+        O.p_2 c = (O.p_2) composer;
+        c.U(-1085318300);
+        O.c0_2 mode = remembered(c, initialMode);
+        O.c0_2 pin = remembered(c, "");
+        O.c0_2 code = remembered(c, "");
+        O.c0_2 message = remembered(c, null);
+        Object scope = c.K();
+        if (scope == O.l_2.a) {
+            scope = new B4.c_2(kotlinx.coroutines.Dispatchers.getMain());
+            c.e0(scope);
+        }
+        B4.c_2 dialogScope = (B4.c_2) scope;
+        c.p(false);
+        app.ui.ComposeBlocks.column(composer, null, () -> {
+            new app.ui.dialog.PasswordDialogLambda(mode, 0).j(composer, 0);
+            app.ui.ComposeBlocks.field(composer, (String) pin.getValue(), new app.ui.dialog.StateUpdater(pin, 3), "操作密码", true);
+            if (mode.getValue() == app.kite.state.SettingMode.RESET) {
+                CodeInputField((String) code.getValue(), "验证码", new app.ui.dialog.StateUpdater(code, 3),
+                        new app.ui.dialog.ActionHandler(dialogScope, sendResetCode, mode, message, 1), composer, 0);
+            } else {
+                app.ui.ComposeBlocks.textButton(composer, new app.ui.dialog.ActionHandler(dialogScope, sendResetCode, mode, message, 1),
+                        true, app.ui.dialog.DialogButtonLambda.forgotPasswordButton);
+            }
+            if (message.getValue() != null) {
+                app.ui.ComposeBlocks.text(composer, (String) message.getValue(), app.ui.ComposeBlocks.colors(composer).secondaryText);
+            }
+            app.ui.ComposeBlocks.row(composer, null, () -> {
+                app.ui.ComposeBlocks.textButton(composer, onDismiss, true, app.ui.dialog.DialogButtonLambda.cancelDialogButton);
+                new app.ui.dialog.PageContent(onSubmit, code, mode, pin, 0).j(composer, 0);
+            });
+        });
+    }
+
+    private static O.c0_2 remembered(O.p_2 composer, Object initial) {
+        Object value = composer.K();
+        if (value == O.l_2.a) {
+            value = O.d_2.M(initial, O.W_2.j);
+            composer.e0(value);
+        }
+        return (O.c0_2) value;
+    }
+
+    /** The dashboard's actions row: the pending approvals' count opens them, and refresh. */
+    public static void ShowActionRow(app.kite.state.DataState state, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onPresentAttention,
+            androidx.compose.runtime.Composer composer, int changed) {
+        int pending = state.authzPending.size() + state.attachRequests.size();
+        app.ui.ComposeBlocks.row(composer, null, () -> {
+            app.ui.ComposeBlocks.textButton(composer, onPresentAttention, true, app.ui.dialog.DialogButtonLambda.viewAllPendingButton);
+            app.ui.ComposeBlocks.text(composer, String.valueOf(pending), app.ui.ComposeBlocks.colors(composer).accent);
+        });
+    }
+
+    /** An outbox answer's delivery state in words. */
+    public static void StatusLabel(app.kite.state.SyncStatus status, androidx.compose.runtime.Composer composer, int changed) {
+        String[] words = {"等待发送", "发送中", "等待确认", "已送达", "发送失败", "结果未知"};
+        app.ui.ComposeBlocks.text(composer, words[status.ordinal()], app.ui.ComposeBlocks.colors(composer).secondaryText);
+    }
+
+    /** A page's top bar: its back button. */
+    public static void TopBar(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        L.F0_2.e(onBack, null, false, null, null, null, null, null, null, app.ui.dialog.SettingsComposables.backIcon, composer, 805306368, 510);
+    }
+
+    /** A route's name in the tint. */
+    public static void BoundedContent(app.core.model.PageRoute route, long tick, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ComposeBlocks.text(composer, route.value, tint);
+    }
+
+    /** The terminal's header: the session's state, its title and subtitle. */
+    public static void TerminalHeader(String state, String title, String subtitle, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        app.ui.ComposeBlocks.column(composer, modifier, () -> {
+            app.ui.ComposeBlocks.text(composer, title);
+            app.ui.ComposeBlocks.text(composer, subtitle + " · " + state, app.ui.ComposeBlocks.colors(composer).secondaryText);
+        });
+    }
+
+    /** One answer of a question, marked when chosen; tapping it chooses it. */
+    public static void AnswerOption(String text, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.ComposeBlocks.textButton(composer, onClick, true, app.ui.ComposeBlocks.words((selected ? "● " : "○ ") + text));
+    }
+
+    /** A navigation entry's content with what it provides (its owners are the navigation stand-in's): the content itself. */
+    public static void ProvideThemedContent(Object entry, Object saveableState, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 6);
+    }
+}
