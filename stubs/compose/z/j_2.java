@@ -21,4 +21,7 @@ public final class j_2 implements layout.ArrangementSpec {
     public String toString() {
         return name;
     }
+
+    /** Top */
+    public static final j_2 c = new j_2("Top");
 }

@@ -387,8 +387,8 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                     StateFlowImpl uiState = viewModel.uiState;
                     // Logout is launched only for a device other than the current one, and only
                     // when no other device is pending; otherwise the call is ignored.
-                    if (!str.equals(((AuthUiState) uiState.getValue()).currentDeviceId)
-                            && ((AuthUiState) uiState.getValue()).pendingDeviceId == null) {
+                    if (!str.equals(((AuthUiState) uiState.getValue()).getAccountId())
+                            && ((AuthUiState) uiState.getValue()).getLoggingOutDeviceId() == null) {
                         w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new LogoutDeviceJob(viewModel, str, null), 3);
                     }
                     return unit;
@@ -397,7 +397,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                     boolean booleanValue = (Boolean) arg;
                     app.auth3.AuthViewModel viewModel = (app.auth3.AuthViewModel) receiver;
                     // Requests made while the state is busy are dropped, not queued.
-                    if (!((AuthUiState) viewModel.uiState.getValue()).busy) {
+                    if (!((AuthUiState) viewModel.uiState.getValue()).isBusy()) {
                         w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new SetLoadingJob(viewModel, booleanValue, null), 3);
                     }
                     return unit;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.RowScope;
+import z.RowScope;
 
 import material.TextComposables;
 

@@ -5,11 +5,10 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.auth.AccountDevice;
 
-import composables.ComposableLambdas;
 
-import composeutil.LayoutHelpers;
+import composeutil.ComposerUtilsKt;
 
-import dialogs.ItemClickAction;
+import app.ui.dialog.MultiCaseAction;
 
 import font.FontWeights;
 
@@ -23,31 +22,28 @@ import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import layout.ColumnMeasure;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
-import layout.RowScope;
+import z.RowScope;
 
-import material.ButtonsKt;
 import material.TextComposables;
 import material.Typography;
 import material.TypographyLocal;
 
 import modifier.Alignments;
-import modifier.ComposedModifierKt;
+import ui.ComposedModifierKt;
 import modifier.Modifier;
 
 import node.ComposeUiNode;
-import node.NodeFactory;
+import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
 
-import runtime.ComposeHelpers;
+import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
 
-import text.StringsKt;
+import text.StringUtilsKt;
 
 import app.ui.ThemeColors;
 import app.ui.ThemeLocal;
@@ -77,13 +73,13 @@ public final class SessionCard implements Function2 {
     } else {
       // row: device details on the left, sign-out button on the right
       FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-      RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
+      RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, Alignments.centerVertically,
           composer, 6);
       int rowKeyHash = composer.compoundKeyHash;
-      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+      O.n0_2 rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
       ComposeUiNode.Companion.getClass();
-      NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+      NodeConstructor constructor = NodeSetters.constructor;
       // When inserting, a new layout node is created. On recomposition the existing node is reused
       // and only its setters run.
       composer.startReusableNode();
@@ -92,24 +88,24 @@ public final class SessionCard implements Function2 {
       } else {
         composer.useNode();
       }
-      NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-      ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
-      NodeSetter setLocals = NodeSetters.SET_LOCALS;
-      ComposeHelpers.set(composer, rowLocals, setLocals);
-      NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+      NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+      ComposeUtils.set(composer, rowPolicy, setMeasurePolicy);
+      NodeSetter setLocals = NodeSetters.setLocalMap;
+      ComposeUtils.set(composer, rowLocals, setLocals);
+      NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
       // The key hash is written only on insert or when it differs from the remembered value.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-        LayoutHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+        ComposerUtilsKt.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
-      NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-      ComposeHelpers.set(composer, rowModifier, setModifier);
+      NodeSetter setModifier = NodeSetters.setModifier;
+      ComposeUtils.set(composer, rowModifier, setModifier);
       // Weight 1 gives the column all the width the button leaves, which keeps the button at the
       // row's end.
-      Modifier weighted = RowScope.weight(1.0F);
-      ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+      Modifier weighted = layout.RowWeights.weight(1.0F);
+      ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(z.j_2.c, Alignments.start,
           composer, 0);
       int columnKeyHash = composer.compoundKeyHash;
-      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+      O.n0_2 columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -117,27 +113,27 @@ public final class SessionCard implements Function2 {
       } else {
         composer.useNode();
       }
-      ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
-      ComposeHelpers.set(composer, columnLocals, setLocals);
+      ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
+      ComposeUtils.set(composer, columnLocals, setLocals);
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-        LayoutHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        ComposerUtilsKt.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
-      ComposeHelpers.set(composer, columnModifier, setModifier);
+      ComposeUtils.set(composer, columnModifier, setModifier);
       AccountDevice session = this.session;
       // 131038 = 0x1FFDE clears bits 0 and 5, so only the text and font weight are used.
       TextComposables.Text(SettingsWidgets.deviceLabel(session.deviceId), null, 0L, 0L, null,
-          FontWeights.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+          FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
           131038);
-      String lastActive = session.lastActive;
+      String lastActive = session.lastSeenAt;
       // A blank lastActive falls back to a fixed phrase, so the line never ends empty.
       String summary = "最近活跃 "
-          + String.valueOf(StringsKt.isBlank(lastActive) ? "由账号服务记录" : lastActive);
+          + String.valueOf(StringUtilsKt.isBlank(lastActive) ? "由账号服务记录" : lastActive);
       composer.startReplaceGroup(-432335231);
       ThemeColors colors = (ThemeColors) composer.consume(ThemeLocal.colors);
       composer.end(false);
       // 65530 = 0xFFFA leaves text, color and style (bits 0, 2 and 16) supplied.
       TextComposables.Text(summary, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
-          false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.CURRENT)).bodySmall, composer, 0, 0,
+          false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.current)).caption, composer, 0, 0,
           65530);
       // This closes the column node, and the final end(true) closes the row. Each
       // startReusableNode needs one end(true), in this order.
@@ -148,16 +144,16 @@ public final class SessionCard implements Function2 {
       // the remembered one is reused.
       boolean invalid = composer.changedInstance(onClick) | composer.changed(session);
       Object remembered = composer.rememberedValue();
-      if (invalid || remembered == ComposerCompanion.Empty) {
-        remembered = new ItemClickAction(onClick, 9, session);
+      if (invalid || remembered == O.l_2.a) {
+        remembered = new MultiCaseAction(onClick, 9, session);
         composer.updateRememberedValue(remembered);
       }
       Function0 onSignOutClick = (Function0) remembered;
       composer.end(false);
       boolean signingOut = this.signingOut;
       // The button is disabled while signingOut, so repeat taps do nothing during a sign-out.
-      ButtonsKt.TextButton(onSignOutClick, null, !signingOut, null, null, null, null, null, null,
-          ComposableLambdas.rememberComposableLambda(-1693131994, new LogoutButtonLabel(signingOut), composer),
+      L.F0_2.e(onSignOutClick, null, !signingOut, null, null, null, null, null, null,
+          W.f_2.b(-1693131994, new LogoutButtonLabel(signingOut), composer),
           composer, 805306368, 506);
       composer.end(true);
     }

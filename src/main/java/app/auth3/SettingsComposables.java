@@ -1,6 +1,6 @@
 package app.auth3;
 
-import composables.ComposeKey;
+import composable.ComposeKey;
 
 /**
  * These are shared holders for bodies that capture nothing. One instance serves every composition

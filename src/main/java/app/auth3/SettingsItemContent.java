@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lazylist.LazyItemScope;
+import A.LazyItemScope;
 
-import layout.RowScope;
+import z.RowScope;
 import layout.Spacers;
 
 import material.TextComposables;
 
-import modifier.ModifierCompanion;
+import modifier.ModifierFactory;
 
 import runtime.Composer;
 
-import ui.StatusCards;
-import ui.StatusKind;
+import app.ui.UiComponentsKt;
+import app.ui.ScreenState;
 
 import widgets.SettingsWidgets;
 
@@ -103,8 +103,8 @@ public final class SettingsItemContent implements Function3 {
           composer.skipToGroupEnd();
         } else {
           // This loading card is shown in place of the device list while devices load.
-          StatusCards.statusCard(StatusKind.LOADING, "正在读取其它登录端", null,
-              "当前设备不会在这里被远程下线。", composer, 3126, 4);
+          UiComponentsKt.statusHeader(ScreenState.LOADING, "正在读取其它登录端", null,
+              "当前设备不会在这里被远程下线。", (O.p_2) composer, 3126, 4);
         }
         return Unit.INSTANCE;
       }
@@ -166,7 +166,7 @@ public final class SettingsItemContent implements Function3 {
         } else {
           // The spacer's size comes from Spacers.withBottomInset. It is added last in every
           // settings list.
-          Spacers.spacer(composer, Spacers.withBottomInset(ModifierCompanion.INSTANCE));
+          Spacers.spacer(composer, Spacers.withBottomInset(ModifierFactory.INSTANCE));
         }
         return Unit.INSTANCE;
       }

@@ -5,18 +5,18 @@ import app.auth.AccountProfile;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import composables.ComposeKey;
+import composable.ComposeKey;
 
-import deletion.DeletionRequest;
+import app.session.LogoutRequest;
 
-import dialogs.NoticeBanner;
+import app.ui.dialog.SessionPanelContent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import headers.CategoryHeader;
-import headers.ScreenHeader;
+import app.membership.MembershipInfoItem;
+import app.membership.SectionItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,15 +25,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lazylist.LazyListScope;
+import A.LazyListScope;
 
 import listitems.ListIndexLambda;
 
 import app.push.PushUiState;
 
-import rows.DeviceListRow;
-import rows.MessageRow;
-import rows.ThemedRow;
+import app.lambdas.ListItems;
+import app.lambdas.LabelText;
+import app.lambdas.SessionDialogContent;
 
 import runtime.MutableState;
 
@@ -82,10 +82,10 @@ public final class SettingsScreenContent implements Function1 {
     LazyListScope scope = (LazyListScope) receiver;
     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
     long sessionCount = this.sessionCount;
-    ScreenHeader header = new ScreenHeader(onClose, sessionCount, 2);
+    SectionItem header = new SectionItem(onClose, sessionCount, 2);
     LazyListScope.item(scope, new ComposeKey(1335368661, header, true));
     SettingsCategory screen = this.screen;
-    CategoryHeader categoryHeader = new CategoryHeader(screen, sessionCount);
+    MembershipInfoItem categoryHeader = new MembershipInfoItem(screen, sessionCount);
     LazyListScope.item(scope, new ComposeKey(760589246, categoryHeader, true));
     ThemeColors themeColors = this.themeColors;
     AuthUiState state = this.state;
@@ -107,11 +107,11 @@ public final class SettingsScreenContent implements Function1 {
         LazyListScope.item(scope, new ComposeKey(1303856474, new StatusRow(state, 1), true));
         // While devices load, only the loading row shows. The list and its empty row appear once
         // loading ends.
-        if (!state.loadingDevices) {
+        if (!state.isAccountSection()) {
           // every device except the current one
           ArrayList others = new ArrayList<>();
-          List devices = state.devices;
-          String currentId = state.currentDeviceId;
+          List devices = state.getDevices();
+          String currentId = state.getAccountId();
           for (Object device : devices) {
             // currentId may be null, in which case every device counts as another device. A null
             // deviceId would throw here.
@@ -123,7 +123,7 @@ public final class SettingsScreenContent implements Function1 {
           int size = others.size();
           ListIndexLambda keys = new ListIndexLambda(5, others);
           ListIndexLambda contentTypes = new ListIndexLambda(6, others, false);
-          DeviceListRow rows = new DeviceListRow(others, state, onAction, 2);
+          ListItems rows = new ListItems(others, state, onAction, 2);
           // size comes from others, the same list given to keys, contentTypes and rows.
           scope.items(size, keys, contentTypes, new ComposeKey(-632812321, rows, true));
           boolean hasOtherDevice = false;
@@ -136,13 +136,13 @@ public final class SettingsScreenContent implements Function1 {
           // This loop reaches the same answer as others being empty. The empty-state row therefore
           // shows exactly when the list above has no rows.
           if (!hasOtherDevice) {
-            LazyListScope.item(scope, new ComposeKey(-242421323, new ThemedRow(themeColors, 8), true));
+            LazyListScope.item(scope, new ComposeKey(-242421323, new SessionDialogContent(themeColors, 8), true));
           }
         } else {
           LazyListScope.item(scope, SettingsComposables.SESSIONS_LOADING);
         }
         // This row is added after the device section whether or not devices are still loading.
-        LazyListScope.item(scope, new ComposeKey(1228017913, new ThemedRow(themeColors, 9), true));
+        LazyListScope.item(scope, new ComposeKey(1228017913, new SessionDialogContent(themeColors, 9), true));
         break;
       }
       case 2: {
@@ -150,7 +150,7 @@ public final class SettingsScreenContent implements Function1 {
         LazyListScope.item(scope, SettingsComposables.DATA_BOUNDARY_SECTION);
         LazyListScope.item(scope, SettingsComposables.ACCOUNT_NOTICE);
         LazyListScope.item(scope, SettingsComposables.ACCOUNT_RIGHTS_SECTION);
-        DeletionRequest deletionRequest = state.deletionRequest;
+        LogoutRequest deletionRequest = state.getLogoutRequest();
         // A pending deletion request shows its own section with onConfirmDeletion. Otherwise the
         // form section driven by dialogOpen and busy is shown.
         if (deletionRequest != null) {
@@ -165,16 +165,16 @@ public final class SettingsScreenContent implements Function1 {
       default:
         throw new NoWhenBranchMatchedException();
     }
-    String notice = state.notice;
+    String notice = state.getMessage();
     // The notice banner can appear on any category.
     if (notice != null) {
-      NoticeBanner banner = new NoticeBanner(notice, state, themeColors, 9);
+      SessionPanelContent banner = new SessionPanelContent(notice, state, themeColors, 9);
       LazyListScope.item(scope, new ComposeKey(1647084766, banner, true));
     }
-    String statusMessage = sessionSource.statusMessage;
+    String statusMessage = sessionSource.errorMessage;
     // The status message from sessionSource shows only on the NOTIFICATIONS category.
     if (statusMessage != null && screen == SettingsCategory.NOTIFICATIONS) {
-      MessageRow message = new MessageRow(statusMessage, themeColors, 1);
+      LabelText message = new LabelText(statusMessage, themeColors, 1);
       LazyListScope.item(scope, new ComposeKey(1405387453, message, true));
     }
     LazyListScope.item(scope, SettingsComposables.BOTTOM_SPACE);

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.account.DeviceRecord;
+import app.session.LogoutRequest;
 import app.auth.DeviceAuthorizationInfo;
 import app.auth3.AuthStateContent;
 import app.auth3.AuthUiState;
@@ -303,7 +303,7 @@ public final class PageContent implements k4.e_2 {
                     b1_2.b("\u6ce8\u9500\u7533\u8bf7\u5df2\u63d0\u4ea4", null, 0L, 0L, null, M0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196614, 0, 131038);
                     // 604800000 ms is 7 days (7 × 24 × 3600 × 1000), so the date shown is
                     // createdAt plus that span.
-                    long j2 = ((DeviceRecord) callback).createdAt + 604800000L;
+                    long j2 = ((LogoutRequest) callback).getRequestedAt() + 604800000L;
                     // Style 1 is DateFormat.LONG, formatted with Locale.CHINA whatever the device
                     // locale is.
                     String date = DateFormat.getDateInstance(1, Locale.CHINA).format(new Date(j2));
@@ -311,7 +311,7 @@ public final class PageContent implements k4.e_2 {
                     b1_2.b("\u51b7\u9759\u671f\u9884\u8ba1\u81f3 " + date + "\u3002\u5728\u6267\u884c\u524d\u53ef\u4ee5\u64a4\u56de\u7533\u8bf7\u3002", null, ((ThemeColors) state).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                     AuthUiState authState = (AuthUiState) payload;
                     // The button is enabled only while authState.busy is false.
-                    boolean notBusy = !authState.busy;
+                    boolean notBusy = !authState.isBusy();
                     W.a_2 lambda = W.f_2.b(-940247639, new AuthStateContent(authState, 0), composer5);
                     L.F0_2.e((k4.a_2) label, null, notBusy, null, null, null, null, null, null, lambda, composer5, 805306368, 506);
                     composer5.p(true);
@@ -356,7 +356,7 @@ public final class PageContent implements k4.e_2 {
                     }
                     composer6.p(false);
                     // As in case 4, the button is enabled only while the AuthUiState is not busy.
-                    L.F0_2.e((k4.a_2) rememberedValue4, null, !((AuthUiState) payload).busy, null, null, null, null, null, null, W.f_2.b(-148356207, new SessionDialogContent(colors4, 10), composer6), composer6, 805306374, 506);
+                    L.F0_2.e((k4.a_2) rememberedValue4, null, !((AuthUiState) payload).isBusy(), null, null, null, null, null, null, W.f_2.b(-148356207, new SessionDialogContent(colors4, 10), composer6), composer6, 805306374, 506);
                     composer6.p(true);
                     break;
                 } else {

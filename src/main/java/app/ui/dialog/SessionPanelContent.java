@@ -449,7 +449,7 @@ public final class SessionPanelContent implements Function3 {
                 if ((intValue10 & 17) == 16 && composer10.B()) {
                     composer10.P();
                 } else {
-                    boolean busy = ((AuthUiState) second).busy;
+                    boolean busy = ((AuthUiState) second).isBusy();
                     ThemeColors themeColors4 = (ThemeColors) third;
                     // The danger color is used while the auth state is busy, the secondary text
                     // color otherwise.

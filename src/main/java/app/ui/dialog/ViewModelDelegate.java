@@ -86,7 +86,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 receiver4.getClass();
                 // Only these two ids are acted on, and only while the auth state is not busy. Any
                 // other call is dropped without a message.
-                if (X3.D_2.w0(new String[]{"kite.authz", "kite.attach"}).contains(id3) && !((AuthUiState) receiver4.uiState.getValue()).busy) {
+                if (X3.D_2.w0(new String[]{"kite.authz", "kite.attach"}).contains(id3) && !((AuthUiState) receiver4.uiState.getValue()).isBusy()) {
                     w4.A_2.w(androidx.lifecycle.U_2.j(receiver4), null, null, new AuthRequestJob(receiver4, id3, enabled2, null), 3);
                 }
                 return W3.z_2.a;
