@@ -24,4 +24,7 @@ public final class j_2 implements layout.ArrangementSpec {
 
     /** Top */
     public static final j_2 c = new j_2("Top");
+
+    /** SpaceBetween */
+    public static final j_2 e = new j_2("SpaceBetween");
 }

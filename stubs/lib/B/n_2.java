@@ -23,4 +23,9 @@ public final class n_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** an outlined prefix + value + suffix */
+    public static String i(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.ComposeHelpers;
+import runtime.ComposeUtils;
 import runtime.Composer;
 
 import widgets.SettingsWidgets;
@@ -34,12 +34,12 @@ public final class SessionActionContent implements Function2 {
     // Kind 0 draws settingsPage, and every other kind draws settingsPanel.
     switch (kind) {
       case 0: {
-        int changed = ComposeHelpers.updateChangedFlags(flags | 1);
+        int changed = ComposeUtils.updateChangedFlags(flags | 1);
         SettingsWidgets.settingsPage(screen, sessionId, composer, changed);
         return Unit.INSTANCE;
       }
       default: {
-        int changed = ComposeHelpers.updateChangedFlags(flags | 1);
+        int changed = ComposeUtils.updateChangedFlags(flags | 1);
         SettingsWidgets.settingsPanel(screen, sessionId, composer, changed);
         return Unit.INSTANCE;
       }

@@ -191,7 +191,7 @@ public final class PasswordDialogLambda implements k4.e_2 {
                         composer.U(-555569253);
                         Object remembered = composer.K();
                         if (remembered == O.l_2.a) {
-                            remembered = new InputSetter(state, 9);
+                            remembered = new StateUpdater(state, 9);
                             composer.e0(remembered);
                         }
                         k4.c_2 onValueChange = (k4.c_2) remembered;

@@ -39,7 +39,7 @@ public final class ScopeLaunchAction implements k4.a_2 {
                     O.c0_2 stateB = this.stateB;
                     O.c0_2 extraState = (O.c0_2) this.extra;
                     O.c0_2 stateA = this.stateA;
-                    ViewModelLaunchBlock block = new ViewModelLaunchBlock(viewModel, stateA, stateB, extraState, null);
+                    FlagUpdateJob block = new FlagUpdateJob(viewModel, stateA, stateB, extraState, null);
                     // Each call builds a fresh block and returns W3.z_2.a as soon as w4.A_2.w
                     // returns.
                     w4.A_2.w(scope, null, null, block, 3);
