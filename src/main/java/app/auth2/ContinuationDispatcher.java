@@ -149,7 +149,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                             ? StringHelper.concat(t4.j_2.k1(str, 4), "-", t4.j_2.M0(str, 4))
                             : str;
                     DeviceOnboardingUiState deviceOnboardingUiState = new DeviceOnboardingUiState(formatted, 62);
-                    viewModel.uiState.k(null, deviceOnboardingUiState);
+                    viewModel.mutableDialogState.setValue(deviceOnboardingUiState);
                     return unit;
                 }
                 case 6: {

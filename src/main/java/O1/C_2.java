@@ -1,0 +1,63 @@
+// The O1.C_2 stand-in (stubs/lib: SetsKt's build) with the app's device onboarding screen merged in as
+// R8 merged it (s, in no file; SessionRoute kind 1 opens it). It is left out of the build until the
+// screen's pieces are built (README, "Left out of the build"); then it takes the stand-in's place,
+// whose members it repeats unchanged.
+package O1;
+
+import app.authorization.ui.AuthorizationUiKt;
+import app.ui.ComposeBlocks;
+import app.ui.dialog.AuthViewModel;
+import app.ui.dialog.DeviceOnboardingUiState;
+
+public final class C_2 {
+    private C_2() {
+    }
+
+    /** build(setBuilder) */
+    public static Y3.h_2 G(Y3.h_2 builder) {
+        return builder;
+    }
+
+    /**
+     * Device onboarding: another device shows a user code; it is typed here (formatted as it is
+     * typed, ContinuationDispatcher 5), looked up with the account service, and what it asks for is
+     * approved or refused (PasswordSectionKt.deviceSection). back leaves the screen.
+     */
+    public static void s(AuthViewModel viewModel, k4.a_2 back, O.p_2 composer, int changed) {
+        composer.W(-1029345300);
+        DeviceOnboardingUiState state = (DeviceOnboardingUiState) V4.l_2.C(viewModel.dialogState, composer).getValue();
+        composer.U(-1029345301);
+        Object remembered = composer.K();
+        if (remembered == O.l_2.a) {
+            remembered = new app.auth2.ContinuationDispatcher(1, viewModel, AuthViewModel.class, "onCodeChange",
+                    "onCodeChange(Ljava/lang/String;)V", 0, 5);
+            composer.e0(remembered);
+        }
+        kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1) remembered;
+        composer.p(false);
+        ComposeBlocks.column(composer, null, () -> {
+            AuthorizationUiKt.TopBar(back, composer, 0);
+            app.ui.sections.PasswordSectionKt.SectionTitle("1 · 输入接入码", composer, 6);
+            ComposeBlocks.field(composer, state.code, onCodeChange, "接入码", !state.busy);
+            app.ui.sections.PasswordSectionKt.SectionTitle("2 · 查看申请", composer, 6);
+            ComposeBlocks.button(composer, () -> launch(viewModel, new app.ui.dialog.InspectCodeJob(viewModel, null)),
+                    !state.busy && state.getNormalizedCode() != null, ComposeBlocks.words("查看申请"));
+            app.ui.password.PasswordSectionKt.deviceSection(state,
+                    (k4.a_2) () -> launch(viewModel, new app.ui.dialog.ApprovalJob(viewModel, state.previewedCode, null)),
+                    (k4.a_2) () -> launch(viewModel, new app.ui.dialog.DenyCodeJob(viewModel, null)), composer, 0);
+            AuthorizationUiKt.DialogStateContent(state, composer, 0);
+        });
+        O.r0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (k4.e_2) (c, flags) -> {
+                s(viewModel, back, (O.p_2) c, O.d_2.X(changed | 1));
+                return W3.z_2.a;
+            };
+        }
+    }
+
+    private static Object launch(AuthViewModel viewModel, kotlin.jvm.functions.Function2 job) {
+        w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, job, 3);
+        return W3.z_2.a;
+    }
+}
