@@ -95,7 +95,6 @@ class MachineSecurityTest {
         ) { refreshes++ }
         vm = AuthViewModel(repository)
         repository.start()
-        socket.connect()
     }
 
     @After
@@ -228,6 +227,7 @@ class MachineSecurityTest {
 
     @Test
     fun dialogsAnswerQuestionsPermissionsAuthorizationsAndAttachRequests() {
+        socket.connect()
         idleUntil("the socket connected") { socket.state.value.phase == KiteConnectionPhase.CONNECTED }
         val question = GatewayAttention.askQuestion(gateway, user, "s-1", "Which branch?", listOf("main", "dev"))
         val allow = GatewayAttention.askPermission(gateway, user, "s-1", "Bash", "make", false)
