@@ -15,7 +15,7 @@ public final class ActionDispatcher implements k4.e_2 {
 
     public final Object target;
     public final boolean enabled;
-    public final W3.e_2 callback;
+    public final kotlin.Function callback;
     public final k4.a_2 onFirst;
     public final k4.a_2 onSecond;
     public final k4.a_2 onThird;

@@ -45,10 +45,10 @@ public final class ChatListItemContent implements k4.f_2 {
     }
 
     /**
-     * Unlike the first constructor, the string goes to extra and the W3.e_2 value to payload, so
+     * Unlike the first constructor, the string goes to extra and the kotlin.Function value to payload, so
      * bodies that read this.extra as a String fit this form.
      */
-    public ChatListItemContent(String str, W3.e_2 payload, int caseItem) {
+    public ChatListItemContent(String str, kotlin.Function payload, int caseItem) {
         this.caseIndex = caseItem;
         this.extra = str;
         this.payload = payload;

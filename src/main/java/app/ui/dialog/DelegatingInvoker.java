@@ -13,7 +13,7 @@ import k4.Function0;
 import k4.Function1;
 import k4.Function2;
 
-import W3.Function;
+import kotlin.Function;
 import W3.Unit;
 
 /**

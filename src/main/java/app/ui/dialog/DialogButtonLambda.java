@@ -394,7 +394,7 @@ public final class DialogButtonLambda implements Function3 {
                     ThemeColors colors1 = (ThemeColors) composer.consume(ThemeLocal.colors);
                     composer.end(false);
                     long j4 = colors1.cloudAccent;
-                    TextStyle textStyle3 = ((L.g1_2) composer.consume(TypographyLocal.current)).h;
+                    Object textStyle3 = ((L.g1_2) composer.consume(TypographyLocal.current)).h;
                     // This uses the titleMedium style in bold, larger than the bodySmall links.
                     // Case 23 repeats it exactly.
                     TextComposables.Text("完成", null, j4, 0, null, FontWeight.BOLD, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle3, composer, 196614, 0, 65498);
@@ -456,7 +456,7 @@ public final class DialogButtonLambda implements Function3 {
                     ThemeColors colors2 = (ThemeColors) composer.consume(ThemeLocal.colors);
                     composer.end(false);
                     long j5 = colors2.cloudAccent;
-                    TextStyle textStyle4 = ((L.g1_2) composer.consume(TypographyLocal.current)).h;
+                    Object textStyle4 = ((L.g1_2) composer.consume(TypographyLocal.current)).h;
                     TextComposables.Text("完成", null, j5, 0, null, FontWeight.BOLD, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle4, composer, 196614, 0, 65498);
                     break;
                 }

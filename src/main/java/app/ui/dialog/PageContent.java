@@ -65,7 +65,7 @@ public final class PageContent implements k4.e_2 {
     public final Object j(Object $composer, Object $changed) {
         O.W_2 emptySlot = O.l_2.a;
         a0.n_2 factory = a0.n_2.a;
-        W3.z_2 unit = W3.z_2.a;
+        Object unit = W3.z_2.a;
         // The local names do not match the fields: the local payload holds this.text, and the
         // local callback holds this.payload.
         Object payload = this.text;

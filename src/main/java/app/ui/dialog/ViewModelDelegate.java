@@ -68,7 +68,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 l4.j_2.f(answers, "p1");
                 app.ui.dialog.AuthViewModel receiver2 = (app.ui.dialog.AuthViewModel) this.f_3;
                 receiver2.getClass();
-                w4.A_2.w(androidx.lifecycle.U_2.j(receiver2), null, null, new MachineRequestJob(receiver2, kiteQuestionRequest, answers, null), 3);
+                w4.A_2.w(androidx.lifecycle.U_2.j(receiver2), null, null, new SaveMapJob(receiver2, kiteQuestionRequest, answers, null), 3);
                 return W3.z_2.a;
             case 2:
                 String id2 = (String) obj;
@@ -76,7 +76,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 l4.j_2.f(id2, "p0");
                 app.ui.dialog.AuthViewModel receiver3 = (app.ui.dialog.AuthViewModel) this.f_3;
                 receiver3.getClass();
-                w4.A_2.w(androidx.lifecycle.U_2.j(receiver3), null, null, new ToggleRequestJob(receiver3, id2, enabled, null), 3);
+                w4.A_2.w(androidx.lifecycle.U_2.j(receiver3), null, null, new ModeRequestJob(receiver3, id2, enabled, null), 3);
                 return W3.z_2.a;
             case 3:
                 String id3 = (String) obj;
