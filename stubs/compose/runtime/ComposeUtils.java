@@ -30,4 +30,8 @@ public final class ComposeUtils {
     public static void applySetter(androidx.compose.runtime.Composer composer, Object value, Object setter) {
         composer.apply(value, setter);
     }
+
+    public static void setComposeValue(androidx.compose.runtime.Composer composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
 }

@@ -21,4 +21,10 @@ public final class j_2 implements layout.ArrangementSpec, layouts.SpacedArrangem
     public String toString() {
         return name;
     }
+
+    /** Top */
+    public static final j_2 c = new j_2("Top");
+
+    /** SpaceBetween */
+    public static final j_2 e = new j_2("SpaceBetween");
 }

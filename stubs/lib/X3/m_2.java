@@ -30,4 +30,9 @@ public final class m_2 {
     public static java.util.List j1(Iterable items) {
         return kotlin.collections.CollectionsKt.sorted(items);
     }
+
+    /** first(list) */
+    public static Object U0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

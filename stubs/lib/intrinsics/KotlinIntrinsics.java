@@ -38,4 +38,12 @@ public final class KotlinIntrinsics {
     public static void checkParameterNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -25,7 +25,7 @@ import app.reader.StateData;
 import app.reader.StateHolder;
 import app.ui.dialog.AuthViewModel;
 import app.ui.dialog.DeviceOnboardingUiState;
-import app.ui.dialog.SubmitInputJob;
+import app.ui.dialog.ObserveJob;
 
 import F.DeadKeyCombiner;
 import F.TextFieldKeyInput;
@@ -111,7 +111,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                     AuthViewModel viewModel = (AuthViewModel) receiver;
                     // Launches the job in the view model's scope and returns without waiting, so
                     // the input is handled after invoke has returned.
-                    w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new SubmitInputJob(viewModel, input, null), 3);
+                    w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new ObserveJob(viewModel, input, null), 3);
                     return unit;
                 }
                 case 3: {
@@ -149,7 +149,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                             ? StringHelper.concat(t4.j_2.k1(str, 4), "-", t4.j_2.M0(str, 4))
                             : str;
                     DeviceOnboardingUiState deviceOnboardingUiState = new DeviceOnboardingUiState(formatted, 62);
-                    viewModel.uiState.k(null, deviceOnboardingUiState);
+                    viewModel.mutableDialogState.setValue(deviceOnboardingUiState);
                     return unit;
                 }
                 case 6: {
@@ -387,8 +387,8 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                     StateFlowImpl uiState = viewModel.uiState;
                     // Logout is launched only for a device other than the current one, and only
                     // when no other device is pending; otherwise the call is ignored.
-                    if (!str.equals(((AuthUiState) uiState.getValue()).currentDeviceId)
-                            && ((AuthUiState) uiState.getValue()).pendingDeviceId == null) {
+                    if (!str.equals(((AuthUiState) uiState.getValue()).getAccountId())
+                            && ((AuthUiState) uiState.getValue()).getLoggingOutDeviceId() == null) {
                         w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new LogoutDeviceJob(viewModel, str, null), 3);
                     }
                     return unit;
@@ -397,7 +397,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                     boolean booleanValue = (Boolean) arg;
                     app.auth3.AuthViewModel viewModel = (app.auth3.AuthViewModel) receiver;
                     // Requests made while the state is busy are dropped, not queued.
-                    if (!((AuthUiState) viewModel.uiState.getValue()).busy) {
+                    if (!((AuthUiState) viewModel.uiState.getValue()).isBusy()) {
                         w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new SetLoadingJob(viewModel, booleanValue, null), 3);
                     }
                     return unit;

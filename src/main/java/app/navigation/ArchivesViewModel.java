@@ -93,7 +93,7 @@ public final class ArchivesViewModel extends androidx.lifecycle.Z_2 {
         this.sessionPreferences = sessionPreferences;
         this.uiStateFlow = repository.authState;
         this.kiteState = kiteRepository.getStateReader();
-        this.attentionState = attentionRepository.getUiStateView();
+        this.attentionState = attentionRepository.uiStateView;
         this.notificationState = notificationRepository.getNotificationState();
         this.archiveState = archiveRepository.getStateView();
         this.sessionState = sessionCreationRepository.getSessionState();

@@ -15,7 +15,7 @@ public final class ActionDispatcher implements k4.e_2 {
 
     public final Object target;
     public final boolean enabled;
-    public final W3.e_2 callback;
+    public final kotlin.Function callback;
     public final k4.a_2 onFirst;
     public final k4.a_2 onSecond;
     public final k4.a_2 onThird;
@@ -57,7 +57,7 @@ public final class ActionDispatcher implements k4.e_2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on the change flags, so 0 becomes 1 and 3 stays 3.
                 int updatedFlags = O.d_2.X(this.changeFlags | 1);
-                UiHelpersKt.MachineCard((KiteMachine) this.target, this.enabled, (k4.c_2) this.callback, this.onFirst, this.onSecond, this.onThird, composer, updatedFlags);
+                UiHelpersKt.PurgeArchivesDialog((KiteMachine) this.target, this.enabled, (k4.c_2) this.callback, this.onFirst, this.onSecond, this.onThird, composer, updatedFlags);
                 return W3.z_2.a;
             }
             default: {

@@ -45,10 +45,10 @@ public final class ChatListItemContent implements k4.f_2 {
     }
 
     /**
-     * Unlike the first constructor, the string goes to extra and the W3.e_2 value to payload, so
+     * Unlike the first constructor, the string goes to extra and the kotlin.Function value to payload, so
      * bodies that read this.extra as a String fit this form.
      */
-    public ChatListItemContent(String str, W3.e_2 payload, int caseItem) {
+    public ChatListItemContent(String str, kotlin.Function payload, int caseItem) {
         this.caseIndex = caseItem;
         this.extra = str;
         this.payload = payload;
@@ -92,7 +92,7 @@ public final class ChatListItemContent implements k4.f_2 {
                     // This group start is paired with the p(false) after the theme read;
                     // unbalanced calls break the group structure.
                     $composer.U(-432335231);
-                    ThemeColors colors = (ThemeColors) $composer.k(ThemeLocal.LocalThemeColors);
+                    ThemeColors colors = (ThemeColors) $composer.k(ThemeLocal.colors);
                     $composer.p(false);
                     long tint = colors.primaryText;
                     IconsKt.Icon((IconType) this.payload, tint, null, 17, $composer, 3072, 4);

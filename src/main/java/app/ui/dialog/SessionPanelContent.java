@@ -21,12 +21,12 @@ import app.ui.UiComponentsKt;
 import app.ui.machine.ValueDecoderBase;
 import app.util.UiHelpersKt;
 import callbacks.SendCallback;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import helpers.ComposerUtilsKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import login.ActionDispatcher;
@@ -449,7 +449,7 @@ public final class SessionPanelContent implements Function3 {
                 if ((intValue10 & 17) == 16 && composer10.B()) {
                     composer10.P();
                 } else {
-                    boolean busy = ((AuthUiState) second).busy;
+                    boolean busy = ((AuthUiState) second).isBusy();
                     ThemeColors themeColors4 = (ThemeColors) third;
                     // The danger color is used while the auth state is busy, the secondary text
                     // color otherwise.

@@ -57,7 +57,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 String reply = (String) obj2;
                 l4.j_2.f(kitePermissionRequest, "p0");
                 l4.j_2.f(reply, "p1");
-                MachineState receiver = (MachineState) this.f_3;
+                app.ui.dialog.AuthViewModel receiver = (app.ui.dialog.AuthViewModel) this.f_3;
                 receiver.getClass();
                 w4.A_2.w(androidx.lifecycle.U_2.j(receiver), null, null, new CachedToken(receiver, kitePermissionRequest, reply, null), 3);
                 return W3.z_2.a;
@@ -66,17 +66,17 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 Map answers = (Map) obj2;
                 l4.j_2.f(kiteQuestionRequest, "p0");
                 l4.j_2.f(answers, "p1");
-                MachineState receiver2 = (MachineState) this.f_3;
+                app.ui.dialog.AuthViewModel receiver2 = (app.ui.dialog.AuthViewModel) this.f_3;
                 receiver2.getClass();
-                w4.A_2.w(androidx.lifecycle.U_2.j(receiver2), null, null, new MachineRequestJob(receiver2, kiteQuestionRequest, answers, null), 3);
+                w4.A_2.w(androidx.lifecycle.U_2.j(receiver2), null, null, new SaveMapJob(receiver2, kiteQuestionRequest, answers, null), 3);
                 return W3.z_2.a;
             case 2:
                 String id2 = (String) obj;
                 boolean enabled = ((Boolean) obj2).booleanValue();
                 l4.j_2.f(id2, "p0");
-                MachineState receiver3 = (MachineState) this.f_3;
+                app.ui.dialog.AuthViewModel receiver3 = (app.ui.dialog.AuthViewModel) this.f_3;
                 receiver3.getClass();
-                w4.A_2.w(androidx.lifecycle.U_2.j(receiver3), null, null, new ToggleRequestJob(receiver3, id2, enabled, null), 3);
+                w4.A_2.w(androidx.lifecycle.U_2.j(receiver3), null, null, new ModeRequestJob(receiver3, id2, enabled, null), 3);
                 return W3.z_2.a;
             case 3:
                 String id3 = (String) obj;
@@ -86,7 +86,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 receiver4.getClass();
                 // Only these two ids are acted on, and only while the auth state is not busy. Any
                 // other call is dropped without a message.
-                if (X3.D_2.w0(new String[]{"kite.authz", "kite.attach"}).contains(id3) && !((AuthUiState) receiver4.uiState.getValue()).busy) {
+                if (X3.D_2.w0(new String[]{"kite.authz", "kite.attach"}).contains(id3) && !((AuthUiState) receiver4.uiState.getValue()).isBusy()) {
                     w4.A_2.w(androidx.lifecycle.U_2.j(receiver4), null, null, new AuthRequestJob(receiver4, id3, enabled2, null), 3);
                 }
                 return W3.z_2.a;

@@ -40,4 +40,9 @@ public abstract class ValueDecoderBase {
         panel.setOrientation(android.widget.LinearLayout.VERTICAL);
         composer.emitInto(panel, null, () -> content.invoke(composer, changed & 14));
     }
+
+    /** Tasks.forResult (AuthTask's acknowledgement of a message with no id) */
+    public static final com.google.android.gms.tasks.Task completedTask(Object result) {
+        return com.google.android.gms.tasks.Tasks.forResult(result);
+    }
 }
