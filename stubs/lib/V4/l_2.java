@@ -38,4 +38,9 @@ public final class l_2 {
     public static long k(float x, float y) {
         return g0.c_2.of(x, y);
     }
+
+    /** writeBytes: the file's content becomes the bytes */
+    public static void A0(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
 }

@@ -9,4 +9,9 @@ public final class k_2 {
     public static java.util.List z0(byte[] bytes) {
         return kotlin.collections.ArraysKt.asList(bytes);
     }
+
+    /** fill(bytes, 0): wipes the array */
+    public static void r0(byte[] bytes) {
+        java.util.Arrays.fill(bytes, (byte) 0);
+    }
 }

@@ -20,4 +20,9 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, (mask & 16) != 0 ? "..." : truncated, null);
     }
+
+    /** firstOrNull */
+    public static Object V0(java.util.List items) {
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
 }

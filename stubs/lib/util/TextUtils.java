@@ -13,4 +13,9 @@ public final class TextUtils {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** an outlined data-class hashCode step: (hash + value's hash) * multiplier */
+    public static int hashString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

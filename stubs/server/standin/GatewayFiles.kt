@@ -1,9 +1,11 @@
 // Part of the server stand-in (see StandInServer): a machine's files and git state as the
-// gateway's WebSocket answers them (dir.list, file.get through the relay, file.write, file.op,
-// git.status, git.exec).
+// gateway's WebSocket answers them (dir.list, file.tree, file.read, file.get through the relay,
+// file.write, file.op, file.put.init and file.put through the relay's upload address, git.status,
+// git.exec).
 package standin
 
 import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.addJsonObject
@@ -14,6 +16,9 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 
 object GatewayFiles {
+    /** Upload addresses handed out by file.put.init: ref to the account that may put there. */
+    val uploads = ConcurrentHashMap<String, String>()
+
     /** A path under the workspace without `.`/`..`, "" for the workspace itself; null if outside. */
     private fun relative(machine: Gateway.Machine, root: String?, relPath: String?): String? {
         if (root != null && root.trimEnd('/') != machine.workspace) return null
@@ -60,6 +65,51 @@ object GatewayFiles {
                     put("name", rel.substringAfterLast('/')); put("size", bytes.size.toLong())
                     put("mode", "relay"); put("ref", ref); put("digest", gateway.blobs.getValue(ref).digest)
                 }
+            }
+            "file.tree.request" -> {
+                val rel = relative(machine, s("root"), s("relPath")) ?: return failed("path outside the workspace")
+                if (rel.isNotEmpty() && !(machine.files.containsKey(rel) && machine.files[rel] == null)) return failed("not a directory")
+                buildJsonObject {
+                    put("reqId", reqId); put("machineId", machine.id); put("root", machine.workspace); put("relPath", rel)
+                    putJsonArray("entries") {
+                        children(machine, rel).forEach { child ->
+                            addJsonObject {
+                                put("name", child.substringAfterLast('/')); put("isDir", machine.files[child] == null)
+                                put("size", (machine.files[child]?.size ?: 0).toLong())
+                            }
+                        }
+                    }
+                }
+            }
+            "file.read.request" -> {
+                val rel = relative(machine, s("root"), s("relPath")) ?: return failed("path outside the workspace")
+                val bytes = machine.files[rel] ?: return failed("not a file")
+                // Small files come inline, larger ones through the relay; binary is told by content.
+                val binary = runCatching { Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)) }.isFailure
+                buildJsonObject {
+                    put("reqId", reqId); put("machineId", machine.id); put("status", "ok")
+                    put("name", rel.substringAfterLast('/')); put("size", bytes.size.toLong()); put("binary", binary)
+                    if (bytes.size <= 256 * 1024) put("contentB64", Base64.getEncoder().encodeToString(bytes))
+                    else { put("mode", "relay"); put("ref", gateway.putBlob(account.userId, bytes, "application/octet-stream")) }
+                }
+            }
+            "file.put.init.request", "file.put.request" -> {
+                val rel = relative(machine, s("root"), s("relPath"))?.takeIf { it.isNotEmpty() } ?: return failed("path outside the workspace")
+                val parent = rel.substringBeforeLast('/', "")
+                if (parent.isNotEmpty() && !(machine.files.containsKey(parent) && machine.files[parent] == null)) return failed("no such directory")
+                if (machine.files.containsKey(rel) && machine.files[rel] == null) return failed("is a directory")
+                if (type == "file.put.init.request") {
+                    val ref = "u" + gateway.randomToken()
+                    uploads[ref] = account.userId
+                    return buildJsonObject {
+                        put("reqId", reqId); put("mode", "relay"); put("ref", ref); put("putUrl", "https://relay.example/v1/uploads/$ref")
+                    }
+                }
+                val blob = s("ref")?.takeIf { uploads[it] == account.userId }?.let { gateway.blobs[it] } ?: return failed("nothing uploaded")
+                if (machine.files.containsKey(rel) && p["overwrite"]?.jsonPrimitive?.contentOrNull != "true") return failed("exists")
+                machine.files[rel] = blob.bytes
+                machine.changed.add(rel)
+                buildJsonObject { put("reqId", reqId); put("machineId", machine.id); put("status", "ok"); put("relPath", rel) }
             }
             "file.write.request" -> {
                 val rel = relative(machine, s("root"), s("relPath"))?.takeIf { it.isNotEmpty() } ?: return failed("path outside the workspace")

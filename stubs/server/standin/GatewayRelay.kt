@@ -1,6 +1,7 @@
 // Part of the server stand-in (see StandInServer): the blob relay on relay.example. Uploads
 // (POST /v1/blobs?kind=image|file) are kept per account and read back by ref
-// (GET /v1/tool-blobs/{ref}); file.get over the WebSocket puts a machine's file there too.
+// (GET /v1/tool-blobs/{ref}); file.get over the WebSocket puts a machine's file there too, and
+// file.put.init hands out an upload address (PUT /v1/uploads/{ref}) that file.put then reads.
 package standin
 
 import kotlinx.serialization.json.buildJsonObject
@@ -15,6 +16,7 @@ class GatewayRelay(private val gateway: Gateway) : StandInServer.Handler {
         return when {
             request.method == "POST" && segments == listOf("v1", "blobs") -> upload(request)
             request.method == "GET" && segments.size == 3 && segments.take(2) == listOf("v1", "tool-blobs") -> download(request, segments[2])
+            request.method == "PUT" && segments.size == 3 && segments.take(2) == listOf("v1", "uploads") -> put(request, segments[2])
             else -> Json.error(404, "not found")
         }
     }
@@ -42,6 +44,15 @@ class GatewayRelay(private val gateway: Gateway) : StandInServer.Handler {
         if ("kite:blobs.read" !in grant.scopes) return GatewayApi.missingScope("kite:blobs.read")
         val blob = gateway.blobs[ref]?.takeIf { it.userId == grant.userId } ?: return Json.error(404, "no such blob")
         return MockResponse.Builder().code(200).setHeader("Content-Type", blob.mime).body(Buffer().write(blob.bytes)).build()
+    }
+
+    /** An upload to an address file.put.init handed out: kept as a blob under that ref. */
+    private fun put(request: RecordedRequest, ref: String): MockResponse {
+        val userId = GatewayFiles.uploads[ref] ?: return Json.error(404, "no such upload")
+        val bytes = request.body?.toByteArray() ?: ByteArray(0)
+        if (bytes.size > MAX_BYTES) return Json.error(413, "blob must be at most 50 MiB")
+        gateway.blobs[ref] = Gateway.Blob(userId, bytes, "application/octet-stream")
+        return Json.ok(buildJsonObject { put("ref", ref) })
     }
 
     private companion object {

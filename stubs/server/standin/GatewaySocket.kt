@@ -109,10 +109,11 @@ class GatewaySocket(private val gateway: Gateway, private val account: Gateway.A
                         put("rows", session.rows)
                     }
                 }
-                "dir.list.request", "file.get.request", "file.write.request", "file.op.request" -> {
+                "dir.list.request", "file.get.request", "file.write.request", "file.op.request", "file.tree.request",
+                "file.read.request", "file.put.init.request", "file.put.request" -> {
                     val reqId = s("reqId") ?: return
                     val machine = account.machines[s("machineId")]
-                    val answerType = type.replace(".request", if (type == "file.op.request") ".result" else ".response")
+                    val answerType = type.replace(".request", if (type == "file.op.request" || type == "file.put.request") ".result" else ".response")
                     answerType to if (machine == null) {
                         buildJsonObject { put("reqId", reqId); put("status", "error"); put("error", "unknown machine") }
                     } else {

@@ -1,6 +1,11 @@
 package app.filepreview
 
-internal suspend fun checkPendingUpdate(owner: RuntimeViewModel) {
+import app.kite.state.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class CheckPendingUpdate(private val owner: RuntimeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val sc = owner.sessionController
     val _state = sc.state
     val _sv = _state.value
@@ -10,4 +15,5 @@ internal suspend fun checkPendingUpdate(owner: RuntimeViewModel) {
         _state.value = _sv.copy(pendingOverwrite = null)
         sc.replaceFile(pending)
     }
+}
 }

@@ -3,8 +3,11 @@ package app.filepreview
 import app.kite.KiteFileEntry
 import app.kite.KiteFileOperation
 import app.kite.state.FilePaths
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun deletePath(owner: RuntimeViewModel, entry: KiteFileEntry) {
+class DeletePath(private val owner: RuntimeViewModel, private val entry: KiteFileEntry, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val sc = owner.sessionController
     val rebuilt = FilePaths.joinSafe(entry.name, sc.state.value.relPath)
     // A null join means the name is unsafe, so nothing is deleted.
@@ -13,4 +16,5 @@ private suspend fun deletePath(owner: RuntimeViewModel, entry: KiteFileEntry) {
     } else {
         sc.saveTextFile(KiteFileOperation.DELETE, rebuilt)
     }
+}
 }

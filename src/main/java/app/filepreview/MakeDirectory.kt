@@ -2,8 +2,11 @@ package app.filepreview
 
 import app.kite.KiteFileOperation
 import app.kite.state.FilePaths
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun makeDirectory(owner: RuntimeViewModel, name: String) {
+class MakeDirectory(private val owner: RuntimeViewModel, private val name: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val sc = owner.sessionController
     val rebuilt = FilePaths.joinSafe(name, sc.state.value.relPath)
     // A null join means the name is unsafe, so no directory is made.
@@ -12,4 +15,5 @@ private suspend fun makeDirectory(owner: RuntimeViewModel, name: String) {
     } else {
         sc.saveTextFile(KiteFileOperation.MKDIR, rebuilt)
     }
+}
 }

@@ -3,8 +3,12 @@ package app.filepreview
 import app.kite.KiteFileEntry
 import app.kite.state.Failure
 import app.kite.state.FilePaths
+import app.kite.state.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun openPath(owner: RuntimeViewModel, entry: KiteFileEntry) {
+class OpenPath(private val owner: RuntimeViewModel, private val entry: KiteFileEntry, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val sc = owner.sessionController
     val _state = sc.state
     val _sv = _state.value
@@ -22,4 +26,5 @@ internal suspend fun openPath(owner: RuntimeViewModel, entry: KiteFileEntry) {
     } else {
         sc.openFile(rebuilt, name)
     }
+}
 }

@@ -1,6 +1,11 @@
 package app.filepreview
 
-private suspend fun removeFromList(owner: RuntimeViewModel, path: String) {
+import app.kite.state.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class RemoveFromList(private val owner: RuntimeViewModel, private val path: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val sc = owner.sessionController
     val _state = sc.state
     val _sv = _state.value
@@ -11,4 +16,5 @@ private suspend fun removeFromList(owner: RuntimeViewModel, path: String) {
         _state.value = _sv.copy(root = path, relPath = "", entries = emptyList(), preview = null)
         sc.loadDirectory()
     }
+}
 }

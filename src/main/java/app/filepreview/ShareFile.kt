@@ -4,20 +4,24 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import app.kite.state.FileBrowserState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun shareFile(
-    state: FileBrowserState,
-    appContext: Context,
-    onFinished: () -> Unit,
-    statusMessage: MutableState<String?>
-) {
+class ShareFile(
+    private val state: FileBrowserState,
+    private val appContext: Context,
+    private val onFinished: () -> Unit,
+    private val statusMessage: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Without a downloaded file this returns at once, and onFinished is not called.
     val downloaded = state.downloadedFile ?: return
     try {
         // Built on the IO dispatcher; the chooser is then started back on the caller's context.
-        val share = withContext(Dispatchers.IO) { appContext.buildDownloadShare(downloaded) }
+        val share = withContext(Dispatchers.IO, ShareFileLambda(appContext, downloaded, null) as suspend CoroutineScope.() -> DownloadShare)
         appContext.startActivity(
             Intent.createChooser(
                 Intent(Intent.ACTION_SEND).apply {
@@ -36,4 +40,5 @@ private suspend fun shareFile(
     } finally {
         onFinished()
     }
+}
 }

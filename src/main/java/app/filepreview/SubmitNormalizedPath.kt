@@ -1,6 +1,11 @@
 package app.filepreview
 
-private suspend fun submitNormalizedPath(owner: RuntimeViewModel) {
+import app.kite.state.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class SubmitNormalizedPath(private val owner: RuntimeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val sc = owner.sessionController
     val _state = sc.state
     val _sv = _state.value
@@ -13,4 +18,5 @@ private suspend fun submitNormalizedPath(owner: RuntimeViewModel) {
         _state.value = _sv.copy(relPath = normalized, entries = emptyList(), preview = null)
         sc.loadDirectory()
     }
+}
 }

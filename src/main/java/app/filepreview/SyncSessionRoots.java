@@ -36,7 +36,7 @@ public final class SyncSessionRoots extends c4.i_2 implements k4.e_2 {
   public final Object j(Object obj, Object obj2) {
     w4.y_2 coroutineScope = (w4.y_2) obj;
     SyncSessionRoots syncSessionRoots = (SyncSessionRoots) l((a4.c_2) obj2, coroutineScope);
-    W3.z_2 unit = W3.z_2.a;
+    kotlin.Unit unit = W3.z_2.a;
     syncSessionRoots.n(unit);
     return unit;
   }
@@ -71,7 +71,7 @@ public final class SyncSessionRoots extends c4.i_2 implements k4.e_2 {
     List<String> normalized = FilePaths.normalizeRoots(list);
     // The new values are compared against the published state, so a repeated call is a no-op. It
     // bumps no counters and starts no refresh.
-    FileBrowserState bVar = (FileBrowserState) ((Y_2) dVar.events.e).getValue();
+    FileBrowserState bVar = (FileBrowserState) dVar.transferState.getValue();
     // Check if anything actually changed
     boolean unchanged = l4.j_2.a(dVar.currentPath, str2)
         && l4.j_2.a(bVar.machineId, str)
@@ -93,9 +93,9 @@ public final class SyncSessionRoots extends c4.i_2 implements k4.e_2 {
     if (dVar2 != null) {
       X3.k_2.r0(dVar2.data);
     }
-    A.f_2 aVar = ((FileBrowserState) zVar.getValue()).downloadedFile;
+    broker.Broker aVar = ((FileBrowserState) zVar.getValue()).downloadedFile;
     if (aVar != null) {
-      byte[] bArr = (byte[]) aVar.h;
+      byte[] bArr = aVar.data;
       if (bArr != null) {
         X3.k_2.r0(bArr);
       }
