@@ -21,8 +21,8 @@ public final class m_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, (mask & 16) != 0 ? "..." : truncated, null);
     }
 
-    /** firstOrNull */
+    /** firstOrNull(list) */
     public static Object V0(java.util.List items) {
-        return kotlin.collections.CollectionsKt.firstOrNull(items);
+        return items.isEmpty() ? null : items.get(0);
     }
 }

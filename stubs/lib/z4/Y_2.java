@@ -34,4 +34,9 @@ public final class Y_2<T> implements MutableStateFlow<T> {
     @Override public void resetReplayCache() { real.resetReplayCache(); }
     @Override public List<T> getReplayCache() { return real.getReplayCache(); }
     @Override public Object collect(FlowCollector collector, Continuation continuation) { return real.collect(collector, continuation); }
+
+    /** compareAndSet */
+    public boolean i(T expected, T update) {
+        return real.compareAndSet(expected, update);
+    }
 }

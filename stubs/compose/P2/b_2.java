@@ -1,0 +1,24 @@
+// Stand-in for an R8-merged facade class: t0 is navigation's NavigatorProvider.getNameForNavigator,
+// E is Compose's CornerRadius(x, y), packed as Compose packs it.
+package P2;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** getNameForNavigator(navigatorClass) */
+    public static String t0(Class navigatorClass) {
+        if (navigatorClass == L1.i_2.class) {
+            return L1.i_2.NAME;
+        }
+        if (navigatorClass == L1.q_2.class) {
+            return "dialog";
+        }
+        return "navigation";
+    }
+
+    /** CornerRadius(x, y) */
+    public static long E(float x, float y) {
+        return V4.l_2.k(x, y);
+    }
+}
