@@ -9,4 +9,9 @@ public final class l_2 {
             kotlin.jvm.functions.Function1 properties) {
         return semantics.SemanticsKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** Modifier.semantics(properties) */
+    public static a0.q_2 b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return a(modifier, false, properties);
+    }
 }

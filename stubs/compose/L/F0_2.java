@@ -31,4 +31,22 @@ public final class F0_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         composer.emit(new android.view.View(composer.getContext()), modifier);
     }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...): in place,
+     *  a vertical LinearLayout with the title, the text and the two buttons */
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 icon,
+            kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, Object shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        LinearLayout dialog = new LinearLayout(composer.getContext());
+        dialog.setOrientation(LinearLayout.VERTICAL);
+        composer.emitInto(dialog, modifier, () -> {
+            for (kotlin.jvm.functions.Function2 part : new kotlin.jvm.functions.Function2[]{icon, title, text, confirmButton, dismissButton}) {
+                if (part != null) {
+                    part.invoke(composer, 0);
+                }
+            }
+        });
+    }
 }

@@ -21,4 +21,14 @@ public final class b_2 {
     public static long E(float x, float y) {
         return V4.l_2.k(x, y);
     }
+
+    /** n.sp: a TextUnit in sp (styling, so only carried) */
+    public static long x0(int value) {
+        return Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
+    /** n.sp for a Double */
+    public static long w0(double value) {
+        return Float.floatToRawIntBits((float) value) & 0xffffffffL;
+    }
 }

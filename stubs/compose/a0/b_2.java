@@ -19,4 +19,9 @@ public final class b_2 implements ui.VerticalAlignment, modifier.VerticalAlignme
     public String toString() {
         return name;
     }
+
+    public static final b_2 h = new b_2("CenterStart");
+    public static final b_2 j = new b_2("CenterEnd");
+    public static final b_2 l = new b_2("BottomCenter");
+    public static final b_2 n = new b_2("Top");
 }

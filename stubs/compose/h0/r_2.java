@@ -17,4 +17,13 @@ public final class r_2 {
         return "Color(" + ((argb >> 16 & 0xff) / 255f) + ", " + ((argb >> 8 & 0xff) / 255f) + ", "
                 + ((argb & 0xff) / 255f) + ", " + ((argb >>> 24) / 255f) + ", sRGB IEC61966-2.1)";
     }
+
+    /** Color.White */
+    public static final long c = 0xffffffffL << 32;
+
+    /** Color.copy(alpha): the colour with that alpha */
+    public static long b(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & ~(0xffL << 56)) | (a << 56);
+    }
 }

@@ -15,4 +15,25 @@ public final class i_2 {
 
     private i_2() {
     }
+
+    /** the companion's getters: Constructor, SetCompositeKeyHash, SetMeasurePolicy, SetModifier, SetResolvedCompositionLocals */
+    public static n_2 a() {
+        return b;
+    }
+
+    public static h_2 b() {
+        return f;
+    }
+
+    public static h_2 c() {
+        return e;
+    }
+
+    public static h_2 d() {
+        return c;
+    }
+
+    public static h_2 e() {
+        return d;
+    }
 }

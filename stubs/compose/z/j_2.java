@@ -21,4 +21,9 @@ public final class j_2 implements layout.ArrangementSpec, layouts.SpacedArrangem
     public String toString() {
         return name;
     }
+
+    /** Arrangement.SpaceBetween */
+    public static final j_2 b = new j_2("SpaceBetween");
+    /** Arrangement.Top */
+    public static final j_2 c = new j_2("Top");
 }

@@ -10,4 +10,7 @@ public interface c_2 {
 
     /** parseToJsonElement */
     m_2 d(String string);
+
+    /** Json.Default */
+    q_2 d = new q_2(kotlinx.serialization.json.Json.Default);
 }

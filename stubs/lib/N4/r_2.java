@@ -12,4 +12,9 @@ public final class r_2 {
     public r_2(okhttp3.MediaType real) {
         this.real = real;
     }
+
+    /** charset(default) */
+    public java.nio.charset.Charset a(java.nio.charset.Charset defaultValue) {
+        return real.charset(defaultValue);
+    }
 }

@@ -10,6 +10,6 @@ public final class v_2 {
 
     /** RequestBody.create(bytes, contentType, offset, byteCount) */
     public v_2(r_2 contentType, int byteCount, byte[] content, int offset) {
-        this(okhttp3.RequestBody.create(content, contentType.real, offset, byteCount));
+        this(okhttp3.RequestBody.create(content, contentType == null ? null : contentType.real, offset, byteCount));
     }
 }

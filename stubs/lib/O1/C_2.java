@@ -37,4 +37,19 @@ public final class C_2 {
         block.k(options);
         return options;
     }
+
+    /** rememberScrollState(): a scroll position (the views here do not scroll) */
+    public static int[] k0(O.p_2 composer) {
+        Object state = composer.K();
+        if (!(state instanceof int[])) {
+            state = new int[1];
+            composer.e0(state);
+        }
+        return (int[]) state;
+    }
+
+    /** Modifier.horizontalScroll(state): accepted and ignored */
+    public static a0.q_2 c0(androidx.compose.ui.Modifier modifier, Object state) {
+        return (a0.q_2) modifier;
+    }
 }

@@ -25,4 +25,9 @@ public final class b_2 {
         }
         return (int) millis;
     }
+
+    /** checkOffsetAndCount of Int sizes */
+    public static void c(int size, int offset, int count) {
+        c((long) size, (long) offset, (long) count);
+    }
 }

@@ -90,4 +90,14 @@ public class d_2 {
         }
         return value;
     }
+
+    /** throws an IllegalArgumentException with the message */
+    public static void p0(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** closeFinally of a Closeable */
+    public static void q(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -43,4 +43,19 @@ public final class l_2 {
     public static void A0(java.io.File file, byte[] bytes) {
         kotlin.io.FilesKt.writeBytes(file, bytes);
     }
+
+    /** TextRange(start, end) */
+    public static long t(int start, int end) {
+        return H0.L_2.of(start, end);
+    }
+
+    /** FontWeight.Medium */
+    public static Object a0() {
+        return M0.k_2.h;
+    }
+
+    /** StateFlow.collectAsState(): a state that follows the flow's value */
+    public static O.c0_2 C(kotlinx.coroutines.flow.StateFlow flow, O.p_2 composer) {
+        return V4.StateCollector.collect(flow, composer);
+    }
 }

@@ -14,4 +14,14 @@ public final class k_2 {
     public static void r0(byte[] bytes) {
         java.util.Arrays.fill(bytes, (byte) 0);
     }
+
+    /** listOfNotNull(elements) */
+    public static java.util.List u0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+
+    /** fill(array, value) */
+    public static void t0(Object[] array, Object value) {
+        java.util.Arrays.fill(array, value);
+    }
 }

@@ -25,4 +25,9 @@ public final class m_2 {
     public static Object V0(java.util.List items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    /** take(n) */
+    public static java.util.List l1(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
 }

@@ -8,4 +8,9 @@ public final class k_2 {
     public static String v0(String text) {
         return kotlin.text.StringsKt.trimIndent(text);
     }
+
+    /** trimMargin */
+    public static String u0(String text) {
+        return kotlin.text.StringsKt.trimMargin(text, "|");
+    }
 }

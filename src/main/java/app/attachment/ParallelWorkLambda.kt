@@ -13,9 +13,9 @@ internal class ParallelWorkLambda(private val block: (Any?) -> Any?, private val
         // a restarted gesture detector starts from a new state.
         val viewport = ViewportState()
         val callback = CallbackAdapter(11, viewport)
-        val action = MultiCaseAction(viewport, block, 18)
+        val action = MultiCaseAction(viewport, object : k4.Function1 { override fun invoke(p1: Any?) = block(p1) }, 18)
         val content = ContentHandler(5, viewport)
-        val drag = OffsetCallback(viewport, offset, block)
+        val drag = ScrollDeltaHandler(viewport, offset, object : k4.Function1 { override fun invoke(p1: Any?) = block(p1) })
         scope.detectDragGestures(
             onDragStart = callback,
             onDragEnd = action,

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
-import app.state.PdfContent;
+import app.kite.state.BinaryAttachment;
 
 import java.io.File;
 import java.util.UUID;
@@ -17,12 +17,12 @@ import java.util.UUID;
  */
 public final class PdfThumbnailLoader extends c4.i_2 implements k4.e_2 {
     public final Context context;
-    public final PdfContent pdfSource;
+    public final BinaryAttachment pdfSource;
 
-    public PdfThumbnailLoader(Context context, PdfContent pdfSource, a4.c_2 continuation) {
+    public PdfThumbnailLoader(Context context, BinaryAttachment pdfSource, a4.c_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.pdfSource = pdfSource;
-        super(2, continuation);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PdfThumbnailLoader extends c4.i_2 implements k4.e_2 {
     @Override
     public final Object n(Object obj) {
         W3.a_2.e(obj);
-        byte[] bytes = this.pdfSource.bytes;
+        byte[] bytes = this.pdfSource.data;
         // A random name in the cache dir keeps concurrent loads from writing the same file. The
         // file is deleted whatever the outcome.
         File file = new File(this.context.getCacheDir(), "preview-" + UUID.randomUUID() + ".pdf");

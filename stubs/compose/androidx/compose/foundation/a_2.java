@@ -17,4 +17,9 @@ public final class a_2 {
         return androidx.compose.ui.CombinedModifier.with(modifier,
                 new androidx.compose.ui.CombinedModifier.Clickable((mask & 1) != 0 || enabled, onClick));
     }
+
+    /** background(color) with the rectangle shape */
+    public static a0.q_2 c(androidx.compose.ui.Modifier modifier, long color) {
+        return b(modifier, color, h0.K_2.a);
+    }
 }

@@ -19,55 +19,52 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.ViewModel as Z_2
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.f0_2
 
-import blocks.SemanticsBlock
-import defaults.InitialValue
-import design.AppColors
-import design.AppIcon
-import design.AppTheme
+import app.auth.MultiActionLambda as SemanticsBlock
+import app.auth2.ReflectiveValueSupplier as InitialValue
+import app.ui.ThemeColors as AppColors
+import app.ui.IconType as AppIcon
+import app.ui.ThemeLocal as AppTheme
 import design.Backdrop
-import design.BrandMark
-import design.LogoTone
-import design.StatusKind
-import design.StatusMessage
+import app.ui.EmblemKt as BrandMark
+import app.ui.CardStyle as LogoTone
+import app.ui.ScreenState as StatusKind
+import app.ui.UiComponentsKt as StatusMessage
 import effects.BrandStoryEffect
 import effects.UploadPickedFile
-import files.DownloadEffect
-import files.EntryText
-import files.FileBrowserViewModel
-import files.FileDialogs
-import files.FileListItems
-import files.FileMenu
-import files.FileScreenRestart
+import app.filepreview.ShareFile as DownloadEffect
+import app.filepreview.ConfirmationNotice as EntryText
+import app.filepreview.RuntimeViewModel as FileBrowserViewModel
+import app.filepreview.ComposableSingletons as FileDialogs
+import app.filepreview.FileListContent as FileListItems
+import app.filepreview.DropdownMenuContent as FileMenu
+import app.filepreview.FileScreenContent as FileScreenRestart
 import files.PdfRenderEffect
-import files.PreviewButtons
-import files.SyncRootsEffect
+import app.filepreview.FilePickerContent as PreviewButtons
+import app.filepreview.SyncSessionRoots as SyncRootsEffect
 import app.kite.state.FileBrowserState
-import filestate.FilePreview
-import filestate.LoadState
-import filestate.PdfPreview
-import filestate.TextFilePreview
-import icons.IconView
+import app.kite.state.ContentPayload as FilePreview
+import app.kite.state.ContentState as LoadState
+import app.kite.state.BinaryAttachment
+import app.kite.state.TextContent as TextFilePreview
+import app.kite.state.NameConflict
+import app.icons.AppIconKt as IconView
 import app.kite.KiteFileEntry
-import kite.Machine
-import kite.TerminalSession
+import app.kite.KiteMachine as Machine
+import app.kite.KiteSession as TerminalSession
 import screens.BitmapRelease
 import screens.ConfirmButton
-import screens.DialogBody
-import screens.DialogButton
-import screens.DialogRestartBlock
-import screens.DialogText
-import screens.DismissButton
+import app.ui.dialog.SessionContentLambda as DialogBody
+import app.ui.dialog.ButtonContent as DialogButton
+import app.ui.dialog.ComposeLambda as DialogText
+import app.ui.dialog.PasswordDialogLambda as DismissButton
 import screens.DownloadButton
-import screens.RestartBlock
-import screens.RootSwitcher
-import screens.RouteRestartBlock
-import screens.StateToggle
-import screens.TextRestartBlock
-import screens.ValueRestartBlock
+import app.ui.dialog.MultiCaseAction as RootSwitcher
+import app.ui.dialog.StateSetter as StateToggle
+import app.ui.dialog.ContentLambda as ValueRestartBlock
 
 import H0.L_2
 import H0.M_2
@@ -249,7 +246,7 @@ abstract class ComposeUiUtils : p1.f_2 {
             // Zero points leave no degree to fit, so n == 0 is rejected before any array is sized.
             if (i == 0) {
                 V4.d_2.p0("At least one point must be provided")
-                throw KotlinNothingValueException()
+                throw IllegalStateException()
             }
             // One point fits a constant and two points fit a line. Three or more never go past a
             // quadratic.
@@ -308,7 +305,7 @@ abstract class ComposeUiUtils : p1.f_2 {
 
         // The launcher and its holder are created once per slot and returned unchanged on every
         // later call. The registration block and the effect are rebuilt when their inputs change.
-        fun rememberActivityResultLauncher(contract: O1.C_2, onResult: (Any?) -> Unit, composer: O.p_2): d.i_2 {
+        fun rememberActivityResultLauncher(contract: B1.M_2, onResult: (Any?) -> Unit, composer: O.p_2): d.i_2 {
             composer.V(-1408504823)
             O.d_2.Q(contract, composer)
             val currentOnResult = O.d_2.Q(onResult, composer)
@@ -465,6 +462,7 @@ abstract class ComposeUiUtils : p1.f_2 {
             return v.v_2(width, h0.S_2(color))
         }
 
+        @JvmStatic
         fun BrandStoryScreen(
             onComplete: () -> Unit,
             modifier: a0.q_2?,
@@ -709,7 +707,7 @@ abstract class ComposeUiUtils : p1.f_2 {
                     f.d_2.s(brandHash, composer, brandHash, setHash)
                 }
                 O.d_2.U(composer, brandMaterialized, setModifier)
-                BrandMark.draw(null, LogoTone.GOLD, 68f, composer, 432, 1)
+                BrandMark.emblem(null, LogoTone.GOLD, 68f, composer, 432, 1)
                 val brandColor = h0.r_2.b((brandAlpha.value as Number).toFloat(), white)
                 val brandStyle = (composer.k(typography) as g1_2).d
                 b1_2.b("\u6668\u661f", null, brandColor, 0L, null, M0.k_2.h, null, P2.b_2.x0(6), null, null, 0L, 0, false, 0, 0,
@@ -732,7 +730,7 @@ abstract class ComposeUiUtils : p1.f_2 {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = RestartBlock(onComplete, finalModifier, finalAnimated, changed, 4)
+                restartScope.d = { c: Any?, _: Any? -> BrandStoryScreen(onComplete, finalModifier, finalAnimated, c as O.p_2, O.d_2.X(changed or 1)) }
             }
         }
 
@@ -745,8 +743,9 @@ abstract class ComposeUiUtils : p1.f_2 {
             return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
         }
 
+        @JvmStatic
         fun FileBrowserRoute(
-            machine: Machine,
+            machine: Machine?,
             session: TerminalSession?,
             onBack: () -> Unit,
             modifier: a0.q_2?,
@@ -807,10 +806,10 @@ abstract class ComposeUiUtils : p1.f_2 {
                 // Both branches assign finalViewModel. When the caller's arguments are kept,
                 // viewModel must be non-null here.
                 val vm = finalViewModel!!
-                val stateValue = V4.l_2.C(vm.state, composer)
-                val sessionPath = session?.cwd
+                val stateValue = V4.l_2.C(vm.transferState, composer)
+                val sessionPath = session?.workspace
                 composer.U(-1302256329)
-                val homePath = machine.homePath
+                val homePath = machine?.workspace
                 val homeChanged = composer.f(homePath)
                 val rootsChanged = composer.f(sessionPath) or homeChanged
                 var rootsSlot = composer.K()
@@ -819,27 +818,27 @@ abstract class ComposeUiUtils : p1.f_2 {
                 // null before the list is built unless it starts with '/'.
                 if (rootsChanged || rootsSlot === empty) {
                     // Only absolute paths are offered as roots.
-                    val home = if (homePath.startsWith("/")) homePath else null
-                    val cwd = session?.cwd?.takeIf { it.startsWith("/") }
+                    val home = homePath?.takeIf { it.startsWith("/") }
+                    val cwd = session?.workspace?.takeIf { it.startsWith("/") }
                     rootsSlot = X3.k_2.u0(arrayOf(home, cwd))
                     composer.e0(rootsSlot)
                 }
                 val roots = rootsSlot as List<*>
                 composer.p(false)
                 val sessionId = session?.id
-                val sessionTitle = session?.title()
-                val sessionCwd = session?.cwd
-                val sessionAttached: Boolean? = if (session != null) session.attached else null
+                val sessionTitle = session?.title
+                val sessionCwd = session?.workspace
+                val sessionAttached: Boolean? = if (session != null) session.attachControlled else null
                 // The sync block is passed with these seven keys, so a change in the session's
                 // title or attached flag counts the same as a machine change.
-                val keys = arrayOf<Any?>(machine.id, machine.name, machine.homePath, sessionId, sessionTitle, sessionCwd,
+                val keys = arrayOf<Any?>(machine?.id, machine?.displayLabel(), machine?.workspace, sessionId, sessionTitle, sessionCwd,
                     sessionAttached)
                 composer.U(-1302243184)
                 // SyncRootsEffect is rebuilt when vm, machine, session or roots reports a change.
                 val syncChanged = composer.h(vm) or composer.h(machine) or composer.h(session) or composer.h(roots)
                 var syncSlot = composer.K()
                 if (syncChanged || syncSlot === empty) {
-                    val sync = SyncRootsEffect(vm, machine, session, roots, null)
+                    val sync = SyncRootsEffect(vm, session, machine, roots as List<String>, null)
                     composer.e0(sync)
                     syncSlot = sync
                 }
@@ -902,7 +901,8 @@ abstract class ComposeUiUtils : p1.f_2 {
                 val uploadChanged = composer.h(vm)
                 var uploadSlot = composer.K()
                 if (uploadChanged || uploadSlot === empty) {
-                    uploadSlot = vm::upload
+                    val upload: suspend (String, ByteArray) -> Unit = { name, bytes -> vm.sessionController.uploadFile(name, bytes, false) }
+                    uploadSlot = upload
                     composer.e0(uploadSlot)
                 }
                 val onUpload = uploadSlot as suspend (String, ByteArray) -> Unit
@@ -994,12 +994,13 @@ abstract class ComposeUiUtils : p1.f_2 {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = RouteRestartBlock(machine, session, onBack, finalModifier, finalViewModel, changed, 3)
+                restartScope.d = { c: Any?, _: Any? -> FileBrowserRoute(machine, session, onBack, finalModifier, finalViewModel, c as O.p_2, O.d_2.X(changed or 1)) }
             }
         }
 
         // Eighteen parameters are tracked across two words. changed covers state through onDelete,
         // and changed1 covers onMkdir through modifier, three bits per parameter.
+        @JvmStatic
         fun FileBrowserScreen(
             state: FileBrowserState,
             onBack: () -> Unit,
@@ -1077,7 +1078,7 @@ abstract class ComposeUiUtils : p1.f_2 {
                 composer.P()
             } else {
                 composer.U(-432335231)
-                val colors = composer.k(AppTheme.LocalAppColors) as AppColors
+                val colors = composer.k(AppTheme.colors) as AppColors
                 composer.p(false)
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
                 var scopeSlot = composer.K()
@@ -1166,15 +1167,15 @@ abstract class ComposeUiUtils : p1.f_2 {
                 val onPicked = pickSlot as (Any?) -> Unit
                 composer.s()
                 val launcher = rememberActivityResultLauncher(contract, onPicked, composer)
-                val pending = state.pendingDownload
-                val pendingName = if (pending != null) pending.f_3 as String? else null
+                val pending = state.downloadedFile
+                val pendingName = if (pending != null) pending.name else null
                 composer.U(-2136305792)
                 // DownloadEffect is rebuilt when onConsumeDownload's bits read changed (0x100000
                 // in dirtyB), or when state or context differs.
                 val shareChanged = ((dirtyB and 0x380000) == 1048576) or (composer.h(state) or composer.h(context))
                 var shareSlot = composer.K()
                 if (shareChanged || shareSlot === empty) {
-                    val share = DownloadEffect(state, context, onConsumeDownload, downloadError, null)
+                    val share = DownloadEffect(state, context, onConsumeDownload, downloadError as androidx.compose.runtime.MutableState<String?>, null)
                     composer.e0(share)
                     shareSlot = share
                 }
@@ -1233,13 +1234,13 @@ abstract class ComposeUiUtils : p1.f_2 {
                 val doneModifier = b_2.h(a_2.e(c_2.g(doneAlign, touchSize, 0.0f, 2), false, null, F0.g.a(0), onBack, 3), 0.0f,
                     11f, 1)
                 val doneStyle = M_2(0L, P2.b_2.x0(17), null, null, 0L, 0, P2.b_2.x0(22), 16646141)
-                b1_2.b("\u5b8c\u6210", doneModifier, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                b1_2.b("\u5b8c\u6210", doneModifier, colors.cloudAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, doneStyle, composer, 6, 1572864, 65528)
                 val titleSize = P2.b_2.x0(17)
                 val titleLineHeight = P2.b_2.x0(22)
                 val titleWeight = V4.l_2.a0()
                 val titleStyle = M_2(0L, titleSize, titleWeight, null, 0L, 0, titleLineHeight, 16646137)
-                b1_2.b("\u6587\u4ef6", null, colors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                b1_2.b("\u6587\u4ef6", null, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 65530)
                 val menuAlign = boxScope.a(a0.b_2.j)
                 val menuBoxPolicy = z.n_2.e(a0.b_2.e, false)
@@ -1298,7 +1299,7 @@ abstract class ComposeUiUtils : p1.f_2 {
                     f.d_2.s(moreHash, composer, moreHash, moreSetHash)
                 }
                 O.d_2.U(composer, moreMaterialized, y0.i_2.d())
-                IconView.draw(AppIcon.MORE, colors.accent(), null, 23f, composer, 3078, 4)
+                IconView.appIcon(AppIcon.MORE, colors.cloudAccent, null, 23f, composer, 3078, 4)
                 composer.r()
                 val expanded = menuExpanded.value as Boolean
                 composer.U(898408586)
@@ -1310,13 +1311,13 @@ abstract class ComposeUiUtils : p1.f_2 {
                 val closeMenu = closeMenuSlot as () -> Unit
                 composer.s()
                 L.n_2.a(expanded, closeMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null,
-                    W.f_2.b(-669879798, FileMenu(onHidden, state, onReload, showMkdir, launcher, menuExpanded), composer),
+                    W.f_2.b(-669879798, FileMenu(k4.c_2 { onHidden(it as Boolean) }, state, k4.a_2 { onReload() }, showMkdir, launcher, menuExpanded), composer),
                     composer, 48, 48, 2044)
                 composer.r()
                 composer.r()
                 val dividerWidth = c_2.d(base)
                 val hairline = 1f
-                z.n_2.a(a_2.c(c_2.e(dividerWidth, hairline), colors.divider()), composer, 0)
+                z.n_2.a(a_2.c(c_2.e(dividerWidth, hairline), colors.hairline), composer, 0)
                 val headerWidth = c_2.d(base)
                 val small = 10f
                 val headerModifier = b_2.g(headerWidth, gutter, small)
@@ -1358,15 +1359,15 @@ abstract class ComposeUiUtils : p1.f_2 {
                     f.d_2.s(hostRowHash, composer, hostRowHash, hostRowSetHash)
                 }
                 O.d_2.U(composer, hostRowMaterialized, y0.i_2.d())
-                IconView.draw(AppIcon.DESKTOP, if (state.online) colors.accent() else colors.textSecondary(), null, 22f,
+                IconView.appIcon(AppIcon.DESKTOP, if (state.machineOnline) colors.cloudAccent else colors.secondaryText, null, 22f,
                     composer, 3078, 4)
-                val hostName = state.hostName
+                val hostName = state.machineName
                 val hostWeight = z.L_2.b(1.0f)
                 val hostSize = P2.b_2.x0(15)
                 val hostLineHeight = P2.b_2.x0(19)
                 val hostWeightStyle = V4.l_2.a0()
                 val hostStyle = M_2(0L, hostSize, hostWeightStyle, null, 0L, 0, hostLineHeight, 16646137)
-                b1_2.b(hostName, hostWeight, colors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                b1_2.b(hostName, hostWeight, colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, hostStyle, composer, 0, 3072, 57336)
                 composer.U(898488458)
                 // The switch action appears only when state.roots has more than one entry.
@@ -1379,14 +1380,14 @@ abstract class ComposeUiUtils : p1.f_2 {
                     val switchChanged = composer.h(state) or ((dirtyA and 0xe000) == 16384)
                     var switchSlot = composer.K()
                     if (switchChanged || switchSlot === empty) {
-                        switchSlot = RootSwitcher(state, onSelectRoot, 2)
+                        switchSlot = RootSwitcher(state, object : k4.Function1 { override fun invoke(p1: Any?) = onSelectRoot(p1 as String) }, 2)
                         composer.e0(switchSlot)
                     }
                     val switchRoot = switchSlot as () -> Unit
                     composer.s()
                     val switchModifier = b_2.h(a_2.e(switchSize, false, null, switchRole, switchRoot, 3), 0.0f, 9f, 1)
                     val switchStyle = M_2(0L, P2.b_2.x0(12), null, null, 0L, 0, P2.b_2.x0(15), 16646141)
-                    b1_2.b("\u5207\u6362\u5de5\u4f5c\u533a", switchModifier, colors.accent(), 0L, null, null, null, 0L, null,
+                    b1_2.b("\u5207\u6362\u5de5\u4f5c\u533a", switchModifier, colors.cloudAccent, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, switchStyle, composer, 6, 1572864, 65528)
                 }
                 composer.s()
@@ -1411,7 +1412,7 @@ abstract class ComposeUiUtils : p1.f_2 {
                 }
                 O.d_2.U(composer, crumbsMaterialized, y0.i_2.d())
                 val upSize = c_2.g(base, 32f, 0.0f, 2)
-                val path = state.path
+                val path = state.relPath
                 // Going up is enabled only while path is non-empty.
                 val upModifier = b_2.h(a_2.e(upSize, path.length > 0, null, F0.g.a(0), onGoUp, 2), 0.0f, spacing, 1)
                 val upPolicy = z.J_2.a(z.j_2.g(5f), centerVertically, composer, 54)
@@ -1433,7 +1434,7 @@ abstract class ComposeUiUtils : p1.f_2 {
                 }
                 O.d_2.U(composer, upMaterialized, y0.i_2.d())
                 val folderIcon = AppIcon.FOLDER
-                val folderTint = colors.accent()
+                val folderTint = colors.cloudAccent
                 composer.U(-1472685788)
                 var folderSemanticsSlot = composer.K()
                 if (folderSemanticsSlot === empty) {
@@ -1442,8 +1443,8 @@ abstract class ComposeUiUtils : p1.f_2 {
                 }
                 val folderSemantics = folderSemanticsSlot as (Any?) -> Any?
                 composer.s()
-                IconView.draw(folderIcon, folderTint, F0.l_2.b(base, folderSemantics), 15f, composer, 3078, 0)
-                val rootPath = state.rootPath
+                IconView.appIcon(folderIcon, folderTint, F0.l_2.b(base, folderSemantics), 15f, composer, 3078, 0)
+                val rootPath = state.root
                 val trimmedRoot = t4.j_2.o1(rootPath, '/')
                 val rootSegment = t4.j_2.i1('/', trimmedRoot, trimmedRoot)
                 // Falls back to rootPath itself when the segment derived from it fails t4.j_2.U0,
@@ -1454,7 +1455,7 @@ abstract class ComposeUiUtils : p1.f_2 {
                     rootSegment
                 }
                 val rootStyle = M_2(0L, P2.b_2.x0(12), null, null, 0L, 0, P2.b_2.x0(15), 16646141)
-                b1_2.b(rootLabel, null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                b1_2.b(rootLabel, null, colors.cloudAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     rootStyle, composer, 0, 1572864, 65530)
                 composer.r()
                 composer.U(898560233)
@@ -1468,29 +1469,29 @@ abstract class ComposeUiUtils : p1.f_2 {
                     }
                 }
                 for (segment in visibleSegments) {
-                    IconView.draw(AppIcon.CHEVRON_RIGHT, colors.textSecondary(), null, small, composer, 3078, 4)
+                    IconView.appIcon(AppIcon.CHEVRON_RIGHT, colors.secondaryText, null, small, composer, 3078, 4)
                     val segmentStyle = M_2(0L, P2.b_2.x0(12), null, null, 0L, 0, P2.b_2.x0(15), 16646141)
-                    b1_2.b(segment, null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    b1_2.b(segment, null, colors.cloudAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         segmentStyle, composer, 0, 1572864, 65530)
                 }
                 composer.s()
                 composer.r()
                 composer.r()
-                z.n_2.a(a_2.c(c_2.e(c_2.d(base), hairline), colors.divider()), composer, 0)
+                z.n_2.a(a_2.c(c_2.e(c_2.d(base), hairline), colors.hairline), composer, 0)
                 val loading = LoadState.LOADING
                 val entries = state.entries
-                val loadState = state.loadState
+                val loadState = state.treePhase
                 // The loading and unavailable messages replace the list only while entries is
                 // empty. With entries present, the list stays and any error shows below it.
                 if (loadState == loading && entries.isEmpty()) {
                     composer.U(-720390853)
-                    StatusMessage.show(StatusKind.LOADING, "\u6b63\u5728\u8bfb\u53d6\u76ee\u5f55",
+                    StatusMessage.statusHeader(StatusKind.LOADING, "\u6b63\u5728\u8bfb\u53d6\u76ee\u5f55",
                         b_2.f(z.t_2.b(base), 20f), null, composer, 54, 8)
                     composer.s()
                 } else if (loadState == LoadState.UNAVAILABLE && entries.isEmpty()) {
                     composer.U(-856942309)
-                    StatusMessage.show(StatusKind.OFFLINE, "\u6587\u4ef6\u6682\u4e0d\u53ef\u7528",
-                        b_2.f(z.t_2.b(base), 20f), state.error, composer, 54, 0)
+                    StatusMessage.statusHeader(StatusKind.OFFLINE, "\u6587\u4ef6\u6682\u4e0d\u53ef\u7528",
+                        b_2.f(z.t_2.b(base), 20f), state.busyMessage, composer, 54, 0)
                     composer.s()
                 } else {
                     composer.U(-720365499)
@@ -1513,21 +1514,21 @@ abstract class ComposeUiUtils : p1.f_2 {
                 val notice = state.notice
                 composer.U(-720204824)
                 if (notice != null) {
-                    b1_2.b(notice, b_2.g(base, gutter, 9f), colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    b1_2.b(notice, b_2.g(base, gutter, 9f), colors.cloudAccent, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 48, 0, 131064)
                 }
                 composer.s()
                 composer.U(-720200287)
-                val error = state.error
+                val error = state.busyMessage
                 if (error != null) {
-                    b1_2.b(error, b_2.g(base, gutter, 9f), colors.danger, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    b1_2.b(error, b_2.g(base, gutter, 9f), colors.gold, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 48, 0, 131064)
                 }
                 composer.s()
                 val downloadMessage = downloadError.value as String?
                 composer.U(-720195967)
                 if (downloadMessage != null) {
-                    b1_2.b(downloadMessage, b_2.g(base, gutter, 9f), colors.danger, 0L, null, null, null, 0L, null, null,
+                    b1_2.b(downloadMessage, b_2.g(base, gutter, 9f), colors.gold, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064)
                 }
                 composer.s()
@@ -1538,16 +1539,16 @@ abstract class ComposeUiUtils : p1.f_2 {
                     // Shifting right by 6 lines up onDismissPreview (0x1c00), onSave (0xe000) and
                     // onAttach (0x70000) with the dialog's 0x70, 0x380 and 0x1c00 groups. preview
                     // gets 0, so it is always compared.
-                    FilePreviewDialog(preview, onDismissPreview, onSave, onAttach, composer, (dirtyB shr 6) and 0x1ff0)
+                    FilePreviewSheet(preview, onDismissPreview, onSave, onAttach, composer, (dirtyB shr 6) and 0x1ff0)
                 }
                 composer.s()
-                val overwritePrompt = state.overwritePrompt
+                val overwritePrompt = state.pendingOverwrite?.let { NameConflict(it.name, (it.root.trimEnd('/') + "/" + it.directory).trimEnd('/'), it.name) }
                 composer.U(-2135845188)
                 if (overwritePrompt != null) {
                     // (dirtyB shr 6) and 0xe carries onCancelOverwrite's bits (0x380) into the
                     // first parameter's group, the one that receives onCancelOverwrite.
                     F0_2.a(onCancelOverwrite, W.f_2.b(386407561, DialogButton(4, onConfirmOverwrite), composer), null,
-                        W.f_2.b(-1222422969, DialogButton(5, onCancelOverwrite), composer), null, FileDialogs.overwriteTitle,
+                        W.f_2.b(-1222422969, DialogButton(5, onCancelOverwrite), composer), null, FileDialogs.overwriteLabel,
                         W.f_2.b(659298532, DialogText(4, overwritePrompt), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, ((dirtyB shr 6) and 0xe) or 0x1b0c30, 0, 16276)
                 }
@@ -1566,7 +1567,7 @@ abstract class ComposeUiUtils : p1.f_2 {
                     val cancelDelete = cancelDeleteSlot as () -> Unit
                     composer.s()
                     F0_2.a(cancelDelete, W.f_2.b(142927807, ConfirmButton(onDelete, deleteEntry, deleteTarget, 2), composer),
-                        null, W.f_2.b(-1678831679, DismissButton(deleteTarget, 2), composer), null, FileDialogs.deleteTitle,
+                        null, W.f_2.b(-1678831679, DismissButton(deleteTarget, 2), composer), null, FileDialogs.deleteForeverLabel,
                         W.f_2.b(-116503612, EntryText(deleteEntry, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 1772598, 0, 16276)
                 }
@@ -1586,7 +1587,7 @@ abstract class ComposeUiUtils : p1.f_2 {
                         W.f_2.b(-199956002, DownloadButton(onDownload, downloadEntry, downloadTarget, downloadError, 2),
                             composer),
                         null, W.f_2.b(-2021715488, DismissButton(downloadTarget, 3), composer), null,
-                        FileDialogs.downloadTitle, W.f_2.b(-459387421, EntryText(downloadEntry, 1), composer), null, 0L, 0L,
+                        FileDialogs.downloadShareSystemLabel, W.f_2.b(-459387421, EntryText(downloadEntry, 1), composer), null, 0L, 0L,
                         0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
                 }
                 composer.s()
@@ -1603,7 +1604,7 @@ abstract class ComposeUiUtils : p1.f_2 {
                     val closeMkdir = closeMkdirSlot as () -> Unit
                     composer.s()
                     F0_2.a(closeMkdir, W.f_2.b(-1357921506, ConfirmButton(onMkdir, folderName, showMkdir, 3), composer),
-                        null, W.f_2.b(-89323488, DismissButton(showMkdir, 4), composer), null, FileDialogs.mkdirTitle,
+                        null, W.f_2.b(-89323488, DismissButton(showMkdir, 4), composer), null, FileDialogs.createDirectoryLabel,
                         W.f_2.b(1813573539, DialogBody(colors, 1, folderName), composer), null, 0L, 0L, 0L, 0L, 0.0f,
                         null, composer, 1772592, 0, 16276)
                 }
@@ -1612,11 +1613,10 @@ abstract class ComposeUiUtils : p1.f_2 {
             if (restartScope != null) {
                 // Both changed words go to the restart block so the next pass starts from the
                 // caller's bits, not from the recomputed ones.
-                restartScope.f(
-                    FileScreenRestart(state, onBack, onOpen, onGoUp, onSelectRoot, onReload, onHidden, onUpload,
+                restartScope.d =
+                    FileScreenRestart(state, onBack, onOpen, onGoUp, onSelectRoot, onReload, onHidden, onUpload as Function3<*, *, *, *>,
                         onDownload, onDelete, onMkdir, onConfirmOverwrite, onCancelOverwrite, onDismissPreview, onSave,
-                        onAttach, onConsumeDownload, modifier, changed, changed1),
-                )
+                        onAttach, onConsumeDownload, modifier, changed, changed1)
             }
         }
 
@@ -1689,7 +1689,8 @@ abstract class ComposeUiUtils : p1.f_2 {
 
         // Renders a fixed-height column, 360f tall. Lines starting with "# " or "## " become
         // headings, lines starting with "- " become bullets, and all other lines show unchanged.
-        fun MarkdownPreview(text: String, composer: O.p_2, changed: Int) {
+        @JvmStatic
+        fun MarkdownContent(text: String, composer: O.p_2, changed: Int) {
             composer.W(1725876151)
             val dirty = if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.B()) {
@@ -1762,11 +1763,12 @@ abstract class ComposeUiUtils : p1.f_2 {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = TextRestartBlock(changed, 1, text)
+                restartScope.d = { c: Any?, _: Any? -> MarkdownContent(text, c as O.p_2, O.d_2.X(changed or 1)) }
             }
         }
 
-        fun PdfFirstPage(preview: PdfPreview, composer: O.p_2, changed: Int) {
+        @JvmStatic
+        fun PdfPreview(preview: BinaryAttachment, composer: O.p_2, changed: Int) {
             composer.W(-760010021)
             val dirty = if ((changed and 6) == 0) (if (composer.h(preview)) 4 else 2) or changed else changed
             if ((dirty and 3) == 2 && composer.B()) {
@@ -1826,7 +1828,7 @@ abstract class ComposeUiUtils : p1.f_2 {
                 if (bitmap != null) {
                     val image = h0.f_2(bitmap)
                     val modifier = c_2.e(c_2.a, 360f)
-                    E2.a_2.c(image, preview.title, modifier, composer)
+                    E2.a_2.c(image, preview.name, modifier, composer)
                     shown = Unit
                 }
                 composer.p(false)
@@ -1850,7 +1852,8 @@ abstract class ComposeUiUtils : p1.f_2 {
             }
         }
 
-        fun FilePreviewDialog(
+        @JvmStatic
+        fun FilePreviewSheet(
             preview: FilePreview,
             onDismiss: () -> Unit,
             onSave: (String) -> Unit,
@@ -1886,14 +1889,14 @@ abstract class ComposeUiUtils : p1.f_2 {
                 composer.p(false)
                 // ((dirtyAll shr 3) and 0xe) carries onDismiss's bits from 0x70 into the first
                 // parameter's group, where onDismiss is passed.
-                F0_2.a(onDismiss, W.f_2.b(1458431658, PreviewButtons(preview, onSave, textState, onAttach, onDismiss), composer),
+                F0_2.a(onDismiss, W.f_2.b(1458431658, PreviewButtons(preview, k4.c_2 { onSave(it as String) }, textState, k4.a_2 { onAttach() }, k4.a_2 { onDismiss() }), composer),
                     null, null, null, W.f_2.b(377572646, DialogText(5, preview), composer),
                     W.f_2.b(-2040125755, DialogBody(preview, 2, textState), composer), null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, ((dirtyAll shr 3) and 0xe) or 0x1b0030, 0, 16284)
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = DialogRestartBlock(preview, onDismiss, onSave, onAttach, changed, 3)
+                restartScope.d = { c: Any?, _: Any? -> FilePreviewSheet(preview, onDismiss, onSave, onAttach, c as O.p_2, O.d_2.X(changed or 1)) }
             }
         }
 
@@ -1952,7 +1955,7 @@ abstract class ComposeUiUtils : p1.f_2 {
             // Historical samples go in before the current position so the trackers see times in
             // order. An ending change adds no samples.
             if (!endsGesture) {
-                val history = change.k ?: emptyList()
+                val history = change.k ?: emptyList<Any?>()
                 for (index in 0 until history.size) {
                     val historical = history[index] as s0.d_2
                     val time = historical.a

@@ -30,4 +30,19 @@ public final class c_2 {
     public static a0.q_2 e(androidx.compose.ui.Modifier modifier, float height) {
         return androidx.compose.ui.CombinedModifier.with(modifier, "height");
     }
+
+    /** fillMaxSize */
+    public static a0.q_2 c(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.CombinedModifier.then(modifier, b);
+    }
+
+    /** fillMaxWidth */
+    public static a0.q_2 d(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.CombinedModifier.then(modifier, a);
+    }
+
+    /** size(width, height) */
+    public static a0.q_2 l(androidx.compose.ui.Modifier modifier, float width, float height) {
+        return (a0.q_2) modifier;
+    }
 }
