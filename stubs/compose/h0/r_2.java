@@ -4,6 +4,7 @@ package h0;
 
 public final class r_2 {
     private r_2() {
+        this(0L);
     }
 
     /** Color.equals-impl0 */
@@ -25,5 +26,12 @@ public final class r_2 {
     public static long b(float alpha, long color) {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return (color & ~(0xffL << 56)) | (a << 56);
+    }
+
+    /** A boxed colour (Color as an object, where a nullable colour is passed). */
+    public final long value;
+
+    public r_2(long value) {
+        this.value = value;
     }
 }

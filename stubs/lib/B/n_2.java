@@ -23,4 +23,14 @@ public final class n_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** an outlined two-part concatenation */
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
+    /** an outlined three-part concatenation */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -30,4 +30,12 @@ public final class b_2 {
     public static void c(int size, int offset, int count) {
         c((long) size, (long) offset, (long) count);
     }
+
+    /** closeQuietly */
+    public static void d(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
+    }
 }

@@ -59,4 +59,9 @@ public final class d_2 {
         path.f(x, a(scope, yFraction));
         return x(scope, nextXFraction);
     }
+
+    /** an outlined three-part concatenation */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -21,4 +21,11 @@ public final class j_2 {
     public static void f(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** checkNotNull(value) */
+    public static void c(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -18,7 +18,7 @@ public final class DropdownMenuContent implements k4.f_2 {
     public final int $i;
     public final Object $key1;
     public final k4.c_2 $key2;
-    public final W3.e_2 $onRefresh;
+    public final kotlin.Function $onRefresh;
     public final Object $onDismiss$delegate;
     public final Object $runAction;
     public final c0_2 $ownerId;
@@ -76,7 +76,7 @@ public final class DropdownMenuContent implements k4.f_2 {
                     composer.p(false);
                     L.n_2.b(composableLambda2, runAction5, null, null, null, false, null, null, null, composer, 6, 508);
 
-                    W.a_2 reloadLambda = ComposableSingletons.reloadLambda;
+                    W.a_2 reloadLambda = ComposableSingletons.reloadLabel;
                     composer.U(-1472806492);
                     k4.a_2 onRefresh = (k4.a_2) this.$onRefresh;
                     boolean refreshChanged = composer.f(onRefresh);
@@ -92,7 +92,7 @@ public final class DropdownMenuContent implements k4.f_2 {
                     // New directory and upload receive busyMessage == null as an argument, so they
                     // follow the busy state. The first two items pass a constant there.
                     boolean idle = value.busyMessage == null;
-                    W.a_2 newDirectoryLambda = ComposableSingletons.newDirectoryLambda;
+                    W.a_2 newDirectoryLambda = ComposableSingletons.createDirectoryHintLabel;
                     composer.U(-1472796115);
                     c0_2 ownerId = this.$ownerId;
                     boolean ownerChanged = composer.f(ownerId);
@@ -106,7 +106,7 @@ public final class DropdownMenuContent implements k4.f_2 {
                     L.n_2.b(newDirectoryLambda, newDirectoryAction, null, null, null, idle, null, null, null, composer, 6, 476);
 
                     boolean idle2 = value.busyMessage == null;
-                    W.a_2 uploadLambda = ComposableSingletons.uploadLambda;
+                    W.a_2 uploadLambda = ComposableSingletons.uploadFileLabel;
                     composer.U(-1472785441);
                     d.i_2 runAction = (d.i_2) this.$runAction;
                     boolean runChanged = composer.h(runAction);

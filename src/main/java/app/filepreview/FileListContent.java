@@ -1,6 +1,6 @@
 package app.filepreview;
 
-import B.Q_2;
+import app.common.ListKeyLambda;
 
 import J.Y_2;
 
@@ -16,7 +16,7 @@ import fleet.ListHeaderItem;
 import fleet.LoadingItem;
 import fleet.StatusItem;
 
-import functions.KeyFunction;
+import app.auth.MultiActionLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import model.FileEntry;
+import app.kite.KiteFileEntry;
 import app.kite.FleetState;
 
 import overview.SummaryItem;
@@ -87,7 +87,7 @@ public final class FileListContent implements Function1 {
                 Iterator iterator = receiver.entries.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    FileEntry entry = (FileEntry) element;
+                    KiteFileEntry entry = (KiteFileEntry) element;
                     // Hidden (dot) files are skipped unless they are shown.
                     if (!receiver.showsHidden && StringsKt.startsWith(entry.name, ".", false)) {
                         continue;
@@ -96,18 +96,18 @@ public final class FileListContent implements Function1 {
                 }
                 SortKeySelector sortKeySelector = new SortKeySelector(5);
                 List sortedList = CollectionsKt.sortedWith(visibleEntries, new Y_2(1, sortKeySelector));
-                KeyFunction keyFunction = new KeyFunction(21);
+                MultiActionLambda keyFunction = new MultiActionLambda(21);
                 // Filtering runs before sorting, so size, keys, content types and item content all
                 // come from the one sortedList and line up by index.
                 int size = sortedList.size();
-                Q_2 itemKey = new Q_2(keyFunction, 6, sortedList);
-                ListContentType contentType = new ListContentType(0, sortedList);
+                ListKeyLambda itemKey = new ListKeyLambda(keyFunction, 6, sortedList);
+                ItemIndexMapper contentType = new ItemIndexMapper(0, sortedList);
                 ThemeColors theme = this.theme;
                 c0_2 selected = (c0_2) this.selectedItems;
                 c0_2 deleteTarget = (c0_2) this.actions;
                 Function1 onItemClick = this.onItemClick;
                 c0_2 expanded = (c0_2) this.expandedItems;
-                FileItemContent itemContent = new FileItemContent(sortedList, onItemClick, theme, expanded, selected, deleteTarget);
+                FileRowContent itemContent = new FileRowContent(sortedList, (k4.c_2) onItemClick, theme, expanded, selected, deleteTarget);
                 lazyListScope.b(size, itemKey, contentType, new W.a_2(-632812321, itemContent, true));
                 // The spacer is added even when no entry survives the filter, so the list always
                 // has at least one item.

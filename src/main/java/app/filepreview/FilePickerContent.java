@@ -102,7 +102,7 @@ public final class FilePickerContent implements k4.e_2 {
                                 k4.a_2 onSave = (k4.a_2) saveAction;
                                 composer.p(false);
                                 F0_2.e(onSave, null, false, null, null, null, null, null, null,
-                                        FilePreviewComposables.saveLabel, composer, 805306368, 510);
+                                        ComposableSingletons.saveLabel, composer, 805306368, 510);
                             }
                         }
                         composer.p(false);
@@ -110,13 +110,13 @@ public final class FilePickerContent implements k4.e_2 {
                         // Hidden while loading or after a failure. Every other payload, text
                         // included, shows it.
                         if (!(content instanceof Loading) && !(content instanceof Failure)) {
-                            W.a_2 actionLabel = FilePreviewComposables.actionLabel;
+                            W.a_2 actionLabel = ComposableSingletons.attachTerminalLabel;
                             F0_2.e((k4.a_2) this.handler, null, false, null, null, null, null, null, null,
                                     actionLabel, composer, 805306368, 510);
                         }
                         composer.p(false);
                         // The close button is always shown, after the others.
-                        W.a_2 closeLabel = FilePreviewComposables.closeLabel;
+                        W.a_2 closeLabel = ComposableSingletons.doneLabel;
                         F0_2.e((k4.a_2) this.trailing, null, false, null, null, null, null, null, null, closeLabel,
                                 composer, 805306368, 510);
                         composer.p(true);

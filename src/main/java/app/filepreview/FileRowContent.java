@@ -1,12 +1,12 @@
 package app.filepreview;
 
-import app.files.FileEntry;
+import app.kite.KiteFileEntry;
 
 import app.ui.IconType;
 import app.ui.ThemeColors;
-import app.ui.icon.AppIconKt;
+import app.icons.AppIconKt;
 
-import app.util.DateFormatting;
+import app.kite.ui.ComposeUiUtils;
 
 import H0.M_2;
 
@@ -37,13 +37,13 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
 
     public FileRowContent(List list, k4.c_2 onItemClick, ThemeColors colors, c0_2 selectedEntry, c0_2 renameState,
             c0_2 menuState) {
+        super(4);
         this.items = list;
         this.onItemClick = onItemClick;
         this.colors = colors;
         this.selectedEntry = selectedEntry;
         this.renameState = renameState;
         this.menuState = menuState;
-        super(4);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
             composer.P();
         } else {
             // The index must be within the current items list, or this throws.
-            FileEntry fileEntry = (FileEntry) this.items.get(index);
+            KiteFileEntry fileEntry = (KiteFileEntry) this.items.get(index);
             composer.U(1593526186);
             a0.n_2 modifier = a0.n_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -80,7 +80,7 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
             Object clickAction = composer.K();
             W_2 empty = O.l_2.a;
             if (clickChanged || clickAction == empty) {
-                clickAction = new FileRowActions(onItemClick, 0, fileEntry);
+                clickAction = new DeferredAction(onItemClick, 0, fileEntry);
                 composer.e0(clickAction);
             }
             k4.a_2 onClick = (k4.a_2) clickAction;
@@ -88,7 +88,7 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
             a0.q_2 clickable = androidx.compose.foundation.a_2.e(rowHeight, false, null, role, onClick, 3);
             float horizontalPadding = 16;
             a0.q_2 padded = androidx.compose.foundation.layout.b_2.g(clickable, horizontalPadding, 10);
-            a0.h_2 centerVertically = a0.b_2.o;
+            a0.b_2 centerVertically = a0.b_2.o;
             // Spacing of 12 between the icon, the text column and the menu button.
             z.K_2 rowPolicy = z.J_2.a(z.j_2.g(12), centerVertically, composer, 54);
             int rowKey = composer.P_3;
@@ -114,7 +114,7 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
             y0.h_2 setModifier = y0.i_2.c;
             O.d_2.U(composer, rowModifier, setModifier);
             IconType iconType;
-            if (fileEntry.isDirectory) {
+            if (fileEntry.isDir) {
                 iconType = IconType.FOLDER_FILLED;
             } else {
                 // Pick the icon from the file extension
@@ -192,9 +192,9 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
                 }
             }
             ThemeColors themeColors = this.colors;
-            boolean isDirectory = fileEntry.isDirectory;
+            boolean isDirectory = fileEntry.isDir;
             // Folders use the folder tint. Files use the secondary text colour.
-            long iconColor = isDirectory ? themeColors.folderTint : themeColors.secondaryText;
+            long iconColor = isDirectory ? themeColors.gold : themeColors.secondaryText;
             a0.q_2 iconSize = androidx.compose.foundation.layout.c_2.o(modifier, 24);
             composer.U(-416828801);
             a0.q_2 iconSemantics;
@@ -204,7 +204,7 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
                 boolean entryChanged = composer.h(fileEntry);
                 Object semantics = composer.K();
                 if (entryChanged || semantics == empty) {
-                    semantics = new FileEntrySemantics(fileEntry, 0);
+                    semantics = new LabelSemanticsAction(fileEntry, 0);
                     composer.e0(semantics);
                 }
                 k4.c_2 properties = (k4.c_2) semantics;
@@ -215,7 +215,7 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
             }
             // Closes the group opened just before the directory check.
             composer.p(false);
-            AppIconKt.AppIcon(iconType, iconColor, iconSize.g(iconSemantics), 22, composer, 3072, 0);
+            AppIconKt.appIcon(iconType, iconColor, iconSize.g(iconSemantics), 22, composer, 3072, 0);
             // Weight 1 lets the text column take the leftover width, which pushes the menu button
             // to the end of the row.
             a0.q_2 weight = z.L_2.b(1.0F);
@@ -238,10 +238,10 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
             M_2 titleStyle = new M_2(0L, P2.b_2.x0(17), null, null, 0L, 0, P2.b_2.x0(21), 16646141);
             b1_2.b(fileEntry.name, null, themeColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2,
                     0, null, titleStyle, composer, 0, 1575936, 57338);
-            long modifiedAt = fileEntry.modifiedAt;
+            long modifiedAt = fileEntry.mtime;
             String subtitle;
             if (isDirectory) {
-                subtitle = DateFormatting.formatTimestamp(modifiedAt);
+                subtitle = ComposeUiUtils.formatTimestamp(modifiedAt);
             } else {
                 long size = fileEntry.size;
                 // 1048576 is 1024 × 1024. For example, 1572864 bytes gives "1.5 MB", 1536 gives
@@ -252,7 +252,7 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
                         ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(size / 1.048576E06)}, 1))
                         : size >= 1024L
                         ? String.format("%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(size / 1024.0)}, 1))
-                        : size + " B", " \u00b7 ", DateFormatting.formatTimestamp(modifiedAt));
+                        : size + " B", " \u00b7 ", ComposeUiUtils.formatTimestamp(modifiedAt));
             }
             M_2 subtitleStyle = new M_2(0L, P2.b_2.x0(12), null, null, 0L, 0, P2.b_2.x0(15), 16646141);
             b1_2.b(subtitle, null, themeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -282,7 +282,7 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
             boolean menuEntryChanged = composer.h(fileEntry);
             Object menuSemantics = composer.K();
             if (menuEntryChanged || menuSemantics == empty) {
-                menuSemantics = new FileEntrySemantics(fileEntry, 1);
+                menuSemantics = new LabelSemanticsAction(fileEntry, 1);
                 composer.e0(menuSemantics);
             }
             k4.c_2 menuProperties = (k4.c_2) menuSemantics;
@@ -295,7 +295,7 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
             c0_2 selectedEntry = this.selectedEntry;
             if (selectChanged || selectAction == empty) {
                 // Built from this row's entry and the shared selected-entry state.
-                selectAction = new FileRowActions(1, fileEntry, selectedEntry, false);
+                selectAction = new DeferredAction(1, fileEntry, selectedEntry, false);
                 composer.e0(selectAction);
             }
             k4.a_2 onMenuClick = (k4.a_2) selectAction;
@@ -318,22 +318,22 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
                 f.d_2.s(menuKey, composer, menuKey, setKeyHash);
             }
             O.d_2.U(composer, menuBoxModifier, setModifier);
-            AppIconKt.AppIcon(IconType.CHEVRON_RIGHT, themeColors.secondaryText, null, 15, composer, 3078, 4);
+            AppIconKt.appIcon(IconType.CHEVRON_RIGHT, themeColors.secondaryText, null, 15, composer, 3078, 4);
             composer.p(true);
             // The menu is open while this row's entry is the selected one
-            boolean expanded = l4.j_2.a((FileEntry) selectedEntry.getValue(), fileEntry);
+            boolean expanded = l4.j_2.a((KiteFileEntry) selectedEntry.getValue(), fileEntry);
             composer.U(-1760555896);
             // Remembered with no keys, so it keeps the selected-entry state it was first built
             // with.
             Object dismissAction = composer.K();
             if (dismissAction == empty) {
-                dismissAction = new MenuDismissAction(selectedEntry);
+                dismissAction = new ClearValueAction(selectedEntry);
                 composer.e0(dismissAction);
             }
             k4.a_2 onDismiss = (k4.a_2) dismissAction;
             composer.p(false);
             W.a_2 menuContent = W.f_2.b(1772242550,
-                    new FileRowMenuContent(fileEntry, selectedEntry, this.renameState, themeColors, this.menuState),
+                    new GitStatusContent(fileEntry, selectedEntry, this.renameState, themeColors, this.menuState),
                     composer);
             L.n_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, menuContent, composer, 48,
                     48, 2044);
@@ -344,8 +344,8 @@ public final class FileRowContent extends l4.k_2 implements k4.g {
             // divider lines up with the text. The end inset is 16 and the height is 1.
             a0.q_2 dividerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.j(
                     fillMaxWidth, 52, 0.0F, horizontalPadding, 0.0F, 10), 1);
-            v2.g rectangleShape = h0.K_2.a;
-            z.n_2.a(androidx.compose.foundation.a_2.b(dividerModifier, themeColors.divider, rectangleShape), composer, 0);
+            Object rectangleShape = h0.K_2.a;
+            z.n_2.a(androidx.compose.foundation.a_2.b(dividerModifier, themeColors.hairline, rectangleShape), composer, 0);
             // Closes the group opened at the start of the row.
             composer.p(false);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import screens.FileBrowserScreen;
+import app.kite.ui.ComposeUiUtils;
 
 import app.kite.state.FileBrowserState;
 
@@ -69,7 +69,7 @@ public final class FileScreenContent implements Function2 {
         int updatedDefaults = O.d_2.X(defaults);
         // Argument order must match FileBrowser's parameter list exactly. Many neighbouring
         // arguments share a Function type, so swapping two of them still compiles.
-        FileBrowserScreen.FileBrowser(state, onNavigateUp, onSelectEntry, onRefresh, onSelectPath, onDismissDialog, onShowDialog, onDialogAction, onDeleteEntry, onDownloadEntry, onShareEntry, onUpload, onCreateDirectory, onToggleHidden, onSaveText, onAttachTerminal, onDone, modifier, composer, updatedChanged, updatedDefaults);
+        ComposeUiUtils.FileBrowserScreen(state, onNavigateUp, onSelectEntry, onRefresh, onSelectPath, onDismissDialog, onShowDialog, onDialogAction, onDeleteEntry, onDownloadEntry, onShareEntry, onUpload, onCreateDirectory, onToggleHidden, onSaveText, onAttachTerminal, onDone, modifier, composer, updatedChanged, updatedDefaults);
         return Unit.INSTANCE;
     }
 }

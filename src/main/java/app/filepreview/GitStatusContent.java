@@ -1,6 +1,6 @@
 package app.filepreview;
 
-import app.kite.GitAction;
+import app.kite.KiteOperation;
 import app.kite.KiteFileEntry;
 import app.kite.KiteGitStatus;
 import app.kite.state.FailedResult;
@@ -96,12 +96,12 @@ public final class GitStatusContent implements k4.f_2 {
                         composer.U(973498856);
                         KiteFileEntry kiteFileEntry = (KiteFileEntry) this.subject;
                         W_2 empty = O.l_2.a;
-                        boolean isDirectory = kiteFileEntry.isDirectory;
+                        boolean isDirectory = kiteFileEntry.isDir;
                         c0_2 mutableState = (c0_2) this.firstArg;
                         // Directories get only the second menu item. Files get both, and the
                         // fileActionLabel item comes first.
                         if (!isDirectory) {
-                            W.a_2 composableLambda = ComposableSingletons.fileActionLabel;
+                            W.a_2 composableLambda = ComposableSingletons.downloadAndShareLabel;
                             composer.U(973504673);
                             boolean changed = composer.h(kiteFileEntry);
                             Object remembered = composer.K();
@@ -109,7 +109,7 @@ public final class GitStatusContent implements k4.f_2 {
                             // rebuilt only when composer.h reports a change or nothing is cached
                             // yet.
                             if (changed || remembered == empty) {
-                                remembered = new FileMenuAction(kiteFileEntry, mutableState, (c0_2) this.secondArg, 0);
+                                remembered = new ResetStateAction(kiteFileEntry, mutableState, (c0_2) this.secondArg, 0);
                                 composer.e0(remembered);
                             }
                             k4.a_2 onClick = (k4.a_2) remembered;
@@ -124,7 +124,7 @@ public final class GitStatusContent implements k4.f_2 {
                         boolean changed2 = composer.h(kiteFileEntry);
                         Object remembered2 = composer.K();
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new FileMenuAction(kiteFileEntry, mutableState, (c0_2) this.thirdArg, 1);
+                            remembered2 = new ResetStateAction(kiteFileEntry, mutableState, (c0_2) this.thirdArg, 1);
                             composer.e0(remembered2);
                         }
                         k4.a_2 onClick2 = (k4.a_2) remembered2;
@@ -144,7 +144,7 @@ public final class GitStatusContent implements k4.f_2 {
                     } else {
                         a0.n_2 companion = a0.n_2.a;
                         FillElement width = androidx.compose.foundation.layout.c_2.a;
-                        a0.h_2 verticalAlignment = a0.b_2.o;
+                        a0.b_2 verticalAlignment = a0.b_2.o;
                         z.K_2 rowMeasure = z.J_2.a(z.j_2.a, verticalAlignment, composer2, 48);
                         int hash = composer2.P_3;
                         n0_2 localMap = composer2.m();
@@ -188,12 +188,12 @@ public final class GitStatusContent implements k4.f_2 {
                         KiteGitStatus status = gitState.status;
                         LoadState loading = LoadState.LOADING;
                         long messageColor = themeColors.gold;
-                        OperationResult operation = gitState.operation;
+                        OperationResult operation = gitState.exec;
                         // Order matters here. While loadState is LOADING only the hint shows, even
                         // if an older status is present. A null status shows errorMessage, or a
                         // fixed hint when that is null. A status that is not a repository gets its
                         // own hint.
-                        if (gitState.loadState == loading) {
+                        if (gitState.loadPhase == loading) {
                             composer2.U(1657856065);
                             ValueDecoderBase.HintText("正在读取仓库状态…", composer2, 6);
                             composer2.p(false);
@@ -202,16 +202,16 @@ public final class GitStatusContent implements k4.f_2 {
                             String errorMessage = gitState.errorMessage;
                             ValueDecoderBase.HintText(errorMessage == null ? "暂时没有 Git 状态。" : errorMessage, composer2, 0);
                             composer2.p(false);
-                        } else if (status.isRepository) {
+                        } else if (status.isRepo) {
                             composer2.U(-145672983);
-                            boolean detached = status.isDetached;
-                            String headHash = status.headHash;
+                            boolean detached = status.detached;
+                            String headHash = status.lastCommitShortSha;
                             String branch = status.branch;
                             // A detached HEAD shows "detached · " plus headHash, or nothing after
                             // the dot if headHash is null. Otherwise the branch name is shown,
                             // falling back to "分支未知" when it is null or t4.j_2.U0 returns true for
                             // it.
-                            ValueDecoderBase.InfoRow("分支",
+                            ValueDecoderBase.SettingRow("分支",
                                     detached ? "detached · ".concat(headHash == null ? "" : headHash)
                                     : branch != null && !t4.j_2.U0(branch) ? branch : "分支未知", false, null,
                                     false, composer2, 6, 28);
@@ -219,18 +219,18 @@ public final class GitStatusContent implements k4.f_2 {
                             // 未跟踪 0". A clean tree shows "干净" in the success color, while any
                             // change uses gold.
                             String changes = status.isClean() ? "干净" : "暂存 " + status.staged + " · 未暂存 " + status.unstaged + " · 未跟踪 " + status.untracked;
-                            long changesColor = status.isClean() ? themeColors.success : messageColor;
-                            ValueDecoderBase.InfoRow("变更", changes, false, new h0.r_2(changesColor), false, composer2, 6, 20);
+                            long changesColor = status.isClean() ? themeColors.moss : messageColor;
+                            ValueDecoderBase.SettingRow("变更", changes, false, new h0.r_2(changesColor), false, composer2, 6, 20);
                             // With an upstream, ahead 3 and behind 0 give "领先 3 · 落后 0". Without
                             // one, the counts are not shown at all.
-                            ValueDecoderBase.InfoRow("与上游", status.hasUpstream ? "领先 " + status.ahead + " · 落后 " + status.behind : "未配置上游", false, null, false, composer2, 6, 28);
+                            ValueDecoderBase.SettingRow("与上游", status.hasUpstream ? "领先 " + status.ahead + " · 落后 " + status.behind : "未配置上游", false, null, false, composer2, 6, 28);
                             composer2.U(1657905129);
-                            String lastCommit = status.lastCommit;
+                            String lastCommit = status.lastCommitSubject;
                             // The row appears only when lastCommit is non-null. headHash "a1b2c3"
                             // with lastCommit "Fix" gives "a1b2c3 Fix". A null headHash still
                             // leaves the separating space before t4.j_2.m1 is applied.
                             if (lastCommit != null) {
-                                ValueDecoderBase.InfoRow("最近提交", t4.j_2.m1((headHash == null ? "" : headHash) + " " + lastCommit).toString(), false, null, false, composer2, 6, 28);
+                                ValueDecoderBase.SettingRow("最近提交", t4.j_2.m1((headHash == null ? "" : headHash) + " " + lastCommit).toString(), false, null, false, composer2, 6, 28);
                             }
                             composer2.p(false);
                             float sectionSpacing = 10;
@@ -258,10 +258,10 @@ public final class GitStatusContent implements k4.f_2 {
                             // There are four fixed actions, shown left to right in this order.
                             // Each label is the button text.
                             W3.j_2[] actions = new W3.j_2[4];
-                            actions[0] = new W3.j_2(GitAction.FETCH, "Fetch");
-                            actions[1] = new W3.j_2(GitAction.PULL, "Pull");
-                            actions[2] = new W3.j_2(GitAction.PUSH, "Push");
-                            actions[3] = new W3.j_2(GitAction.SYNC, "Sync");
+                            actions[0] = new W3.j_2(KiteOperation.FETCH, "Fetch");
+                            actions[1] = new W3.j_2(KiteOperation.PULL, "Pull");
+                            actions[2] = new W3.j_2(KiteOperation.PUSH, "Push");
+                            actions[3] = new W3.j_2(KiteOperation.SYNC, "Sync");
                             Iterator it = X3.n_2.H0(actions).iterator();
                             k4.e_2 onGitAction;
                             W_2 empty;
@@ -275,7 +275,7 @@ public final class GitStatusContent implements k4.f_2 {
                                     break;
                                 }
                                 W3.j_2 action = (W3.j_2) it.next();
-                                GitAction gitAction = (GitAction) action.e;
+                                KiteOperation gitAction = (KiteOperation) action.e;
                                 String label = (String) action.f;
                                 composer2.U(1738163172);
                                 // Each button's action is rebuilt only when onGitAction or that
@@ -346,10 +346,10 @@ public final class GitStatusContent implements k4.f_2 {
                         if (l4.j_2.a(operation, IdleState.INSTANCE)) {
                             operationMessage = null;
                         } else if (operation instanceof RunningState) {
-                            String text = f.d_2.k("正在执行 ", ((RunningState) operation).operation.label, "…");
+                            String text = f.d_2.k("正在执行 ", ((RunningState) operation).operation.command, "…");
                             operationMessage = new W3.j_2(text, Boolean.FALSE);
                         } else if (operation instanceof SucceededState) {
-                            String text = ((SucceededState) operation).operation.label.concat(" 已完成。");
+                            String text = ((SucceededState) operation).operation.command.concat(" 已完成。");
                             operationMessage = new W3.j_2(text, Boolean.FALSE);
                         } else if (operation instanceof RefusedResult) {
                             // Locale.ROOT keeps the lowercased enum name independent of the device

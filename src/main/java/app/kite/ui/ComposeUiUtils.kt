@@ -1502,7 +1502,7 @@ abstract class ComposeUiUtils : p1.f_2 {
                     val listChanged = composer.h(state) or ((dirtyA and 0x380) == 256) or composer.f(colors)
                     var listSlot = composer.K()
                     if (listChanged || listSlot === empty) {
-                        val items = FileListItems(state, onOpen, colors, expandedEntry, downloadTarget, deleteTarget)
+                        val items = FileListItems(state, k4.c_2 { onOpen(it as KiteFileEntry) }, colors, expandedEntry, downloadTarget, deleteTarget)
                         composer.e0(items)
                         listSlot = items
                     }
@@ -1624,6 +1624,8 @@ abstract class ComposeUiUtils : p1.f_2 {
             return state.value as Boolean
         }
 
+        @JvmStatic
+        @JvmName("setStateBoolean")
         fun writeFlag(state: O.c0_2, value: Boolean) {
             state.value = value
         }
@@ -1924,6 +1926,7 @@ abstract class ComposeUiUtils : p1.f_2 {
             }
         }
 
+        @JvmStatic
         fun formatTimestamp(seconds: Long): String {
             // Zero or negative seconds, and any formatting failure such as a value outside
             // Instant's range, give the same fixed placeholder.

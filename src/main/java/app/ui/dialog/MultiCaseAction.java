@@ -140,7 +140,7 @@ public final class MultiCaseAction implements Function0 {
                 ((Function1) action).invoke((ModelRef) argument);
                 return unit;
             case 16:
-                ((Function2) action).invoke((KiteItem) argument, null);
+                ((Function2) action).invoke((app.kite.KiteOperation) argument, null);
                 return unit;
             case 17:
                 Integer menuIndex = ((KiteTermMenuOption) argument).index;

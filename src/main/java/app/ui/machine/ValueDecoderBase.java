@@ -40,4 +40,47 @@ public abstract class ValueDecoderBase {
         panel.setOrientation(android.widget.LinearLayout.VERTICAL);
         composer.emitInto(panel, null, () -> content.invoke(composer, changed & 14));
     }
+
+    /** n.sp for the detail cards. */
+    public static final long sp(int value) {
+        return packIntToLong(value);
+    }
+
+    /**
+     * A detail card's section header: its icon and title in a row (in no file; the git card
+     * composes it). Bit 4 of defaults means the modifier was omitted.
+     */
+    public static final void SectionHeader(app.ui.IconType icon, String title, a0.q_2 modifier, O.p_2 composer, int changed,
+            int defaults) {
+        android.widget.LinearLayout row = new android.widget.LinearLayout(composer.getContext());
+        row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        composer.emitInto(row, (defaults & 4) != 0 ? null : modifier, () -> {
+            app.icons.AppIconKt.appIcon(icon, 0L, null, 18, composer, 3072, 4);
+            L.b1_2.b(title, null, 0L, 0L, null, M0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        });
+    }
+
+    /** A detail card's hint line (in no file). */
+    public static final void HintText(String text, O.p_2 composer, int changed) {
+        L.b1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 14, 0, 131070);
+    }
+
+    /**
+     * A detail card's row: its label, then its value (in no file). The value may be monospaced,
+     * coloured, or wrapped; those are styling, ignored here.
+     */
+    public static final void SettingRow(String label, String value, boolean monospace, h0.r_2 valueColor, boolean wrap, O.p_2 composer,
+            int changed, int defaults) {
+        android.widget.LinearLayout row = new android.widget.LinearLayout(composer.getContext());
+        row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        composer.emitInto(row, null, () -> {
+            L.b1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            L.b1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        });
+    }
+
+    /** A thin line between a detail card's sections (in no file). */
+    public static final void SectionDivider(int changed, O.p_2 composer) {
+        L.F0_2.c(null, 1.0f, 0L, composer, 0);
+    }
 }
