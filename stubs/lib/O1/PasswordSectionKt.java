@@ -8,4 +8,9 @@ public final class PasswordSectionKt {
     public static int coerceIn(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceIn under the name another caller gives it */
+    public static int clamp(int value, int minimum, int maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
 }

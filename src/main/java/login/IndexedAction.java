@@ -2,7 +2,7 @@ package login;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.attachment.TerminalComposables;
+import app.attachment.TerminalScreenKt;
 import app.membership.SubscriptionUiKt;
 import app.ui.machine.ValueDecoderBase;
 import devices.DeviceSupport;
@@ -68,7 +68,7 @@ public final class IndexedAction implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TerminalComposables.BindViewFocus(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer7);
+                TerminalScreenKt.BindViewFocus(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;

@@ -1,7 +1,5 @@
 package app.attachment;
 
-import app.core.model.KeyCode;
-import app.support.StringSupport;
 import app.ui.IconType;
 import app.ui.machine.ValueDecoderBase;
 
@@ -39,8 +37,7 @@ public final class ButtonSlotContent implements e_2 {
     }
 
     /**
-     * Pass kinds 0 to 2 here. The default branch casts target to KeyCode and label to a0.q_2,
-     * which an IconType and a String are not.
+     * Pass kinds 0 to 2 here. The default branch casts label to a0.q_2, which a String is not.
      */
     public ButtonSlotContent(IconType icon, String label, a_2 action, boolean enabled,
                            int changedFlags, int changedFlags2, int kind) {
@@ -54,7 +51,7 @@ public final class ButtonSlotContent implements e_2 {
     }
 
     // Kind 3: a key cap; the label slot holds its modifier.
-    public ButtonSlotContent(KeyCode key, boolean enabled, int changedFlags,
+    public ButtonSlotContent(IconType key, boolean enabled, int changedFlags,
                            a_2 action, a0.q_2 label, int changedFlags2) {
         this.kind = 3;
         this.target = key;
@@ -81,7 +78,7 @@ public final class ButtonSlotContent implements e_2 {
                 p_2 c = (p_2) composer;
                 int changedFlags = O.d_2.X(this.changedFlags | 1);
                 ((Integer) changed).intValue();
-                TerminalComposables.ToolbarButton(changedFlags, this.changedFlags2, c,
+                TerminalScreenKt.ToolbarButton(changedFlags, this.changedFlags2, c,
                         (String) label, action, (IconType) target, enabled);
                 return W3.z_2.a;
             }
@@ -89,7 +86,7 @@ public final class ButtonSlotContent implements e_2 {
                 p_2 c = (p_2) composer;
                 int changedFlags = O.d_2.X(this.changedFlags | 1);
                 ((Integer) changed).intValue();
-                TerminalComposables.IconLabel(changedFlags, this.changedFlags2, c,
+                TerminalScreenKt.IconLabel(changedFlags, this.changedFlags2, c,
                         (String) label, action, (IconType) target, enabled);
                 return W3.z_2.a;
             }
@@ -99,7 +96,7 @@ public final class ButtonSlotContent implements e_2 {
                 // changedFlags goes unchanged as the third argument.
                 int changedFlags = O.d_2.X(this.changedFlags2 | 1);
                 ((Integer) changed).intValue();
-                StringSupport.KeyButton((KeyCode) target, enabled, this.changedFlags,
+                TerminalScreenKt.KeyButton((IconType) target, enabled, this.changedFlags,
                         action, (a0.q_2) label, c, changedFlags);
                 return W3.z_2.a;
             }

@@ -4,7 +4,7 @@ import O.MutableState;
 
 import k4.Function0;
 
-import W3.Unit;
+import kotlin.Unit;
 
 /* Sets the captured flag to false. */
 public final class FlagResetter implements Function0 {

@@ -8,7 +8,7 @@ import a0.Modifier;
 import k4.Function0;
 import k4.Function1;
 import k4.Function2;
-import k4.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.kite.state.TerminalUiState;
 

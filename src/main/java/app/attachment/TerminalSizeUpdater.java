@@ -3,19 +3,19 @@ package app.attachment;
 import O.MutableState;
 import O1.PasswordSectionKt;
 
-import a4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import c4.SuspendLambda;
+import suspending.SuspendLambda;
 
-import k4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import W3.ResultKt;
-import W3.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /* Derives terminal columns and rows from the measured size and the cell size, and reports them. */
-public final class TerminalSizeUpdater extends SuspendLambda implements Function2 {
+public final class TerminalSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float width;
     public final float height;
     public final Function2 action;
@@ -34,14 +34,14 @@ public final class TerminalSizeUpdater extends SuspendLambda implements Function
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope probe = (CoroutineScope) p1;
         // Each invoke builds a fresh copy with the same captured values and runs it once.
-        TerminalSizeUpdater resize = (TerminalSizeUpdater) l((Continuation) p2, probe);
+        TerminalSizeUpdater resize = (TerminalSizeUpdater) create((Continuation) p2, probe);
         Unit result = Unit.INSTANCE;
         resize.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         Function2 callback = this.action;
         MutableState size = this.size;
         return new TerminalSizeUpdater(width, this.height, callback, size, completion);

@@ -9,7 +9,7 @@ import a0.Modifier;
 
 import app.ui.machine.ValueDecoderBase;
 
-import app.attachment.TerminalComposables;
+import app.attachment.TerminalScreenKt;
 import app.attachment.TerminalKeys;
 
 import app.authorization.ui.AuthorizationUiKt;
@@ -130,7 +130,7 @@ public final class ActionRow implements Function2 {
                 boolean z5 = this.enabled;
                 Function1 function12 = (Function1)this.onClick;
                 Function1 function13 = (Function1)this.icon;
-                TerminalComposables.KeyToolbar(terminalKeys, z5, function12, function13, composer5, updateChangedFlags5);
+                TerminalScreenKt.KeyToolbar(terminalKeys, z5, function12, function13, composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
         }
     }

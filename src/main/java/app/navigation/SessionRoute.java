@@ -18,7 +18,7 @@ import app.core.model.FocusRoute;
 import protocol.ProtocolSupport;
 import session.SessionScreens;
 import app.kite.state.DataState;
-import app.attachment.TerminalComposables;
+import app.attachment.TerminalScreenKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -260,7 +260,7 @@ public final class SessionRoute implements k4.g {
                         }
                         k4.a_2 editorAction = (k4.a_2) cachedEditor;
                         composer.p(false);
-                        TerminalComposables.TerminalScreen(session, firstNavAction, null, secondNavAction, editorAction, null, composer, 0);
+                        TerminalScreenKt.TerminalScreen(session, firstNavAction, null, secondNavAction, editorAction, null, composer, 0);
                         composer.p(false);
                     } else if (focusKind == FocusKind.EDITOR && session != null) {
                         composer.U(1888807180);
@@ -274,7 +274,7 @@ public final class SessionRoute implements k4.g {
                         k4.a_2 navAction = (k4.a_2) cachedNav;
                         composer.p(false);
                         // machine may be null here when the session's machine was not found.
-                        ComposeUiUtils.EditorScreen(session, machine, navAction, null, null, composer, 0);
+                        ComposeUiUtils.FileBrowserRoute(machine, session, navAction, null, null, composer, 0);
                         composer.p(false);
                     } else {
                         // Reached for an unknown session or for a kind without its own branch.

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.attachment.TerminalComposables;
+import app.attachment.TerminalScreenKt;
 import app.kite.KiteMachine;
 import app.util.UiHelpersKt;
 
@@ -64,7 +64,7 @@ public final class ActionDispatcher implements k4.e_2 {
                 O.p_2 composer = (O.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = O.d_2.X(this.changeFlags | 1);
-                TerminalComposables.TerminalActions(this.onFirst, this.onSecond, this.onThird, (k4.a_2) this.target, (k4.a_2) this.callback, this.enabled, composer, updatedFlags);
+                TerminalScreenKt.TerminalActions(this.onFirst, this.onSecond, this.onThird, (k4.a_2) this.target, (k4.a_2) this.callback, this.enabled, composer, updatedFlags);
                 return W3.z_2.a;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import app.attachment.AttachmentSendViewModel;
-import app.attachment.TerminalComposables;
+import app.attachment.TerminalScreenKt;
 import app.authorization.ui.AuthorizationUiKt;
 import app.kite.FileRef;
 import app.kite.KiteAttachRequest;
@@ -113,7 +113,7 @@ public final class DelegatingInvoker implements Function2 {
             default:
                 O.p_2 composer4 = (O.p_2) composerValue;
                 ((Integer) changedValue).intValue();
-                TerminalComposables.TerminalScreen((FileRef) this.subject, this.topbar, (a0.q_2) this.state, (Function0) this.firstCallback, (Function0) this.secondCallback, (AttachmentSendViewModel) this.handler, composer4, O.d_2.X(this.changed | 1));
+                TerminalScreenKt.TerminalScreen((FileRef) this.subject, this.topbar, (a0.q_2) this.state, (Function0) this.firstCallback, (Function0) this.secondCallback, (AttachmentSendViewModel) this.handler, composer4, O.d_2.X(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

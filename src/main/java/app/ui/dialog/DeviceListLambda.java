@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.attachment.TerminalComposables;
+import app.attachment.TerminalScreenKt;
 import app.kite.KiteMachine;
 import app.kite.state.StyledLine;
 import app.kite.state.StyledRun;
@@ -273,9 +273,9 @@ public final class DeviceListLambda implements k4.e_2 {
                                     // Passed to resolveColor as the fallback foreground; the same
                                     // constant is the base color of the text call at the end.
                                     long defaultForeground = h0.K_2.d(4293520885L);
-                                    long foreground = TerminalComposables.resolveColor(foregroundIndex, style.foregroundRgb, defaultForeground);
+                                    long foreground = TerminalScreenKt.resolveColor(foregroundIndex, style.foregroundRgb, defaultForeground);
                                     long defaultBackground = h0.r_2.f;
-                                    long background = TerminalComposables.resolveColor(style.backgroundIndex, style.backgroundRgb, defaultBackground);
+                                    long background = TerminalScreenKt.resolveColor(style.backgroundIndex, style.backgroundRgb, defaultBackground);
                                     long spanBackground;
                                     // Inverse video draws the span background with the foreground
                                     // color and the text with the background color.

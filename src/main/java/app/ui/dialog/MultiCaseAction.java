@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.attachment.TerminalComposables;
+import app.attachment.TerminalScreenKt;
 import app.auth.AccountDevice;
 import app.core.model.ModelRef;
 import app.core.model.NotificationProduct;
@@ -169,7 +169,7 @@ public final class MultiCaseAction implements Function0 {
                 return unit;
             case 19:
                 X3.k_2.r0(((PreparedTerminalAttachment) action).data);
-                int zeroIndex = TerminalComposables.ZERO_INDEX;
+                int zeroIndex = TerminalScreenKt.ZERO_INDEX;
                 ((O.c0_2) argument).setValue(null);
                 return unit;
             default:

@@ -83,4 +83,41 @@ public abstract class ValueDecoderBase {
     public static final void SectionDivider(int changed, O.p_2 composer) {
         L.F0_2.c(null, 1.0f, 0L, composer, 0);
     }
+
+    /**
+     * A session's detail (in no file; SessionActionContent restarts it): back, its title, its
+     * status (running or ended, its agent and workspace), and its actions, the terminal and the
+     * files; the git card the session screen composes below it.
+     */
+    public static final void MachineDetailContent(app.kite.KiteSession session, String title, app.kite.state.KiteGitState gitState,
+            k4.a_2 onBack, k4.a_2 onTerminal, k4.a_2 onFiles, k4.a_2 onRefresh, k4.e_2 onGitAction, a0.q_2 modifier,
+            O.p_2 composer, int changed) {
+        composer.W(-1503577452);
+        android.widget.LinearLayout column = new android.widget.LinearLayout(composer.getContext());
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        composer.emitInto(column, modifier, () -> {
+            L.F0_2.e(onBack, null, false, null, null, null, null, null, null, new W.a_2(-1503577453, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                L.b1_2.b("返回", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (O.p_2) c, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }, true), composer, 805306368, 510);
+            L.b1_2.b(title, null, 0L, 0L, null, M0.k_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131066);
+            SettingRow("状态", session.running ? "运行中" : "已结束", false, null, false, composer, 6, 28);
+            SettingRow("智能体", session.agent == null || session.agent.isEmpty() ? "终端" : session.agent, false, null, false, composer, 6, 28);
+            SettingRow("工作区", session.workspace == null ? "" : session.workspace, true, null, false, composer, 6, 28);
+            IconActionRow(0, 0, composer, "打开终端", onTerminal, app.ui.IconType.CODE, session.running);
+            IconActionRow(0, 0, composer, "浏览文件", onFiles, app.ui.IconType.FOLDER, true);
+        });
+        composer.t();
+    }
+
+    /** An action row: its icon and label, tappable when enabled (in no file; ButtonSlotContent restarts it). */
+    public static final void IconActionRow(int changed, int changed1, O.p_2 composer, String label, k4.a_2 action,
+            app.ui.IconType icon, boolean enabled) {
+        android.widget.LinearLayout row = new android.widget.LinearLayout(composer.getContext());
+        row.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        composer.emitInto(row, androidx.compose.foundation.a_2.e(a0.n_2.a, enabled, null, null, action, 6), () -> {
+            app.icons.AppIconKt.appIcon(icon, 0L, null, 18, composer, 3072, 4);
+            L.b1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        });
+    }
 }

@@ -1,0 +1,97 @@
+package app.attachment
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.runtime.CompositionLocalKt
+import app.kite.KiteConnectionPhase
+import app.kite.state.KiteClients
+import app.ui.ThemeColors
+import app.ui.ThemeLocal
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.Gateway
+
+/** The terminal screen composed with the Compose stand-in and tapped, against the gateway stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TerminalScreenTest {
+    private val clients = KiteClients()
+    private val machine = clients.account.machines.values.first()
+    private val running = Gateway.Session("s-term", machine.id, "", machine.workspace, "shell")
+    private val theme = ThemeColors(false, 0xfff7f3eaL shl 32, 0xff1d2a33L shl 32, 0xff5c6b73L shl 32, 0xffffffffL shl 32,
+        0xffe2ddd2L shl 32, 0xffc9c3b6L shl 32, 0xff6fa8dcL shl 32, 0xff3c9a8fL shl 32, 0xff8e7cc3L shl 32,
+        0xffc9a227L shl 32, 0xff6a8f4eL shl 32, 0xff6fa8dcL shl 32, 0xffb07d4fL shl 32, 0xffe0c341L shl 32)
+
+    @After
+    fun tearDown() = clients.close()
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun texts(root: View) = views(root).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
+
+    /** Runs the main looper (compositions, effects, the view model's sends) until the screen shows what is asked. */
+    private fun until(root: View, test: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (test(texts(root))) return
+            check(System.currentTimeMillis() < end) { "never shown: ${texts(root)}" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(root: View, label: String) {
+        var view: View = views(root).first { it is TextView && it.text.toString() == label }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun output() = synchronized(clients.account) { running.output.snapshot().utf8() }
+
+    @Test
+    fun typedLineEchoesInTheLinesAndTheCtrlCKeyIsSent() {
+        synchronized(clients.account) { clients.account.sessions[running.id] = running }
+        val session = runBlocking {
+            clients.socket.connect()
+            withTimeout(10_000) { clients.socket.stateView.first { it.phase == KiteConnectionPhase.CONNECTED } }
+            clients.portal.getSessions().single()
+        }
+        val viewModel = AttachmentSendViewModel(clients.interactive)
+        val screen = z0.c0_2(RuntimeEnvironment.getApplication())
+        val back = mutableListOf<String>()
+        screen.setContent(W.a_2(1, { composer: Any?, _: Any? ->
+            CompositionLocalKt.CompositionLocalProvider(ThemeLocal.colors.provides(theme), { c: Any?, _: Any? ->
+                TerminalScreenKt.TerminalScreen(session, { back.add("back") }, null, {}, {}, viewModel, c as O.p_2, 0)
+            }, composer as androidx.compose.runtime.Composer, 0)
+        }, true))
+        until(screen) { "^C" in it && "发送" in it }
+
+        views(screen).filterIsInstance<EditText>().single().setText("ls")
+        until(screen) { true }
+        tap(screen, "发送")
+        until(screen) { lines -> lines.any { it.trimEnd() == "ls" } }
+        tap(screen, "^C")
+        val end = System.currentTimeMillis() + 10_000
+        while (output() != "ls\r\u0003") {
+            check(System.currentTimeMillis() < end) { "gateway got ${output()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        tap(screen, "返回")
+        assertEquals(listOf("back"), back)
+        assertTrue(texts(screen).contains(session.title ?: session.id))
+    }
+}
