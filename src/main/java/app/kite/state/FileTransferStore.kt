@@ -39,6 +39,11 @@ class FileTransferException(message: String) : KiteException(message)
 /** An upload whose name exists in the target directory: shown until the user decides. */
 data class NameConflict(val name: String, val targetParent: String, val targetName: String)
 
+/** What MultiCaseAction's kinds 1 and 12 hand their callbacks (nothing builds those kinds, and no member is read). */
+class FileSnapshot
+
+class Route
+
 /**
  * The remote file browser's holder (RuntimeViewModel's `sessionController`): the state of one
  * machine's roots, listed, read, written and changed through the gateway socket (`directoryState`,
