@@ -1,15 +1,19 @@
-// Stand-in for R8's name of lifecycle's ViewModelProviderImpl: the real ViewModelProvider over a
-// store, a factory and creation extras; v gets the model of a class under a key.
+// Stand-in for R8's name of androidx.lifecycle's ViewModelProvider (an R8-merged class): over a store,
+// a factory and the creation extras, v(modelClass, key) is get(key, modelClass) of the real provider.
 package A;
 
-public final class f_2 {
-    private final androidx.lifecycle.ViewModelProvider real;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-    public f_2(androidx.lifecycle.ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory, G1.b_2 extras) {
-        this.real = new androidx.lifecycle.ViewModelProvider(store, factory, extras.real);
+public final class f_2 {
+    private final ViewModelProvider provider;
+
+    public f_2(ViewModelStore store, ViewModelProvider.Factory factory, G1.b_2 extras) {
+        this.provider = new ViewModelProvider(store, factory, extras.extras);
     }
 
-    public androidx.lifecycle.ViewModel v(l4.e_2 modelClass, String key) {
-        return real.get(key, modelClass.jClass);
+    public final ViewModel v(l4.e_2 modelClass, String key) {
+        return provider.get(key, (Class<ViewModel>) modelClass.jClass);
     }
 }

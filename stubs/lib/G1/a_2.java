@@ -1,9 +1,12 @@
-// Stand-in for R8's name of CreationExtras.Empty (b).
+// Stand-in for R8's name of androidx.lifecycle's CreationExtras.Empty: b is the instance.
 package G1;
 
-public final class a_2 {
-    public static final b_2 b = new b_2(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class a_2 extends b_2 {
+    public static final a_2 b = new a_2();
 
     private a_2() {
+        super(CreationExtras.Empty.INSTANCE);
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for R8's name of lifecycle's CreationExtras: wraps the real extras.
+// Stand-in for R8's name of androidx.lifecycle's CreationExtras: wraps the real extras.
 package G1;
 
-public final class b_2 {
-    public final androidx.lifecycle.viewmodel.CreationExtras real;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-    public b_2(androidx.lifecycle.viewmodel.CreationExtras real) {
-        this.real = real;
+public class b_2 {
+    public final CreationExtras extras;
+
+    public b_2(CreationExtras extras) {
+        this.extras = extras;
     }
 }

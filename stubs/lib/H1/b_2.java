@@ -49,5 +49,15 @@ public final class b_2 {
         public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
             return defaults.getDefaultViewModelCreationExtras();
         }
+
+        @Override
+        public androidx.lifecycle.ViewModelProvider.Factory h() {
+            return getDefaultViewModelProviderFactory();
+        }
+
+        @Override
+        public G1.b_2 a() {
+            return new G1.b_2(getDefaultViewModelCreationExtras());
+        }
     }
 }

@@ -100,4 +100,13 @@ public class d_2 {
     public static void q(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /**
+     * Hilt's EntryPoints.get(component, entryPoint), merged here by R8: the generated component of
+     * a component manager (or the component itself) as the entry point.
+     */
+    public static Object W(Object component, Class entryPoint) {
+        Object generated = component instanceof T3.b_2 ? ((T3.b_2) component).d() : component;
+        return entryPoint.cast(generated);
+    }
 }

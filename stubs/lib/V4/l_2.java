@@ -58,4 +58,9 @@ public final class l_2 {
     public static O.c0_2 C(kotlinx.coroutines.flow.StateFlow flow, O.p_2 composer) {
         return V4.StateCollector.collect(flow, composer);
     }
+
+    /** ViewTreeSavedStateRegistryOwner.get */
+    public static androidx.savedstate.SavedStateRegistryOwner V(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
 }

@@ -30,4 +30,9 @@ public final class m_2 {
     public static java.util.List l1(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.take(items, n);
     }
+
+    /** sorted */
+    public static java.util.List j1(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted(items);
+    }
 }

@@ -1,13 +1,9 @@
-// Stand-in for R8's name of HasDefaultViewModelProviderFactory: the real interface, with R8's h as the
-// default factory and a as the default creation extras (wrapped as G1.b_2).
+// Stand-in for R8's name of androidx.lifecycle.HasDefaultViewModelProviderFactory: the real
+// interface, with R8's names of its members (h the factory, a the creation extras).
 package androidx.lifecycle;
 
 public interface j_2 extends HasDefaultViewModelProviderFactory {
-    default ViewModelProvider.Factory h() {
-        return getDefaultViewModelProviderFactory();
-    }
+    ViewModelProvider.Factory h();
 
-    default G1.b_2 a() {
-        return new G1.b_2(getDefaultViewModelCreationExtras());
-    }
+    G1.b_2 a();
 }

@@ -77,4 +77,9 @@ public final class MessageFactory {
         }
         return literal.append('"').toString();
     }
+
+    /** Dagger's Preconditions.checkNotNullFromProvides of the application context (merged here by R8) */
+    public static android.content.Context init(android.content.Context context) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(context);
+    }
 }
