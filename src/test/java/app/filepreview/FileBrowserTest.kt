@@ -1,13 +1,9 @@
 package app.filepreview
 
 import android.content.Intent
-import android.content.pm.ProviderInfo
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import androidx.compose.runtime.MutableState
-import androidx.core.content.FileProvider
-import com.belrerel.app.R
 import app.kite.KiteConnectionPhase
 import app.kite.KiteFileEntry
 import app.kite.KiteMachine
@@ -26,7 +22,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -115,16 +110,6 @@ class FileBrowserTest {
     @Test
     fun downloadedBytesReachTheShareIntent() {
         val app = RuntimeEnvironment.getApplication()
-        val authority = app.packageName + ".fileprovider"
-        // The manifest's entry for the provider (the start's part): its paths from res/xml.
-        val provider = ProviderInfo().apply {
-            this.authority = authority; name = FileProvider::class.java.name; packageName = app.packageName
-            grantUriPermissions = true
-            metaData = Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", R.xml.file_paths) }
-        }
-        shadowOf(app.packageManager).addOrUpdateProvider(provider)
-        Robolectric.buildContentProvider(FileProvider::class.java).create(provider)
-
         vm.download(entry("README.md"))
         val state = until { it.downloadedFile != null }
         // The screen's effect shares it, then the view model forgets it.
