@@ -28,4 +28,14 @@ public final class n_2 {
     public static String i(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** an outlined two-part concatenation */
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
+    /** an outlined three-part concatenation */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for R8's name of androidx.activity's ActivityResultContracts (merged by R8): kind 4 is
-// RequestPermission, handed on to the real contract.
+// RequestPermission, kind 2 OpenDocument (the file browser's upload pick), handed on to the real contract.
 package B1;
 
 import android.content.Context;
@@ -12,10 +12,10 @@ public final class M_2 extends ActivityResultContract<Object, Object> {
     private final ActivityResultContract real;
 
     public M_2(int kind) {
-        if (kind != 4) {
+        if (kind != 4 && kind != 2) {
             throw new IllegalArgumentException("ActivityResultContracts kind " + kind);
         }
-        this.real = new ActivityResultContracts.RequestPermission();
+        this.real = kind == 2 ? new ActivityResultContracts.OpenDocument() : new ActivityResultContracts.RequestPermission();
     }
 
     @Override
