@@ -347,7 +347,7 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                         }
                     }
                     MutableStateFlow sessionState = sessionController.state;
-                    sessionState.setValue(SessionCreationState.copy((SessionCreationState) sessionState.getValue(), null, executorKind, null, null, null, false, null, null, null,
+                    sessionState.setValue(SessionCreationState.copy$default((SessionCreationState) sessionState.getValue(), null, executorKind, null, null, null, false, null, null, null,
                             false, null, null, null, false, 65275));
                 }
                 return unit;
@@ -369,7 +369,7 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                 // listed for the selected machine, otherwise state is left unchanged.
                 if ((directories == null ? EmptyListHolder.INSTANCE : directories).contains(str8)) {
                     MutableStateFlow sessionState2 = sessionController2.state;
-                    sessionState2.setValue(SessionCreationState.copy((SessionCreationState) sessionState2.getValue(), null, null, str8, null, null, false, null, null, null, false,
+                    sessionState2.setValue(SessionCreationState.copy$default((SessionCreationState) sessionState2.getValue(), null, null, str8, null, null, false, null, null, null, false,
                             null, null, null, false, 65271));
                 }
                 return unit;
@@ -384,7 +384,7 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                 // surrounding whitespace is never kept.
                 if (SessionController.isValidName(str9)) {
                     MutableStateFlow sessionState3 = sessionController3.state;
-                    sessionState3.setValue(SessionCreationState.copy((SessionCreationState) sessionState3.getValue(), null, null, null, StringsKt.trim(str9).toString(), null, false,
+                    sessionState3.setValue(SessionCreationState.copy$default((SessionCreationState) sessionState3.getValue(), null, null, null, StringsKt.trim(str9).toString(), null, false,
                             null, null, null, false, null, null, null, false, 65263));
                 }
                 return unit;
@@ -410,7 +410,7 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                     }
                     // Unlike the name, this text is stored untrimmed, exactly as given.
                     MutableStateFlow sessionState4 = sessionController4.state;
-                    sessionState4.setValue(SessionCreationState.copy((SessionCreationState) sessionState4.getValue(), null, null, null, null, str10, false, null, null, null, false,
+                    sessionState4.setValue(SessionCreationState.copy$default((SessionCreationState) sessionState4.getValue(), null, null, null, null, str10, false, null, null, null, false,
                             null, null, null, false, 65471));
                     return unit;
                 }

@@ -25,7 +25,7 @@ public final class ItemIndexMapper extends l4.k_2 implements k4.c_2 {
     public ItemIndexMapper(List list) {
         super(1);
         this.variant = 1;
-        SessionIdProperty idProperty = SessionIdProperty.INSTANCE;
+        SessionIdProperty idProperty = SessionIdProperty.idProperty;
         this.items = list;
     }
 
@@ -43,7 +43,7 @@ public final class ItemIndexMapper extends l4.k_2 implements k4.c_2 {
             case 1:
                 int intValue2 = ((Number) obj).intValue();
                 Object item = list.get(intValue2);
-                return SessionIdProperty.INSTANCE.get(item);
+                return SessionIdProperty.idProperty.get(item);
             case 2:
                 int intValue3 = ((Number) obj).intValue();
                 list.get(intValue3);

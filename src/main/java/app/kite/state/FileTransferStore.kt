@@ -37,7 +37,7 @@ data class TransferState(val machineId: String, val root: String, val relPath: S
 class FileTransferException(message: String) : KiteException(message)
 
 /** An upload whose name exists in the target directory: shown until the user decides. */
-data class NameConflict(val name: String, val targetParent: String, val targetName: String)
+data class NameConflict(@JvmField val name: String, @JvmField val targetParent: String, @JvmField val targetName: String)
 
 /** What MultiCaseAction's kinds 1 and 12 hand their callbacks (nothing builds those kinds, and no member is read). */
 class FileSnapshot

@@ -172,7 +172,7 @@ public final class ComposeLambda implements k4.e_2 {
             } else {
                 // The label names the opposite of the current state: with hidden files shown it
                 // offers to hide them.
-                b1_2.b(((FileBrowserState) payload).showHidden ? "隐藏隐藏文件" : "显示隐藏文件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                b1_2.b(((FileBrowserState) payload).showsHidden ? "隐藏隐藏文件" : "显示隐藏文件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return W3.z_2.a;
         }
