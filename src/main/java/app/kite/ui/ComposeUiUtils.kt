@@ -151,6 +151,8 @@ abstract class ComposeUiUtils : p1.f_2 {
 
         // Only a null stored value falls back to defaultValue. Any stored value, including a false
         // or empty one, is returned as is.
+        @JvmStatic
+        @JvmName("getOrElse")
         fun getPreferenceOrDefault(preferences: x1.b_2, key: x1.f_2, defaultValue: Serializable): Any {
             val value = preferences.c(key)
             return value ?: defaultValue
@@ -1989,6 +1991,8 @@ abstract class ComposeUiUtils : p1.f_2 {
             throw NullPointerException()
         }
 
+        @JvmStatic
+        @JvmName("stringSetKey")
         fun createPreferenceKey(name: String): x1.f_2 {
             return x1.f_2(name)
         }
