@@ -142,8 +142,8 @@ public final class FileListContent implements Function1 {
                         FleetItemKey fleetItemKey = new FleetItemKey(0);
                         List machines = fleetState.machines;
                         int size = machines.size();
-                        Q_2 itemKey = new Q_2(fleetItemKey, 9, machines);
-                        ListContentType contentType = new ListContentType(5, machines);
+                        ListKeyLambda itemKey = new ListKeyLambda(fleetItemKey, 9, machines);
+                        ItemIndexMapper contentType = new ItemIndexMapper(5, machines);
                         Function1 onItemClick = this.onItemClick;
                         FleetItemContent itemContent = new FleetItemContent(machines, receiver, onItemClick, theme, 0);
                         // Both scopes use the same integer for the per-item wrapper; only the
