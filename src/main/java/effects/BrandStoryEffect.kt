@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 
 /**
  * The brand story's sequence (BrandStoryScreen's effect): while animating, the story line shows
- * alone, then the brand and the skip label, and the story ends by itself; without animation
- * everything shows at once and the user continues.
+ * with the skip label, then the brand, and the story ends by itself; without animation everything
+ * shows at once and the user continues.
  */
 class BrandStoryEffect(
     private val animate: Boolean,
