@@ -237,11 +237,13 @@ class MachineSecurityTest {
         val attach = GatewayAttention.requestAttach(gateway, user, "laptop", "workstation", "files", "/", "look")
         val attention = vm.repository.uiStateView
         idleUntil("the requests shown") { attention.value.let { it.questions.size == 1 && it.permissions.size == 2 && it.authz.size == 2 && it.attaches.size == 1 } }
-        fun permission(reqId: String) = attention.value.permissions.map { (it as KitePendingApproval).req }.first { it.reqId == reqId }
+        // The requests as shown, taken before any answer changes what is shown.
+        val permissions = attention.value.permissions.map { (it as KitePendingApproval).req }
+        val asked = attention.value.questions.single() as KiteQuestionRequest
         runBlocking {
-            SaveMapJob(vm, attention.value.questions.single() as KiteQuestionRequest, mapOf("Which branch?" to "dev"), null).invoke(this)
-            CachedToken(vm, permission(allow), "allow", null).invoke(this)
-            CachedToken(vm, permission(deny), "deny", null).invoke(this)
+            SaveMapJob(vm, asked, mapOf("Which branch?" to "dev"), null).invoke(this)
+            CachedToken(vm, permissions.first { it.reqId == allow }, "allow", null).invoke(this)
+            CachedToken(vm, permissions.first { it.reqId == deny }, "deny", null).invoke(this)
             ModeRequestJob(vm, approve, true, null).invoke(this)
             ModeRequestJob(vm, reject, false, null).invoke(this)
             ObserveJob(vm, attach, null).invoke(this)
