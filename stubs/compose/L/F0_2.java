@@ -66,4 +66,11 @@ public final class F0_2 {
             });
         });
     }
+
+    /** OutlinedButton: a clickable horizontal LinearLayout holding its label, as TextButton */
+    public static void d(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, Object colors, Object elevation, Object border, Object padding, Object interaction,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        button(onClick, modifier, enabled, content, composer, mask);
+    }
 }

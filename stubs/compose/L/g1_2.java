@@ -10,4 +10,12 @@ public final class g1_2 extends Typography {
     public final H0.M_2 k = new H0.M_2();
     /** labelMedium */
     public final H0.M_2 n = new H0.M_2();
+
+    /** displaySmall */
+    public final H0.M_2 d = new H0.M_2();
+    /** titleLarge */
+    public final H0.M_2 g = new H0.M_2();
+
+    /** titleMedium */
+    public final H0.M_2 j = new H0.M_2();
 }

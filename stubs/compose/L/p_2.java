@@ -14,4 +14,9 @@ public final class p_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         return new o_2(containerColor, contentColor);
     }
+
+    /** outlinedButtonColors(contentColor, ...) */
+    public static o_2 c(long contentColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int defaults) {
+        return new o_2(0L, contentColor);
+    }
 }

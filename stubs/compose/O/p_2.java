@@ -94,4 +94,52 @@ public class p_2 extends runtime.Composer {
     public boolean d(int value) {
         return changed(value);
     }
+
+    /** getInserting */
+    public boolean A() {
+        return inserting;
+    }
+
+    /** startReplaceableGroup */
+    public void V(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** endReplaceGroup */
+    public void s() {
+        endGroup(false);
+    }
+
+    /** endNode */
+    public void r() {
+        endGroup(true);
+    }
+
+    /** getCurrentCompositionLocalMap */
+    public n0_2 x() {
+        return currentCompositionLocalScope();
+    }
+
+    /** startDefaults: defaults are always computed here */
+    public void R() {
+    }
+
+    /** endDefaults */
+    public void q() {
+    }
+
+    /** getDefaultsInvalid */
+    public boolean z() {
+        return false;
+    }
+
+    /** changed(Float) */
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    /** changed(Long) */
+    public boolean e(long value) {
+        return changed(value);
+    }
 }

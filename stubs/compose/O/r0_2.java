@@ -4,4 +4,9 @@ package O;
 
 public final class r0_2 {
     public Object d;
+
+    /** updateScope(block) */
+    public void f(Object block) {
+        d = block;
+    }
 }

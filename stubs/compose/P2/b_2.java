@@ -21,4 +21,21 @@ public final class b_2 {
     public static long E(float x, float y) {
         return V4.l_2.k(x, y);
     }
+
+    /** LazySaveableStateHolderProvider(content): the content, with no state holder (nothing is saved here) */
+    public static void K(kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(null, composer, changed & 14);
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with no elements */
+    public static kotlinx.serialization.descriptors.SerialDescriptor c0(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return b0(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builderAction) */
+    public static kotlinx.serialization.descriptors.SerialDescriptor b0(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction);
+    }
 }

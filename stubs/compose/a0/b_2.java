@@ -2,7 +2,7 @@
 // styling here: accepted and ignored. Each alignment answers to every name the code gives one.
 package a0;
 
-public final class b_2 implements ui.VerticalAlignment, modifier.VerticalAlignment, g {
+public final class b_2 implements ui.VerticalAlignment, modifier.VerticalAlignment, g, i_2, c_2, h_2 {
     public static final b_2 e = new b_2("TopStart");
     public static final b_2 i = new b_2("Center");
     public static final b_2 o = new b_2("CenterVertically");
@@ -19,4 +19,9 @@ public final class b_2 implements ui.VerticalAlignment, modifier.VerticalAlignme
     public String toString() {
         return name;
     }
+
+    public static final b_2 h = new b_2("CenterStart");
+    public static final b_2 j = new b_2("CenterEnd");
+    public static final b_2 l = new b_2("BottomCenter");
+    public static final b_2 n = new b_2("Top");
 }

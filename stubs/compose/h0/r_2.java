@@ -17,4 +17,27 @@ public final class r_2 {
         return "Color(" + ((argb >> 16 & 0xff) / 255f) + ", " + ((argb >> 8 & 0xff) / 255f) + ", "
                 + ((argb & 0xff) / 255f) + ", " + ((argb >>> 24) / 255f) + ", sRGB IEC61966-2.1)";
     }
+
+    /** Color.White */
+    public static final long c = 0xffffffffL << 32;
+    /** Color.Transparent */
+    public static final long f = 0L;
+
+    /** Color.copy(alpha): the colour with that alpha (0..1) */
+    public static long b(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00ffffff00000000L) | (a << 56);
+    }
+
+    /** Color.alpha (0..1) */
+    public static float d(long color) {
+        return ((color >>> 56) & 0xff) / 255f;
+    }
+
+    /** a Color boxed (as a nullable Color parameter takes it) */
+    public long value;
+
+    public r_2(long value) {
+        this.value = value;
+    }
 }

@@ -18,4 +18,9 @@ public final class ComposerUtilsKt {
     public static float density(j0.d_2 scope, float fraction) {
         return g0.f_2.d(scope.c()) * fraction;
     }
+
+    /** An outlined string step: prefix, the number, then the separator (the rest is appended by the caller). */
+    public static StringBuilder prefixedBuilder(int value, String prefix, String separator) {
+        return new StringBuilder(prefix).append(value).append(separator);
+    }
 }

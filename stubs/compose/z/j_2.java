@@ -2,7 +2,7 @@
 // Each arrangement answers to every name the code gives one.
 package z;
 
-public final class j_2 implements layout.ArrangementSpec, layouts.SpacedArrangement, layout.Arrangement, layout.VerticalArrangement, z.g {
+public final class j_2 implements layout.ArrangementSpec, layouts.SpacedArrangement, layout.Arrangement, layout.VerticalArrangement, z.g, d_2, b_2 {
     /** Start */
     public static final j_2 a = new j_2("Start");
 
@@ -27,4 +27,7 @@ public final class j_2 implements layout.ArrangementSpec, layouts.SpacedArrangem
 
     /** SpaceBetween */
     public static final j_2 e = new j_2("SpaceBetween");
+
+    /** Arrangement.Start as a horizontal arrangement (a row's) */
+    public static final j_2 b = new j_2("Start");
 }

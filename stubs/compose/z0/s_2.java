@@ -16,4 +16,11 @@ public class s_2 extends FrameLayout {
     public g0.d_2 w() {
         return new g0.d_2(getLeft(), getTop(), getRight(), getBottom());
     }
+
+    /** onRequestFocusForOwner(direction, previous bounds): the view asks the platform for focus that way (down when it has none) */
+    public static Boolean f(s_2 view, f0.b_2 direction, g0.d_2 previous) {
+        Integer viewDirection = direction == null ? null : f0.d_2.J(direction.a);
+        return view.requestFocus(viewDirection == null ? android.view.View.FOCUS_DOWN : viewDirection,
+                previous == null ? null : h0.K_2.A(previous));
+    }
 }

@@ -35,4 +35,19 @@ public interface g extends SerialDescriptor {
         public int hashCode() { return real.hashCode(); }
         public String toString() { return real.toString(); }
     }
+
+    /** isElementOptional(index) */
+    default boolean j(int index) {
+        return isElementOptional(index);
+    }
+
+    /** getElementDescriptor(index) under R8's name */
+    default g h(int index) {
+        return Of.of(getElementDescriptor(index));
+    }
+
+    /** isNullable() under R8's name */
+    default boolean f() {
+        return isNullable();
+    }
 }

@@ -7,4 +7,7 @@ public final class m0_2 extends F4.a_2.Of {
     private m0_2() {
         super(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
     }
+
+    /** its descriptor (PrimitiveSerialDescriptor "kotlin.String") */
+    public static final kotlinx.serialization.descriptors.SerialDescriptor b = a.getDescriptor();
 }

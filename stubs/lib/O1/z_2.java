@@ -6,4 +6,26 @@ public abstract class z_2 extends androidx.room.RoomDatabase {
     public i_2 d() {
         return (i_2) getInvalidationTracker();
     }
+
+    /** the transaction executor (internalTransactionExecutor; Room keeps its own internal, so unset here) */
+    public I_2 d;
+
+    /** inCompatibilityMode: opened over a SupportSQLiteOpenHelper */
+    public boolean g() {
+        try {
+            return getOpenHelper() != null;
+        } catch (IllegalStateException notCompatible) {
+            return false;
+        }
+    }
+
+    /** inTransaction */
+    public boolean h() {
+        return inTransaction();
+    }
+
+    /** isOpenInternal */
+    public boolean i() {
+        return isOpen();
+    }
 }

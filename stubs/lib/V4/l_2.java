@@ -3,8 +3,8 @@
 // columnIndexOf.
 package V4;
 
-public final class l_2 {
-    private l_2() {
+public class l_2 {
+    protected l_2() {
     }
 
     /** getColumnIndexOrThrow: the index of the named column (Room also takes it in backticks) */
@@ -39,8 +39,51 @@ public final class l_2 {
         return g0.c_2.of(x, y);
     }
 
+    /** writeBytes: the file's content becomes the bytes */
+    public static void A0(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
+    /** TextRange(start, end) */
+    public static long t(int start, int end) {
+        return H0.L_2.of(start, end);
+    }
+
+    /** FontWeight.Medium */
+    public static Object a0() {
+        return M0.k_2.h;
+    }
+
+    /** StateFlow.collectAsState(): a state that follows the flow's value */
+    public static O.c0_2 C(kotlinx.coroutines.flow.StateFlow flow, O.p_2 composer) {
+        return V4.StateCollector.collect(flow, composer);
+    }
+
     /** ViewTreeSavedStateRegistryOwner.get */
     public static androidx.savedstate.SavedStateRegistryOwner V(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    // R8 merged androidx.core's WindowInsetsControllerCompat.Impl into this class too: its instance
+    // members (m1.U_2, V_2 and W_2 are the impls) hand on to the real controller.
+
+    /** isAppearanceLightStatusBars */
+    public boolean d0() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** isAppearanceLightNavigationBars */
+    public boolean c0() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** setAppearanceLightStatusBars */
+    public void u0(boolean light) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** setAppearanceLightNavigationBars */
+    public void t0(boolean light) {
+        throw new UnsupportedOperationException();
     }
 }

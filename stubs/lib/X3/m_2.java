@@ -35,4 +35,9 @@ public final class m_2 {
     public static Object U0(java.util.List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    /** singleOrNull(list) */
+    public static Object i1(java.util.List list) {
+        return kotlin.collections.CollectionsKt.singleOrNull(list);
+    }
 }

@@ -73,4 +73,9 @@ public final class a_2 {
             return new S1.h_2(name, unique, new java.util.ArrayList<>(columns.values()), new java.util.ArrayList<>(orders.values()));
         }
     }
+
+    /** Modifier.clipToBounds (styling, ignored) */
+    public static a0.q_2 J(androidx.compose.ui.Modifier modifier) {
+        return (a0.q_2) modifier;
+    }
 }

@@ -21,4 +21,9 @@ public interface c_2 extends Continuation<Object> {
             }
         };
     }
+
+    /** getContext() under R8's name */
+    default h_2 s() {
+        return h_2.of(getContext());
+    }
 }

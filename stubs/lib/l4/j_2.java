@@ -21,4 +21,21 @@ public final class j_2 {
     public static void f(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** checkNotNull(value) */
+    public static void c(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** compare(a, b) of two ints (a char's code against a bound) */
+    public static int g(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** throwUninitializedPropertyAccessException(name) */
+    public static void j(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

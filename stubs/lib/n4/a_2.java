@@ -22,4 +22,14 @@ public final class a_2 {
     public static long l(float x, float y) {
         return V4.l_2.k(x, y);
     }
+
+    /** The latest enabled BackHandler's action (activity-compose's BackHandler): system back runs it. */
+    public static kotlin.jvm.functions.Function0 backAction;
+
+    /** BackHandler(enabled, onBack) */
+    public static void f(boolean enabled, kotlin.jvm.functions.Function0 onBack, O.p_2 composer, int changed, int defaults) {
+        if (enabled || (defaults & 1) != 0) {
+            backAction = onBack;
+        }
+    }
 }

@@ -61,4 +61,9 @@ public final class j_2 {
     public static int S0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, other, startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
+
+    /** drop(n) */
+    public static String M0(String text, int count) {
+        return kotlin.text.StringsKt.drop(text, count);
+    }
 }

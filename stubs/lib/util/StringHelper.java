@@ -24,4 +24,15 @@ public final class StringHelper {
     public static int appendHash(int hash, int multiplier, String value) {
         return B.n_2.f(hash, multiplier, value);
     }
+
+    /** A new StringBuilder, after the outlined null check of the text it is made for. */
+    public static StringBuilder newBuilder(String text, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, expression);
+        return new StringBuilder();
+    }
+
+    /** An outlined three-part concatenation. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

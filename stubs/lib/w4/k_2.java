@@ -44,4 +44,9 @@ public class k_2 extends CancellableContinuationImpl<Object> {
     public final void resumeWithException(Throwable exception) {
         resumeWith(W3.a_2.b(exception));
     }
+
+    /** cancel(cause) */
+    public final boolean C(Throwable cause) {
+        return cancel(cause);
+    }
 }

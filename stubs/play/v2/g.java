@@ -2,7 +2,7 @@
 // products may be pending), and n maps Play's product type name to the app's ProductType.
 package v2;
 
-public final class g {
+public class g {
     public final int kind;
 
     public g(int kind) {
@@ -12,5 +12,10 @@ public final class g {
     /** Play's "subs" / "inapp" as ProductType; null for any other. */
     public static app.orders.api.ProductType n(String type) {
         return catalog.ProductTypeParser.fromCode(type);
+    }
+
+    /** the class R8 also gave Compose's RectangleShape object (the graphics stand-in extends it) */
+    protected g() {
+        this.kind = -1;
     }
 }

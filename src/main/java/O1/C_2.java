@@ -19,6 +19,49 @@ public final class C_2 {
     }
 
     /**
+     * navigation-compose's NavHost(navController, startDestination, ..., builder): builds the graph
+     * once, starts the back stack at the start route, and composes the top entry's destination
+     * (a group per entry, so an entry's remembered values go when it leaves the top).
+     */
+    public static void u(K1.D_2 navController, Object startDestination, Object modifier, Object contentAlignment,
+            Object route, Object typeMap, Object enterTransition, Object exitTransition, Object popEnterTransition,
+            Object popExitTransition, Object sizeTransform, k4.c_2 builder, O.p_2 composer, int changed, int defaults) {
+        if (navController.graph.isEmpty()) {
+            builder.k(new K1.B_2(navController));
+        }
+        if (navController.g.isEmpty()) {
+            navController.navigate(startDestination, null);
+        }
+        navController.version.getValue();
+        K1.k_2 entry = navController.current();
+        composer.U(System.identityHashCode(entry));
+        entry.f.content.invoke(t.h_2.INSTANCE, entry, composer, 0);
+        composer.p(false);
+    }
+
+    /** navOptions(block) */
+    public static K1.H_2 g0(k4.c_2 block) {
+        K1.H_2 options = new K1.H_2();
+        block.k(options);
+        return options;
+    }
+
+    /** rememberScrollState(): a scroll position (the views here do not scroll) */
+    public static int[] k0(O.p_2 composer) {
+        Object state = composer.K();
+        if (!(state instanceof int[])) {
+            state = new int[1];
+            composer.e0(state);
+        }
+        return (int[]) state;
+    }
+
+    /** Modifier.horizontalScroll(state): accepted and ignored */
+    public static a0.q_2 c0(androidx.compose.ui.Modifier modifier, Object state) {
+        return (a0.q_2) modifier;
+    }
+
+    /**
      * Device onboarding: another device shows a user code; it is typed here (formatted as it is
      * typed, ContinuationDispatcher 5), looked up with the account service, and what it asks for is
      * approved or refused (PasswordSectionKt.deviceSection). back leaves the screen.
@@ -59,5 +102,50 @@ public final class C_2 {
     private static Object launch(AuthViewModel viewModel, kotlin.jvm.functions.Function2 job) {
         w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, job, 3);
         return W3.z_2.a;
+    }
+
+    /** Modifier.verticalScroll(state): accepted and ignored */
+    public static a0.q_2 q0(androidx.compose.ui.Modifier modifier, Object state) {
+        return (a0.q_2) modifier;
+    }
+
+    /**
+     * Guava's Strings.lenientFormat: each "%s" takes the next argument; arguments left over follow in
+     * square brackets.
+     */
+    public static String s0(String template, Object... args) {
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int placeholder = template.indexOf("%s", start);
+            if (placeholder == -1) {
+                break;
+            }
+            builder.append(template, start, placeholder).append(args[i++]);
+            start = placeholder + 2;
+        }
+        builder.append(template, start, template.length());
+        if (i < args.length) {
+            builder.append(" [").append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ").append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    /** IntSize(width, height), packed as Compose packs it (width above height) */
+    public static long l(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /** LazyColumn's implementation: the LazyColumn stand-in (all its items, in order) */
+    public static void o(a0.q_2 modifier, A.F_2 state, z.F_2 contentPadding, boolean reverseLayout, x.m_2 flingBehavior,
+            boolean userScrollEnabled, int beyondBoundsItemCount, a0.c_2 horizontalAlignment, z.h_2 verticalArrangement,
+            Object horizontalArrangement, Object overscrollEffect, k4.c_2 content, O.p_2 composer, int changed, int changed1) {
+        lazy.LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, content, composer, changed, 0);
     }
 }

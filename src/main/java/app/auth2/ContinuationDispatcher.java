@@ -20,7 +20,6 @@ import app.filepreview.RuntimeViewModel;
 import app.kite.KiteFileEntry;
 import app.kite.state.FileBrowserState;
 import app.kite.state.SecureSessionManager;
-import app.kite.state.ServiceCall;
 import app.reader.StateData;
 import app.reader.StateHolder;
 import app.ui.dialog.AuthViewModel;
@@ -45,10 +44,10 @@ import android.view.KeyEvent;
 import java.util.Locale;
 import java.util.Set;
 
-import W3.Unit;
-import a4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import k4.Function1;
-import l4.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import l4.Intrinsics;
 import login.LoginMethod;
 import login.LoginViewModel;
@@ -56,7 +55,6 @@ import login.SelectMethodJob;
 import login.SubmitCodeJob;
 import login.SubmitPhoneJob;
 import util.StringHelper;
-import z4.StateFlowImpl;
 
 /**
  * One Function1 that serves many bound calls; functionIndex picks the branch in invoke, and the
@@ -117,12 +115,12 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                 case 3: {
                     Continuation continuation = (Continuation) arg;
                     SecureSessionManager repository = ((AuthViewModel) receiver).repository;
-                    return repository.execute(continuation, new ServiceCall(repository, null, 6));
+                    return repository.sendOperationPasswordResetCode(continuation);
                 }
                 case 4: {
                     Continuation continuation = (Continuation) arg;
                     SecureSessionManager repository = ((AuthViewModel) receiver).repository;
-                    return repository.execute(continuation, new ServiceCall(repository, null, 6));
+                    return repository.sendOperationPasswordResetCode(continuation);
                 }
                 case 5: {
                     String raw = (String) arg;
@@ -359,7 +357,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                 }
                 case 20: {
                     boolean booleanValue = (Boolean) arg;
-                    StateFlowImpl fileBrowser = ((RuntimeViewModel) receiver).sessionController.uiState;
+                    z4.Y_2 fileBrowser = ((RuntimeViewModel) receiver).sessionController.state;
                     int mask = 32511;
                     // Copies the current browser state with only the boolean argument changed and
                     // writes it back.
@@ -384,7 +382,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                 case 23: {
                     String str = (String) arg;
                     app.auth3.AuthViewModel viewModel = (app.auth3.AuthViewModel) receiver;
-                    StateFlowImpl uiState = viewModel.uiState;
+                    kotlinx.coroutines.flow.StateFlow uiState = viewModel.uiState;
                     // Logout is launched only for a device other than the current one, and only
                     // when no other device is pending; otherwise the call is ignored.
                     if (!str.equals(((AuthUiState) uiState.getValue()).getAccountId())
@@ -410,7 +408,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                 case 26: {
                     ReaderPage readerPage = (ReaderPage) arg;
                     StateHolder holder = (StateHolder) receiver;
-                    StateFlowImpl stateFlow;
+                    z4.Y_2 stateFlow;
                     Object value;
                     // Builds the copy from a fresh read on each pass and repeats until the state
                     // accepts it. This keeps a concurrent change to another field from being
@@ -425,7 +423,7 @@ public final class ContinuationDispatcher extends l4.h_2 implements Function1 {
                 case 27: {
                     ReaderTheme readerTheme = (ReaderTheme) arg;
                     StateHolder holder = (StateHolder) receiver;
-                    StateFlowImpl stateFlow;
+                    z4.Y_2 stateFlow;
                     Object value;
                     do {
                         stateFlow = holder.state;

@@ -1,11 +1,18 @@
 package app.auth3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class LogoutDeviceJob(
     private val viewModel: AuthViewModel,
     private val deviceId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As Java builds it (ContinuationDispatcher 23), with a completion it does not use. */
+    constructor(viewModel: AuthViewModel, deviceId: String, completion: Continuation<*>?) : this(viewModel, deviceId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     @Suppress("TooGenericExceptionCaught")
     suspend operator fun invoke() {
         // loggingOutDeviceId marks the row in progress; every exit path resets it to null.

@@ -249,6 +249,19 @@ abstract class ProtocolSupport {
                 type,
             )
         }
+
+        /**
+         * Two app composables R8 merged into this class (DispatchAction kinds 5 and 6 restart them;
+         * nothing composes them): a protocol header's and a section's name and value, one line each.
+         */
+        @JvmStatic
+        fun ProtocolHeader(name: String, value: String, composer: O.p_2, changed: Int) = ProtocolSection(name, value, composer, changed)
+
+        @JvmStatic
+        fun ProtocolSection(name: String, value: String, composer: O.p_2, changed: Int) {
+            L.b1_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            L.b1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
     }
 
     @Throws(EOFException::class)

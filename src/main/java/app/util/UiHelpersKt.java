@@ -71,8 +71,6 @@ import T0.i_2;
 
 import W.f_2;
 
-import W3.l_2;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -117,7 +115,6 @@ import app.kite.state.AttentionState;
 import app.lambdas.ClickableComposeInvoker;
 import app.lambdas.SessionsLazyListContent;
 import app.lambdas.SessionContent;
-import app.lambdas.MenuItemRestarter;
 
 import app.auth.LoginOptions;
 
@@ -198,7 +195,7 @@ public abstract class UiHelpersKt {
         } else {
             result = null;
         }
-        return (String) (result instanceof l_2 ? null : result);
+        return (String) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**
@@ -252,7 +249,7 @@ public abstract class UiHelpersKt {
         } catch (Throwable error) {
             parsed = W3.a_2.b(error);
         }
-        URI uri = (URI) (parsed instanceof l_2 ? null : parsed);
+        URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (uri == null) {
             return null;
         }
@@ -696,12 +693,12 @@ public abstract class UiHelpersKt {
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Q3.f_2 factory = app.kite.ui.C_2.u(storeOwner, composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = app.kite.ui.C_2.u(storeOwner, composer);
             composer.V(1729797275);
             // Owners that are androidx.lifecycle.j_2 supply their own extras; every other owner
             // gets G1.a_2.b.
             G1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : G1.a_2.b;
-            androidx.lifecycle.Z_2 model = app.kite.ui.C_2.T(LoginViewModel.class, storeOwner, factory, extras, composer);
+            androidx.lifecycle.ViewModel model = app.kite.ui.C_2.T(LoginViewModel.class, storeOwner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             LoginViewModel loginViewModel = (LoginViewModel) model;
@@ -836,11 +833,11 @@ public abstract class UiHelpersKt {
             composer.p(false);
             // dirty >> 6 & 14 moves options from slot 2 (bits 7-9) into slot 0 of C_2.r's second
             // mask. options is its eleventh argument, and each mask covers ten arguments.
-            C_2.r(loginUiState, onCountryCodeChange, onPhoneChange, onCodeChange, onSendCode, onToggleLegal, onSubmit, onWeChatSignIn,
+            screens.PasswordSectionKt.LoginForm(loginUiState, onCountryCodeChange, onPhoneChange, onCodeChange, onSendCode, onToggleLegal, onSubmit, onWeChatSignIn,
                     null, (k4.c_2) acceptReference, options, composer, 0, dirty >> 6 & 14);
             // uiState is read again here instead of reusing loginUiState. Both reads take place in
             // the same pass.
-            Challenge challenge = ((LoginUiState) uiState.getValue()).captchaChallenge;
+            Challenge challenge = ((LoginUiState) uiState.getValue()).captcha;
             composer.U(222032962);
             // The captcha callbacks are created only while a challenge is present.
             if (challenge != null) {
@@ -878,13 +875,14 @@ public abstract class UiHelpersKt {
                 }
                 l4.h_2 cancelledReference = (l4.h_2) cancelledSlot;
                 composer.p(false);
-                C_2.f(challenge, onCaptchaVerified, onCaptchaFailed, (k4.a_2) cancelledReference, null, composer, 0);
+                app.authorization.ui.AuthorizationUiKt.showChallenge(challenge, (k4.Function0) cancelledReference, onCaptchaVerified,
+                        asFunction0(new login.ActionDispatcher(0, onCaptchaFailed)), null, composer, 0);
             }
             composer.p(false);
             composer.U(222042440);
             // This form builds its own cached callbacks, separate from the ones above, even where
             // they wrap the same view-model methods.
-            if (((LoginUiState) uiState.getValue()).showApplePhoneVerification) {
+            if (((LoginUiState) uiState.getValue()).applePhoneVerificationRequired) {
                 LoginUiState verificationState = (LoginUiState) uiState.getValue();
                 composer.U(222046857);
                 boolean countryChanged2 = composer.h(loginViewModel);
@@ -956,7 +954,7 @@ public abstract class UiHelpersKt {
                 }
                 l4.h_2 cancelReference = (l4.h_2) cancelSlot;
                 composer.p(false);
-                C_2.d(verificationState, onCountryCodeChange2, onPhoneChange2, onCodeChange2, onSendAppleCode, onCompleteVerification,
+                screens.ApplePhoneVerificationKt.ApplePhoneVerification(verificationState, onCountryCodeChange2, onPhoneChange2, onCodeChange2, onSendAppleCode, onCompleteVerification,
                         (k4.a_2) cancelReference, null, composer, 0);
             }
             composer.p(false);
@@ -1630,7 +1628,7 @@ public abstract class UiHelpersKt {
                 boolean passwordChanged = composer.h(coroutineScope) | composer.h(viewModel);
                 Object passwordSlot = composer.K();
                 if (passwordChanged || passwordSlot == empty) {
-                    OperationPasswordAction passwordAction = new ScopeLaunchAction(coroutineScope, viewModel, passwordMode,
+                    ScopeLaunchAction passwordAction = new ScopeLaunchAction(coroutineScope, viewModel, passwordMode,
                             showRemoveDialog, showPasswordDialog, 0);
                     composer.e0(passwordAction);
                     passwordSlot = passwordAction;
@@ -1684,7 +1682,7 @@ public abstract class UiHelpersKt {
                         | (dirtyAll & 57344) == 16384;
                 Object submitSlot = composer.K();
                 if (submitChanged || submitSlot == empty) {
-                    PasswordRemoveAction removeAction = new PinModeAction(coroutineScope, showPasswordDialog, viewModel, machine,
+                    PinModeAction removeAction = new PinModeAction(coroutineScope, showPasswordDialog, viewModel, machine,
                             onRemoved, purgeArchives);
                     composer.e0(removeAction);
                     submitSlot = removeAction;
@@ -1857,7 +1855,7 @@ public abstract class UiHelpersKt {
         r0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new SessionContent(state, machines, onBack, onSelectMachine, onSetKind, onSetAgent, onSetWorkspace, onSetInitialPrompt,
-                    onBrowse, onCreate, onOpenMembership, actualModifier, changed, changed1);
+                    onBrowse, onCreate, onOpenMembership, (a0.Modifier) actualModifier, changed, changed1);
         }
     }
 
@@ -1915,7 +1913,7 @@ public abstract class UiHelpersKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MenuItemRestarter(label, selected, onClick, modifier, enabled, changed);
+            scope.d = new app.lambdas.ActionDispatcher(label, selected, asFunction0(onClick), (a0.Modifier) modifier, enabled, changed);
         }
     }
 
@@ -2211,5 +2209,23 @@ public abstract class UiHelpersKt {
      */
     public static final long multiplyAlpha(float alpha, long color) {
         return (Float.isNaN(alpha) || alpha >= 1.0f) ? color : r_2.b(r_2.d(color) * alpha, color);
+    }
+
+    /** A function under the k4.Function0 name the callee takes (R8 gave Function0 several). */
+    private static k4.Function0 asFunction0(kotlin.jvm.functions.Function0 function) {
+        return new k4.Function0() {
+            @Override
+            public Object invoke() {
+                return function.invoke();
+            }
+        };
+    }
+
+    /**
+     * Runs an action under a PasswordController (ViewModelDelegate kinds 7 and 8, which nothing
+     * builds). What the controller does around it cannot be told from the code, so the call fails.
+     */
+    public static Object runWith(app.password.PasswordController controller, k4.c_2 action, a4.c_2 continuation) {
+        throw new UnsupportedOperationException("what PasswordController.runWith guards cannot be told from the code");
     }
 }

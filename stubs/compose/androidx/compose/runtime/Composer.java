@@ -451,4 +451,14 @@ public abstract class Composer {
     public void endReplaceableGroup(boolean isNode) {
         endGroup(isNode);
     }
+
+    /** The scope LaunchedEffect bodies run in (rememberCoroutineScope hands it out too). */
+    public kotlinx.coroutines.CoroutineScope effectScope() {
+        return composition.scope;
+    }
+
+    /** The context of the view the composition draws into (LocalContext's value). */
+    public static Context currentContext() {
+        return current.root.getContext();
+    }
 }

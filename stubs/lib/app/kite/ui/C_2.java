@@ -36,4 +36,25 @@ public final class C_2 {
     public static void g(O.c0_2 state, boolean flag) {
         state.setValue(flag);
     }
+
+    /**
+     * hilt-navigation-compose's createHiltViewModelFactory(owner): a factory for a navigation entry's
+     * view models. The navigation stand-in's entries hold no view models, so there is none: the
+     * owner's own default factory makes them.
+     */
+    public static androidx.lifecycle.ViewModelProvider.Factory u(androidx.lifecycle.f0_2 owner, O.p_2 composer) {
+        return null;
+    }
+
+    /** lifecycle-viewmodel-compose's viewModel(modelClass, owner, key = null, factory, extras) */
+    public static androidx.lifecycle.ViewModel T(Class modelClass, androidx.lifecycle.f0_2 owner, androidx.lifecycle.ViewModelProvider.Factory factory,
+            G1.b_2 extras, O.p_2 composer) {
+        androidx.lifecycle.ViewModelProvider provider = factory != null
+                ? new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras.extras)
+                : owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(),
+                        ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), extras.extras)
+                : new androidx.lifecycle.ViewModelProvider(owner);
+        return (androidx.lifecycle.ViewModel) provider.get(modelClass);
+    }
 }

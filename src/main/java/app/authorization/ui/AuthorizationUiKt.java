@@ -389,4 +389,30 @@ public final class AuthorizationUiKt {
             androidx.compose.runtime.Composer composer, int changed) {
         content.invoke(composer, 6);
     }
+
+    /**
+     * A focus route's screen when no dedicated one shows it (SessionRoute's last branch: an approval,
+     * or a session that is gone; ActionLambda case 6 restarts it): back, then the approvals that wait
+     * (each one's command and machine) for an approval route, else that the session is not there.
+     */
+    public static void DetailScreen(app.kite.state.DataState state, app.core.model.FocusRoute route,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui.ComposeBlocks.column(composer, modifier, () -> {
+            TopBar(onBack, composer, 0);
+            if (route.kind == app.core.model.FocusKind.APPROVAL) {
+                java.util.List pending = state.approvals == null ? java.util.Collections.emptyList() : state.approvals.pending;
+                app.ui.ComposeBlocks.text(composer, pending.isEmpty() ? "没有等待处理的审批" : "等待处理的审批 " + pending.size());
+                for (Object item : pending) {
+                    app.kite.KitePendingApproval approval = (app.kite.KitePendingApproval) item;
+                    String command = approval.req == null || approval.req.command == null ? "" : approval.req.command;
+                    app.ui.ComposeBlocks.text(composer, command + " · " + approval.machineId,
+                            app.ui.ComposeBlocks.colors(composer).secondaryText);
+                }
+            } else {
+                app.ui.ComposeBlocks.text(composer, "这个会话已结束或不存在");
+                app.ui.ComposeBlocks.text(composer, route.entityID, app.ui.ComposeBlocks.colors(composer).secondaryText);
+            }
+        });
+    }
 }

@@ -11,7 +11,7 @@ import app.kite.ui.ComposeUiUtils;
 import app.protocol.MessageFactory;
 import app.ui.IconType;
 import app.ui.machine.ValueDecoderBase;
-import support.ProtocolSupport;
+import protocol.ProtocolSupport;
 import modifier.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -145,7 +145,7 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ProtocolSupport.MessageBanner((String) this.first, this.clock, (Function0) this.second, (app.auth3.AuthViewModel) this.third, (Composer) composer, $dirty);
+                ProtocolSupport.DestinationScreen((String) this.first, this.clock, (Function0) this.second, (app.auth3.AuthViewModel) this.third, (Composer) composer, $dirty);
                 return Unit.INSTANCE;
             // Reached for caseIndex 9 and for any other value not listed above.
             default:

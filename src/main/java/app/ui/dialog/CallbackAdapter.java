@@ -22,19 +22,18 @@ import android.webkit.WebView;
 import java.util.List;
 import java.util.Map;
 
-import F4.PolymorphicSerializer;
-import H4.ClassSerialDescriptorBuilder;
-import H4.SerialDescriptor;
-import H4.SerialDescriptorImpl;
-import J4.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import J4.TripleSerializer;
 import O.DisposableEffectScope;
-import W3.Unit;
-import X3.AbstractCollection;
-import X3.AbstractMap;
-import j0.DrawScope;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import k4.Function1;
-import l4.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import l4.Intrinsics;
 
 /**
@@ -75,11 +74,11 @@ public final class CallbackAdapter implements Function1 {
                 // Two elements in this order: "type" at index 0 and "value" at index 1. For a base
                 // class named Shape, the value's serial name is
                 // "kotlinx.serialization.Polymorphic<Shape>".
-                ClassSerialDescriptorBuilder.a(polymorphicBuilder, "type", J4.m0_2.b);
-                ClassSerialDescriptorBuilder.a(polymorphicBuilder, "value",
-                        P2.b_2.c0("kotlinx.serialization.Polymorphic<" + ((ClassReference) ((PolymorphicSerializer) this.target).baseClass).getSimpleName() + ">",
-                        H4.k_2.f, new SerialDescriptor[0]));
-                polymorphicBuilder.annotations = X3.u_2.e;
+                polymorphicBuilder.element("type", J4.m0_2.b, X3.u_2.e, false);
+                polymorphicBuilder.element("value",
+                        P2.b_2.c0("kotlinx.serialization.Polymorphic<" + ((ClassReference) ((PolymorphicSerializer) this.target).getBaseClass()).getSimpleName() + ">",
+                        H4.k_2.f, new SerialDescriptor[0]), X3.u_2.e, false);
+                polymorphicBuilder.setAnnotations(X3.u_2.e);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
@@ -90,30 +89,30 @@ public final class CallbackAdapter implements Function1 {
                 SerialDescriptorImpl descriptorImpl = (SerialDescriptorImpl) this.target;
                 // elementIndex must be within the element arrays. Each entry reads as "name:
                 // serialName", for example "id: kotlin.Int".
-                return descriptorImpl.elementNames[elementIndex] + ": " + descriptorImpl.elementDescriptors[elementIndex].getSerialName();
+                return descriptorImpl.getElementName(elementIndex) + ": " + descriptorImpl.getElementDescriptor(elementIndex).getSerialName();
             case 5:
                 ClassSerialDescriptorBuilder objectBuilder = (ClassSerialDescriptorBuilder) argument;
                 Intrinsics.checkNotNullParameter(objectBuilder, "$this$buildSerialDescriptor");
                 List annotations = (List) ((J4.y_2) this.target).c;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                objectBuilder.annotations = annotations;
+                objectBuilder.setAnnotations(annotations);
                 return Unit.INSTANCE;
             case 6:
                 int descriptorIndex = (Integer) argument;
                 PluginGeneratedSerialDescriptor pluginDescriptor = (PluginGeneratedSerialDescriptor) this.target;
-                return pluginDescriptor.names[descriptorIndex] + ": " + pluginDescriptor.getElementDescriptor(descriptorIndex).getSerialName();
+                return pluginDescriptor.getElementName(descriptorIndex) + ": " + pluginDescriptor.getElementDescriptor(descriptorIndex).getSerialName();
             case 7:
                 ClassSerialDescriptorBuilder tripleBuilder = (ClassSerialDescriptorBuilder) argument;
                 Intrinsics.checkNotNullParameter(tripleBuilder, "$this$buildClassSerialDescriptor");
                 TripleSerializer tripleSerializer = (TripleSerializer) this.target;
                 // Elements are added in the order first, second, third, so they get indices 0, 1
                 // and 2.
-                ClassSerialDescriptorBuilder.a(tripleBuilder, "first", tripleSerializer.aSerializer.getDescriptor());
-                ClassSerialDescriptorBuilder.a(tripleBuilder, "second", tripleSerializer.bSerializer.getDescriptor());
-                ClassSerialDescriptorBuilder.a(tripleBuilder, "third", tripleSerializer.cSerializer.getDescriptor());
+                tripleBuilder.element("first", tripleSerializer.aSerializer.getDescriptor(), X3.u_2.e, false);
+                tripleBuilder.element("second", tripleSerializer.bSerializer.getDescriptor(), X3.u_2.e, false);
+                tripleBuilder.element("third", tripleSerializer.cSerializer.getDescriptor(), X3.u_2.e, false);
                 return Unit.INSTANCE;
             case 8:
-                DrawScope drawScope = (DrawScope) argument;
+                j0.d_2 drawScope = (j0.d_2) argument;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 ThemeColors themeColors = (ThemeColors) this.target;
                 // Two segments share the same accent and stroke. The first runs from 0.12 to 0.5
@@ -124,11 +123,11 @@ public final class CallbackAdapter implements Function1 {
                 float strokeWidth = (float) 1.6;
                 // The stroke width is converted separately for each segment.
                 float firstStroke = drawScope.T(strokeWidth);
-                DrawScope.r(drawScope, themeColors.cloudAccent, firstStart, firstEnd, firstStroke, 1, 480);
+                j0.d_2.r(drawScope, themeColors.cloudAccent, firstStart, firstEnd, firstStroke, 1, 480);
                 long secondStart = ColorUtils.packedAlphaColor(drawScope, 0.72f, f.d_2.x(drawScope, 0.5f));
                 long secondEnd = ColorUtils.packedAlphaColor(drawScope, 0.24f, f.d_2.x(drawScope, 0.88f));
                 float secondStroke = drawScope.T(strokeWidth);
-                DrawScope.r(drawScope, themeColors.cloudAccent, secondStart, secondEnd, secondStroke, 1, 480);
+                j0.d_2.r(drawScope, themeColors.cloudAccent, secondStart, secondEnd, secondStroke, 1, 480);
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
@@ -220,7 +219,7 @@ public final class CallbackAdapter implements Function1 {
             case 15:
                 OAuthLaunchRequest request = (OAuthLaunchRequest) argument;
                 Intrinsics.checkNotNullParameter(request, "it");
-                String authorizeUrl = request.authorizeUrl;
+                String authorizeUrl = request.getAuthorizeUrl();
                 ((Function1) this.target).invoke(authorizeUrl);
                 return Unit.INSTANCE;
             default:

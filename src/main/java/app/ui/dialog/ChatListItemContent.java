@@ -7,14 +7,13 @@ import app.lambdas.MachineComposables;
 import app.membership.SubscriptionUiKt;
 import app.protocol.MessageFactory;
 import app.purchase.PlayPurchaseStateView;
-import app.ui.ComposeHelpers;
 import app.ui.IconType;
 import app.ui.LabeledButtonKt;
 import app.ui.ScreenState;
 import app.ui.ThemeColors;
 import app.ui.ThemeLocal;
 import app.ui.UiComponentsKt;
-import app.ui.icons.IconsKt;
+import app.icons.AppIconKt;
 import app.util.UiHelpersKt;
 
 import L.b1_2;
@@ -86,7 +85,7 @@ public final class ChatListItemContent implements k4.f_2 {
                     // The key hash is written when the node is being inserted, or when the stored
                     // value differs from keyHash.
                     if ($composer.O_3 || !l4.j_2.a($composer.K(), keyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        f.d_2.s(keyHash, $composer, keyHash, setKeyHash);
                     }
                     O.d_2.U($composer, modifier, y0.i_2.c);
                     // This group start is paired with the p(false) after the theme read;
@@ -95,7 +94,7 @@ public final class ChatListItemContent implements k4.f_2 {
                     ThemeColors colors = (ThemeColors) $composer.k(ThemeLocal.colors);
                     $composer.p(false);
                     long tint = colors.primaryText;
-                    IconsKt.Icon((IconType) this.payload, tint, null, 17, $composer, 3072, 4);
+                    AppIconKt.appIcon((IconType) this.payload, tint, null, 17, $composer, 3072, 4);
                     M0.k_2 bold = M0.k_2.h;
                     String str = (String) this.extra;
                     b1_2.b(str, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
@@ -114,7 +113,7 @@ public final class ChatListItemContent implements k4.f_2 {
                     KiteArchiveDetail detail = (KiteArchiveDetail) this.payload;
                     strArr[0] = detail.vendor;
                     String archivedAt = MessageFactory.formatTimestamp(detail.archivedAt);
-                    strArr[1] = detail.payload;
+                    strArr[1] = detail.workspace;
                     strArr[2] = archivedAt;
                     Iterable it = X3.n_2.H0(strArr);
                     ArrayList destination = new ArrayList<>();
@@ -152,7 +151,7 @@ public final class ChatListItemContent implements k4.f_2 {
                     O.d_2.U($composer, localMap, y0.i_2.d);
                     y0.h_2 setKeyHash = y0.i_2.f;
                     if ($composer.O_3 || !l4.j_2.a($composer.K(), keyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        f.d_2.s(keyHash, $composer, keyHash, setKeyHash);
                     }
                     O.d_2.U($composer, modifier, y0.i_2.c);
                     // Both buttons get the same 1.0F argument; changing one alone makes their
@@ -196,7 +195,7 @@ public final class ChatListItemContent implements k4.f_2 {
                     $composer.p(false);
                     // The flag value 805306416 and the mask 504 go with this argument list and
                     // must change if arguments are added or removed.
-                    L.F0_2.b(onClick, fillWidth, z, null, null, null, null, null, null, MachineComposables.itemButtonContent, $composer, 805306416, 504);
+                    L.F0_2.b(onClick, fillWidth, z, null, null, null, null, null, null, MachineComposables.useCurrentDirContent, $composer, 805306416, 504);
                 }
                 return W3.z_2.a;
             }
@@ -246,7 +245,7 @@ public final class ChatListItemContent implements k4.f_2 {
                     O.d_2.U($composer, localMap, y0.i_2.d);
                     y0.h_2 setKeyHash = y0.i_2.f;
                     if ($composer.O_3 || !l4.j_2.a($composer.K(), keyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        f.d_2.s(keyHash, $composer, keyHash, setKeyHash);
                     }
                     O.d_2.U($composer, modifier, y0.i_2.c);
                     // This width is used for the cancel target and again for the trailing spacer,
@@ -302,7 +301,7 @@ public final class ChatListItemContent implements k4.f_2 {
                     O.d_2.U($composer, localMap, y0.i_2.d);
                     y0.h_2 setKeyHash = y0.i_2.f;
                     if ($composer.O_3 || !l4.j_2.a($composer.K(), keyHash)) {
-                        ComposeHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        f.d_2.s(keyHash, $composer, keyHash, setKeyHash);
                     }
                     O.d_2.U($composer, modifier, y0.i_2.c);
                     ScreenState state = ScreenState.EMPTY;

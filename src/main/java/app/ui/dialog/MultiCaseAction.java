@@ -26,12 +26,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import H4.SerialDescriptor;
-import J4.EnumDescriptor;
-import J4.PluginGeneratedSerialDescriptor;
-import K4.Json;
-import K4.JsonNames;
-import W3.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlin.Unit;
 import k4.Function0;
 import k4.Function1;
 import k4.Function2;
@@ -178,7 +178,7 @@ public final class MultiCaseAction implements Function0 {
                 Json json = (Json) argument;
                 // Lowercasing applies only when this configuration flag is set and the descriptor
                 // kind equals H4.k_2.g.
-                boolean caseInsensitive = json.configuration.m;
+                boolean caseInsensitive = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor descriptor = (SerialDescriptor) action;
                 boolean lowercase = caseInsensitive && Intrinsics.areEqual(descriptor.getKind(), H4.k_2.g);
                 L4.n_2.p(descriptor, json);

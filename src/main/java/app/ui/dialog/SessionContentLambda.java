@@ -60,7 +60,7 @@ public final class SessionContentLambda implements k4.e_2 {
     public final java.lang.Object j(java.lang.Object arg1, java.lang.Object arg2) {
         a0.n_2 modifierFactory = a0.n_2.a;
         O.W_2 emptySlot = O.l_2.a;
-        W3.z_2 unit = W3.z_2.a;
+        kotlin.Unit unit = W3.z_2.a;
         java.lang.Object target = this.target;
         java.lang.Object payload = this.payload;
         // Each branch first checks the low two bits of arg2. When they equal 2 and composer.B() is
@@ -110,7 +110,7 @@ public final class SessionContentLambda implements k4.e_2 {
                     // The cached callback is keyed on state alone, so a new ThemeColors does not
                     // rebuild it.
                     if (changed || cached == emptySlot) {
-                        cached = new StateLambda(state, 6);
+                        cached = new StateUpdater(state, 6);
                         composer.e0(cached);
                     }
                     k4.c_2 block = (k4.c_2) cached;
@@ -149,7 +149,7 @@ public final class SessionContentLambda implements k4.e_2 {
                             boolean changed = composer.f(state);
                             java.lang.Object cached = composer.K();
                             if (changed || cached == emptySlot) {
-                                cached = new StateLambda(state, 7);
+                                cached = new StateUpdater(state, 7);
                                 composer.e0(cached);
                             }
                             k4.c_2 block = (k4.c_2) cached;
@@ -441,7 +441,7 @@ public final class SessionContentLambda implements k4.e_2 {
                         }
                         k4.a_2 onClick = (k4.a_2) cached;
                         composer.p(false);
-                        UiHelpersKt.ToggleChip(label, selected, onClick, androidx.compose.foundation.layout.c_2.o(modifierFactory, 58), false, composer, 3072);
+                        UiHelpersKt.MenuItemBox(label, selected, onClick, androidx.compose.foundation.layout.c_2.o(modifierFactory, 58), false, composer, 3072);
                     }
                     composer.p(false);
                     composer.p(true);

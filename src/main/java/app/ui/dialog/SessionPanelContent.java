@@ -2,25 +2,25 @@ package app.ui.dialog;
 
 import app.auth3.AuthUiState;
 import app.authorization.ui.AuthorizationUiKt;
-import app.core.model.Machine;
+import app.kite.KiteMachine;
 import app.lambdas.AutoCleanupCoroutine;
 import app.lambdas.HintText;
-import app.lambdas.SessionButtonLabel;
+import app.lambdas.MachineComposables;
 import app.purchase.PlayPurchaseStateView;
 import app.purchase.PurchasePhase;
-import app.remote.PermissionRequest;
-import app.remote.RemoteSession;
+import app.kite.KitePermissionRequest;
+import app.kite.KiteSession;
 import app.kite.state.DataState;
 import app.kite.state.ExecutorKind;
-import app.remote.state.PagedListState;
+import app.kite.state.KiteArchiveState;
 import app.kite.state.SessionCreationState;
 import app.ui.IconType;
-import app.ui.NoticeLevel;
+import app.ui.ScreenState;
 import app.ui.ThemeColors;
 import app.ui.UiComponentsKt;
 import app.ui.machine.ValueDecoderBase;
 import app.util.UiHelpersKt;
-import callbacks.SendCallback;
+import codec.SendCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,10 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import login.ActionDispatcher;
-import text.StringsKt;
-import throttle.ThrottleExceeded;
-import throttle.ThrottleState;
-import throttle.ThrottleWarning;
+import kotlin.text.StringsKt;
+import gate.ThrottleExceeded;
+import gate.ThrottleState;
+import gate.ThrottleWarning;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -99,7 +99,7 @@ public final class SessionPanelContent implements Function3 {
                     // differs, or when the stored value is still composerSlot; otherwise the
                     // earlier instance is reused.
                     boolean changed = composer.f(mutableState) | composer.f(second);
-                    PermissionRequest permissionRequest = (PermissionRequest) third;
+                    KitePermissionRequest permissionRequest = (KitePermissionRequest) third;
                     boolean changedInstance = changed | composer.h(permissionRequest);
                     Object rememberedValue = composer.K();
                     if (changedInstance || rememberedValue == composerSlot) {
@@ -134,7 +134,7 @@ public final class SessionPanelContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    PagedListState pagedListState = (PagedListState) first;
+                    KiteArchiveState pagedListState = (KiteArchiveState) first;
                     // The item count and the loading flag are passed next to the effect built
                     // below.
                     Integer itemCount = Integer.valueOf(pagedListState.items.size());
@@ -146,7 +146,7 @@ public final class SessionPanelContent implements Function3 {
                     boolean changed3 = composer2.h(pagedListState) | composer2.f(second);
                     Object rememberedValue3 = composer2.K();
                     if (changed3 || rememberedValue3 == composerSlot) {
-                        rememberedValue3 = new AutoCleanupCoroutine(pagedListState, (Function0) second, null);
+                        rememberedValue3 = new AutoCleanupCoroutine(pagedListState, (k4.a_2) second, null);
                         composer2.e0(rememberedValue3);
                     }
                     Function2 effect = (Function2) rememberedValue3;
@@ -172,7 +172,7 @@ public final class SessionPanelContent implements Function3 {
                     O.d_2.U(composer2, currentCompositionLocalScope, y0.i_2.d);
                     y0.h_2 layoutSetter = y0.i_2.f;
                     if (composer2.O_3 || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKeyHash))) {
-                        ComposerUtilsKt.reconcileNodeIndex(compositeKeyHash, composer2, compositeKeyHash, layoutSetter);
+                        ComposerUtilsKt.updateCompositeKey(compositeKeyHash, composer2, compositeKeyHash, layoutSetter);
                     }
                     O.d_2.U(composer2, materialize, y0.i_2.c);
                     composer2.U(-704914766);
@@ -195,7 +195,7 @@ public final class SessionPanelContent implements Function3 {
                 } else {
                     // Takes first as DataState, second as Machine and third as the callback; no
                     // other state is read here.
-                    AuthorizationUiKt.MachineStatusPanel((DataState) first, (Machine) second, (Function0) third, composer3, 0);
+                    AuthorizationUiKt.MachineStatusPanel((DataState) first, (KiteMachine) second, (Function0) third, composer3, 0);
                 }
                 return unit;
             case 3:
@@ -223,7 +223,7 @@ public final class SessionPanelContent implements Function3 {
                     O.d_2.U(composer4, currentCompositionLocalScope2, y0.i_2.d);
                     y0.h_2 layoutSetter2 = y0.i_2.f;
                     if (composer4.O_3 || !Intrinsics.areEqual(composer4.K(), Integer.valueOf(compositeKeyHash2))) {
-                        ComposerUtilsKt.reconcileNodeIndex(compositeKeyHash2, composer4, compositeKeyHash2, layoutSetter2);
+                        ComposerUtilsKt.updateCompositeKey(compositeKeyHash2, composer4, compositeKeyHash2, layoutSetter2);
                     }
                     O.d_2.U(composer4, materialize2, y0.i_2.c);
                     SessionCreationState sessionCreationState2 = (SessionCreationState) first;
@@ -247,7 +247,7 @@ public final class SessionPanelContent implements Function3 {
                     }
                     Function0 onClick3 = (Function0) rememberedValue4;
                     composer4.p(false);
-                    L.F0_2.d(onClick3, leftWeight, leftEnabled, leftShape, leftColors, null, null, null, null, HintText.leftButtonLabel, composer4, 805306368, 480);
+                    L.F0_2.d(onClick3, leftWeight, leftEnabled, leftShape, leftColors, null, null, null, null, MachineComposables.gitRepoContent, composer4, 805306368, 480);
                     boolean rightEnabled = !sessionCreationState2.directoryLoading;
                     a0.q_2 rightWeight = z.L_2.b(1.0f);
                     E.d_2 rightShape = E.e_2.a(cornerRadius);
@@ -263,7 +263,7 @@ public final class SessionPanelContent implements Function3 {
                     }
                     Function0 onClick4 = (Function0) rememberedValue5;
                     composer4.p(false);
-                    L.F0_2.d(onClick4, rightWeight, rightEnabled, rightShape, rightColors, null, null, null, null, HintText.rightButtonLabel, composer4, 805306368, 480);
+                    L.F0_2.d(onClick4, rightWeight, rightEnabled, rightShape, rightColors, null, null, null, null, MachineComposables.browseDirectoryContent, composer4, 805306368, 480);
                     composer4.p(true);
                 }
                 return unit;
@@ -303,7 +303,7 @@ public final class SessionPanelContent implements Function3 {
                     z.F_2 contentPadding2 = L.p_2.a;
                     long contentColor = h0.r_2.c;
                     L.o_2 buttonColors = L.p_2.a(((ThemeColors) second).accent, contentColor, 0L, 0L, composer6, 12);
-                    W.a_2 buttonContent = W.f_2.b(-539400065, new SessionButtonLabel(sessionCreationState3, 1), composer6);
+                    W.a_2 buttonContent = W.f_2.b(-539400065, new HintText(sessionCreationState3, 1), composer6);
                     // In this variant third is the click handler and second supplies the accent
                     // color.
                     L.F0_2.b((Function0) third, buttonModifier, canSubmit, buttonShape, buttonColors, null, null, null, null, buttonContent, composer6, 805306416, 480);
@@ -333,10 +333,10 @@ public final class SessionPanelContent implements Function3 {
                     O.d_2.U(composer7, currentCompositionLocalScope3, y0.i_2.d);
                     y0.h_2 layoutSetter3 = y0.i_2.f;
                     if (composer7.O_3 || !Intrinsics.areEqual(composer7.K(), Integer.valueOf(compositeKeyHash3))) {
-                        ComposerUtilsKt.reconcileNodeIndex(compositeKeyHash3, composer7, compositeKeyHash3, layoutSetter3);
+                        ComposerUtilsKt.updateCompositeKey(compositeKeyHash3, composer7, compositeKeyHash3, layoutSetter3);
                     }
                     O.d_2.U(composer7, materialize3, y0.i_2.c);
-                    NoticeLevel noticeLevel = NoticeLevel.ERROR;
+                    ScreenState noticeLevel = ScreenState.ERROR;
                     ThrottleState throttleState = (ThrottleState) first;
                     String message;
                     // Only ThrottleExceeded and ThrottleWarning are handled; any other
@@ -351,13 +351,13 @@ public final class SessionPanelContent implements Function3 {
                         }
                         message = "本期流量已用尽";
                     }
-                    UiComponentsKt.NoticeCard(noticeLevel, message, null, "创建请求尚未发送。调整用量或会员方案后再继续。", composer7, 3078, 4);
+                    UiComponentsKt.statusHeader(noticeLevel, message, null, "创建请求尚未发送。调整用量或会员方案后再继续。", composer7, 3078, 4);
                     a0.q_2 buttonModifier2 = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.a, 50, 0.0f, 2);
                     E.d_2 buttonShape2 = E.e_2.a(14);
                     z.F_2 contentPadding3 = L.p_2.a;
                     long contentColor2 = h0.r_2.c;
                     L.o_2 buttonColors2 = L.p_2.a(((ThemeColors) third).accent, contentColor2, 0L, 0L, composer7, 12);
-                    W.a_2 buttonContent2 = HintText.limitButtonLabel;
+                    W.a_2 buttonContent2 = MachineComposables.viewMembershipContent;
                     // The button is always disabled here, so the handler in second is never
                     // reached from this screen.
                     L.F0_2.b((Function0) second, buttonModifier2, false, buttonShape2, buttonColors2, null, null, null, null, buttonContent2, composer7, 805306416, 484);
@@ -392,7 +392,7 @@ public final class SessionPanelContent implements Function3 {
                     O.d_2.U(composer8, currentCompositionLocalScope4, y0.i_2.d);
                     y0.h_2 layoutSetter4 = y0.i_2.f;
                     if (composer8.O_3 || !Intrinsics.areEqual(composer8.K(), Integer.valueOf(compositeKeyHash4))) {
-                        ComposerUtilsKt.reconcileNodeIndex(compositeKeyHash4, composer8, compositeKeyHash4, layoutSetter4);
+                        ComposerUtilsKt.updateCompositeKey(compositeKeyHash4, composer8, compositeKeyHash4, layoutSetter4);
                     }
                     O.d_2.U(composer8, materialize4, y0.i_2.c);
                     SessionCreationState sessionCreationState4 = (SessionCreationState) second;
@@ -411,7 +411,7 @@ public final class SessionPanelContent implements Function3 {
                     }
                     Function0 onClick6 = (Function0) rememberedValue6;
                     composer8.p(false);
-                    UiHelpersKt.OptionButton("Agent", agentSelected, onClick6, z.L_2.b(1.0f), false, composer8, 6);
+                    UiHelpersKt.MenuItemBox("Agent", agentSelected, onClick6::invoke, z.L_2.b(1.0f), false, composer8, 6);
                     boolean shellSelected = sessionCreationState4.kind == executorKind;
                     composer8.U(-380694161);
                     boolean changed7 = composer8.f(onKindSelected);
@@ -422,7 +422,7 @@ public final class SessionPanelContent implements Function3 {
                     }
                     Function0 onClick7 = (Function0) rememberedValue7;
                     composer8.p(false);
-                    UiHelpersKt.OptionButton("Shell", shellSelected, onClick7, z.L_2.b(1.0f), false, composer8, 6);
+                    UiHelpersKt.MenuItemBox("Shell", shellSelected, onClick7::invoke, z.L_2.b(1.0f), false, composer8, 6);
                     composer8.p(true);
                 }
                 return unit;
@@ -468,9 +468,9 @@ public final class SessionPanelContent implements Function3 {
                 if ((intValue11 & 17) == 16 && composer11.B()) {
                     composer11.P();
                 } else {
-                    ValueDecoderBase.MachineLabel(IconType.SESSION, "当前会话", null, composer11, 54, 4);
+                    ValueDecoderBase.SectionHeader(IconType.SESSION, "当前会话", null, composer11, 54, 4);
                     ValueDecoderBase.SettingRow("机器", (String) first, false, null, false, composer11, 6, 28);
-                    RemoteSession remoteSession = (RemoteSession) second;
+                    KiteSession remoteSession = (KiteSession) second;
                     String agent = remoteSession.agent;
                     // A blank or whitespace-only agent shows a fixed placeholder instead of an
                     // empty row.

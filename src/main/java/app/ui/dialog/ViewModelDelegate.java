@@ -91,7 +91,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 }
                 return W3.z_2.a;
             case 4:
-                SourceKind sourceKind = (SourceKind) obj;
+                app.kite.KiteOperation sourceKind = (app.kite.KiteOperation) obj;
                 String branchInput = (String) obj2;
                 l4.j_2.f(sourceKind, "p0");
                 SessionViewModel receiver5 = (SessionViewModel) this.f_3;
@@ -133,12 +133,12 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                     // SWITCH needs a non-empty name that is listed in localBranches and differs
                     // from the current branch. Switching to the current branch, for example, is
                     // refused with WHITELIST.
-                    if (sourceKind == SourceKind.SWITCH && (branch.length() == 0 || (branch.equals(kiteGitStatus.branch) || !kiteGitStatus.localBranches.contains(branch)))) {
+                    if (sourceKind == app.kite.KiteOperation.SWITCH && (branch.length() == 0 || (branch.equals(kiteGitStatus.branch) || !kiteGitStatus.localBranches.contains(branch)))) {
                         stateFlow.k(null, KiteGitState.copy(kiteGitState, null, null, new RefusedResult(sourceKind, RefusalReason.WHITELIST), null, 191));
                         return W3.z_2.a;
                     }
                     // Only PULL, PUSH and SYNC require an upstream. Other kinds skip this check.
-                    if (!X3.D_2.w0(new SourceKind[]{SourceKind.PULL, SourceKind.PUSH, SourceKind.SYNC}).contains(sourceKind) || kiteGitStatus.hasUpstream) {
+                    if (!X3.D_2.w0(new app.kite.KiteOperation[]{app.kite.KiteOperation.PULL, app.kite.KiteOperation.PUSH, app.kite.KiteOperation.SYNC}).contains(sourceKind) || kiteGitStatus.hasUpstream) {
                         // The id and start time are read once and shared by both jobs. The active
                         // id and mode are set before the running state is published.
                         String startId = (String) gitStateStore.clock.a();
@@ -146,13 +146,13 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                         gitStateStore.execReqId = startId;
                         gitStateStore.pendingOperation = sourceKind;
                         stateFlow.k(null, KiteGitState.copy(kiteGitState, null, null, new RunningState(sourceKind), null, 63));
-                        w4.y_2 coroutineScope = gitStateStore.scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = gitStateStore.scope;
                         w4.A_2.w(coroutineScope, null, null, new ConnectionTask(gitStateStore, startId, kiteGitState, sourceKind, branch, startedAt, null), 3);
                         // The previous refreshJob gets c(null) before the field is overwritten
                         // with the new TimeoutCheck job.
-                        w4.j0_2 cancellableJob = gitStateStore.execJob;
+                        kotlinx.coroutines.Job cancellableJob = gitStateStore.execJob;
                         if (cancellableJob != null) {
-                            cancellableJob.c(null);
+                            cancellableJob.cancel(null);
                         }
                         gitStateStore.execJob = w4.A_2.w(coroutineScope, null, null, new TimeoutCheck(gitStateStore, startId, startedAt, sourceKind, null), 3);
                         return W3.z_2.a;
