@@ -19,4 +19,7 @@ public class k_2 {
     public final Bundle d() {
         return arguments;
     }
+
+    /** id: a random id of its own, as navigation gives each entry */
+    public final String id = java.util.UUID.randomUUID().toString();
 }

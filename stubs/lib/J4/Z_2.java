@@ -11,4 +11,9 @@ public final class Z_2 {
     public static void k(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** isInterface of a class (the platform's check serializer() makes before a polymorphic one) */
+    public static boolean h(r4.b_2 type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type).isInterface();
+    }
 }

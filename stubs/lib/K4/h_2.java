@@ -9,4 +9,7 @@ public final class h_2 {
     public boolean b = true;
     /** ignoreUnknownKeys */
     public boolean c = false;
+
+    /** isLenient */
+    public boolean d = false;
 }

@@ -86,4 +86,10 @@ public class l_2 {
     public void t0(boolean light) {
         throw new UnsupportedOperationException();
     }
+
+    /** serializerOrNull(kClass): its compiled serializer, or null */
+    public static F4.a_2 q0(r4.b_2 type) {
+        kotlinx.serialization.KSerializer real = kotlinx.serialization.SerializersKt.serializerOrNull(type);
+        return real == null ? null : F4.a_2.Of.of(real);
+    }
 }

@@ -9,4 +9,9 @@ public final class k_2 {
     public static java.util.List z0(byte[] bytes) {
         return kotlin.collections.ArraysKt.asList(bytes);
     }
+
+    /** filterNotNull(array) */
+    public static java.util.List u0(Object[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
 }

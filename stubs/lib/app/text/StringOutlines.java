@@ -13,4 +13,9 @@ public final class StringOutlines {
     public static String appendAndBuild(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** An outlined three-part concatenation. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

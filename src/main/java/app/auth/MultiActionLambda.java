@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.files.FileEntry;
+import app.kite.KiteFileEntry;
 import app.text.StringOutlines;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -163,7 +163,7 @@ public final class MultiActionLambda implements Function1 {
             // Builds the key "isDir:name", for example "true:docs" for a directory and
             // "false:docs" for a file, so the two never collide.
             case 21:
-                FileEntry it6 = (FileEntry) obj;
+                KiteFileEntry it6 = (KiteFileEntry) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 return it6.isDir + ":" + it6.name;
             case 22:

@@ -2,10 +2,7 @@ package app.widget;
 
 import a0.q_2;
 
-import app.event.Listener;
-import app.model.Session;
 import app.navigation.ShellDestination;
-import app.password.PasswordSectionKt;
 
 import java.util.Map;
 
@@ -20,11 +17,11 @@ import O.p_2;
  */
 public final class PreviewInvoker extends l4.k_2 implements e_2 {
 
-    public final Session session;
+    public final K1.D_2 session;
     public final ShellDestination repository;
     public final q_2 chatState;
     public final a0.d_2 viewState;
-    public final Listener listener;
+    public final kotlin.reflect.KClass listener;
     public final Map cache;
     public final c_2 onSend;
     public final c_2 onSelect;
@@ -35,8 +32,8 @@ public final class PreviewInvoker extends l4.k_2 implements e_2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public PreviewInvoker(Session session, ShellDestination repository, q_2 chatState,
-                          a0.d_2 viewState, Listener listener, Map cache,
+    public PreviewInvoker(K1.D_2 session, ShellDestination repository, q_2 chatState,
+                          a0.d_2 viewState, kotlin.reflect.KClass listener, Map cache,
                           c_2 onSend, c_2 onSelect, c_2 onRetry,
                           c_2 onDismiss, c_2 onScroll, c_2 onCopy,
                           int changedFlags, int changedFlags2) {
@@ -66,7 +63,7 @@ public final class PreviewInvoker extends l4.k_2 implements e_2 {
         // changedFlags2 goes to X as stored.
         int changedFlags = O.d_2.X(this.changedFlags | 1);
         int changedFlags2 = O.d_2.X(this.changedFlags2);
-        PasswordSectionKt.ShellContent(session, repository, chatState, viewState, listener, cache,
+        O1.C_2.u(session, repository, chatState, viewState, listener, cache,
                 onSend, onSelect, onRetry, onDismiss, onScroll, onCopy,
                 c, changedFlags, changedFlags2);
         return W3.z_2.a;

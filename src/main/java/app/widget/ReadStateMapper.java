@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.model.Item;
+import K1.k_2;
 
 import O.V0;
 import O.c0_2;
@@ -51,23 +51,23 @@ public final class ReadStateMapper extends l4.k_2 implements c_2 {
                     new L_2(true, t.e_2.f));
         }
         Map map = scores;
-        String id = ((Item) selection.b()).id;
+        String id = ((k_2) selection.b()).id;
         Float existing = (Float) map.get(id);
         float score = existing != null ? existing : 0.0f;
         // The first time an id is seen, it is seeded with 0 in scores.
         if (existing == null) {
-            map.put(((Item) selection.b()).id, score);
+            map.put(((k_2) selection.b()).id, score);
         }
         // The score moves only when the c() and b() ids differ: minus 1 if reverse or limit is on,
         // plus 1 otherwise. For example, a stored 2.0 becomes 3.0 and is written under c()'s id,
         // while b()'s entry keeps 2.0.
-        if (!l4.j_2.a(((Item) selection.c()).id, ((Item) selection.b()).id)) {
+        if (!l4.j_2.a(((k_2) selection.c()).id, ((k_2) selection.b()).id)) {
             score = (((Boolean) config.reverseState.getValue()).booleanValue() || ((Boolean) limitState.getValue()).booleanValue())
                     ? score - 1.0f
                     : score + 1.0f;
         }
         Float newScore = score;
-        map.put(((Item) selection.c()).id, newScore);
+        map.put(((k_2) selection.c()).id, newScore);
         return new t.u_2(
                 (E_2) leftSelector.k(p1),
                 (F_2) rightSelector.k(p1),

@@ -23,6 +23,7 @@ public final class C_2 {
             builder.setEncodeDefaults(settings.a);
             builder.setExplicitNulls(settings.b);
             builder.setIgnoreUnknownKeys(settings.c);
+            builder.setLenient(settings.d);
             return kotlin.Unit.INSTANCE;
         }));
     }

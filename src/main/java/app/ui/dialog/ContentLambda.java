@@ -12,7 +12,6 @@ import app.profile.ProfileCard;
 import app.support.StringSupport;
 
 import runtime.ComposeUtils;
-import runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +45,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        O.p_2 composer = (O.p_2) obj;
         ((Integer) obj2).intValue();
         // The second argument is unboxed but its value is unused. A null or non-Integer value
         // still throws.
@@ -55,7 +54,7 @@ public final class ContentLambda implements Function2 {
                 // Bit 0 is set before the flags are adjusted, so stored flags of 6 become 7. Every
                 // case does the same.
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-                AuthorizationUiKt.DialogStateContent((DialogState) this.target, composer, updateChangedFlags);
+                AuthorizationUiKt.DialogStateContent((DeviceOnboardingUiState) this.target, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags1 = ComposeUtils.updateChangedFlags(this.changed | 1);
