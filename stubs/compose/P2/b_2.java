@@ -38,4 +38,14 @@ public final class b_2 {
             kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builderAction);
     }
+
+    /** n.sp: a TextUnit in sp (styling, so only carried) */
+    public static long x0(int value) {
+        return Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
+    /** n.sp for a Double */
+    public static long w0(double value) {
+        return Float.floatToRawIntBits((float) value) & 0xffffffffL;
+    }
 }

@@ -4,6 +4,7 @@ package h0;
 
 public final class r_2 {
     private r_2() {
+        this(0L);
     }
 
     /** Color.equals-impl0 */
@@ -23,19 +24,19 @@ public final class r_2 {
     /** Color.Transparent */
     public static final long f = 0L;
 
-    /** Color.copy(alpha): the colour with that alpha (0..1) */
-    public static long b(float alpha, long color) {
-        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return (color & 0x00ffffff00000000L) | (a << 56);
-    }
-
     /** Color.alpha (0..1) */
     public static float d(long color) {
         return ((color >>> 56) & 0xff) / 255f;
     }
 
-    /** a Color boxed (as a nullable Color parameter takes it) */
-    public long value;
+    /** Color.copy(alpha): the colour with that alpha */
+    public static long b(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & ~(0xffL << 56)) | (a << 56);
+    }
+
+    /** A boxed colour (Color as an object, where a nullable colour is passed). */
+    public final long value;
 
     public r_2(long value) {
         this.value = value;

@@ -28,6 +28,6 @@ public final class j_2 implements layout.ArrangementSpec, layouts.SpacedArrangem
     /** SpaceBetween */
     public static final j_2 e = new j_2("SpaceBetween");
 
-    /** Arrangement.Start as a horizontal arrangement (a row's) */
-    public static final j_2 b = new j_2("Start");
+    /** SpaceBetween (under the other name callers use) */
+    public static final j_2 b = e;
 }

@@ -91,6 +91,16 @@ public class d_2 {
         return value;
     }
 
+    /** throws an IllegalArgumentException with the message */
+    public static void p0(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** closeFinally of a Closeable */
+    public static void q(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /**
      * Hilt's EntryPoints.get(component, entryPoint), merged here by R8: the generated component of
      * a component manager (or the component itself) as the entry point.
