@@ -10,4 +10,10 @@ public final class M_2 {
     public M_2(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, int textAlign,
             long lineHeight, int mask) {
     }
+
+    /** copy$default(color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, ...): styling, so the style as it is */
+    public static M_2 a(M_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight,
+            Object textAlign, Object fontFamily, int mask) {
+        return style;
+    }
 }

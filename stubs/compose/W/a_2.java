@@ -25,4 +25,9 @@ public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
     public Object invoke(Object a, Object b, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function4) block).invoke(a, b, composer, changed);
     }
+
+    /** invoke(composer, changed) under R8's name */
+    public Object j(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

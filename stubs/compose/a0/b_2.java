@@ -24,4 +24,7 @@ public final class b_2 implements ui.VerticalAlignment, modifier.VerticalAlignme
     public static final b_2 j = new b_2("CenterEnd");
     public static final b_2 l = new b_2("BottomCenter");
     public static final b_2 n = new b_2("Top");
+
+    /** TopCenter */
+    public static final b_2 f = new b_2("TopCenter");
 }

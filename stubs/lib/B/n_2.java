@@ -38,4 +38,9 @@ public final class n_2 {
     public static String k(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** An outlined two-part concatenation. */
+    public static String u(String first, String second) {
+        return first + second;
+    }
 }

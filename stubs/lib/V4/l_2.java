@@ -92,4 +92,16 @@ public class l_2 {
         kotlinx.serialization.KSerializer real = kotlinx.serialization.SerializersKt.serializerOrNull(type);
         return real == null ? null : F4.a_2.Of.of(real);
     }
+
+    /**
+     * An app composable R8 merged into this class (DelegatingInvoker's class 2 restarts it; nothing
+     * composes it, and its subject, app.text.TextState, is in no file): what it shows cannot be told,
+     * so it is an empty group.
+     */
+    public static void w(Object subject, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function0 second,
+            kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function2 handler,
+            O.p_2 composer, int changed) {
+        composer.U(-1017348101);
+        composer.p(false);
+    }
 }

@@ -62,7 +62,7 @@ class PlayBillingClient(
      * Per-flight completion handle. `null` whenever no purchase is active. The start/finish
      * transition is a CAS so two callers can't both think they own the slot.
      */
-    private val pendingResult = AtomicReference<CompletableDeferred<PurchaseResult>?>(null)
+    @JvmField internal val pendingResult = AtomicReference<CompletableDeferred<PurchaseResult>?>(null)
 
     // Stream of purchases that arrive while no launchPurchaseFlow call is waiting
     // for a result. The launchPurchaseFlow path uses its own per-call

@@ -172,7 +172,7 @@ public final class ComposeLambda implements k4.e_2 {
             } else {
                 // The label names the opposite of the current state: with hidden files shown it
                 // offers to hide them.
-                b1_2.b(((FileBrowserState) payload).showHidden ? "隐藏隐藏文件" : "显示隐藏文件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                b1_2.b(((FileBrowserState) payload).showsHidden ? "隐藏隐藏文件" : "显示隐藏文件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return W3.z_2.a;
         }
@@ -195,7 +195,7 @@ public final class ComposeLambda implements k4.e_2 {
                 NameConflict conflict = (NameConflict) payload;
                 // For example, name "a.txt", targetParent "/docs" and targetName "a (1).txt" give
                 // a message ending in "/docs/a (1).txt。".
-                b1_2.b(conflict.name + " 已存在；目标目录已冻结为 " + conflict.targetParent + "/" + conflict.targetName + "。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                b1_2.b(conflict.getName() + " 已存在；目标目录已冻结为 " + conflict.getTargetParent() + "/" + conflict.getTargetName() + "。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return W3.z_2.a;
         }
@@ -209,13 +209,13 @@ public final class ComposeLambda implements k4.e_2 {
                 // Exactly six ContentPayload types are handled. Any other type, and null, throws
                 // B1.x_2, so a new type needs its own branch here.
                 if (payloadValue instanceof Loading) {
-                    message = ((Loading) payloadValue).message;
+                    message = ((Loading) payloadValue).path;
                 } else if (payloadValue instanceof TextContent) {
-                    message = ((TextContent) payloadValue).message;
+                    message = ((TextContent) payloadValue).name;
                 } else if (payloadValue instanceof Content) {
-                    message = ((Content) payloadValue).message;
+                    message = ((Content) payloadValue).name;
                 } else if (payloadValue instanceof BinaryAttachment) {
-                    message = ((BinaryAttachment) payloadValue).message;
+                    message = ((BinaryAttachment) payloadValue).name;
                 } else if (payloadValue instanceof UnsupportedContent) {
                     message = ((UnsupportedContent) payloadValue).message;
                 } else {
@@ -287,7 +287,7 @@ public final class ComposeLambda implements k4.e_2 {
                 // Only a null title falls back to name, and an empty non-null title is shown as it
                 // is. The fixed "未命名会话" is used only when t4.j_2.U0 holds for name.
                 if (title == null) {
-                    title = session.name;
+                    title = session.agent;
                     if (t4.j_2.U0(title)) {
                         title = "未命名会话";
                     }
@@ -297,9 +297,9 @@ public final class ComposeLambda implements k4.e_2 {
                 ThemeColors titleColors = (ThemeColors) composer.k(themeLocal);
                 composer.p(false);
                 b1_2.b(title, null, titleColors.textPrimary, 0L, null, M0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
-                String subtitle = session.subtitle;
+                String subtitle = session.workspace;
                 // defaultSubtitle is shown whenever t4.j_2.U0 holds for subtitle.
-                String shownSubtitle = t4.j_2.U0(subtitle) ? session.defaultSubtitle : subtitle;
+                String shownSubtitle = t4.j_2.U0(subtitle) ? session.machineId : subtitle;
                 composer.U(-432335231);
                 ThemeColors subtitleColors = (ThemeColors) composer.k(themeLocal);
                 composer.p(false);
@@ -391,7 +391,7 @@ public final class ComposeLambda implements k4.e_2 {
                 }
                 O.d_2.U(composer, columnModifier, y0.i_2.c);
                 KiteResolvedApproval approval = (KiteResolvedApproval) payload;
-                String heading = B.n_2.u("审批 · ", approval.subject);
+                String heading = B.n_2.u("审批 · ", approval.agent);
                 composer.U(-432335231);
                 W0_2 themeLocal = ThemeLocal.colors;
                 ThemeColors headingColors = (ThemeColors) composer.k(themeLocal);
@@ -402,7 +402,7 @@ public final class ComposeLambda implements k4.e_2 {
                 composer.p(false);
                 long detailColor = detailColors.textSecondary;
                 H0.M_2 detailStyle = ((g1_2) composer.k(h1_2.a)).l;
-                b1_2.b(approval.detail, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, detailStyle, composer, 0, 3072, 57338);
+                b1_2.b(approval.command, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, detailStyle, composer, 0, 3072, 57338);
                 composer.p(true);
             }
             return W3.z_2.a;
@@ -414,7 +414,7 @@ public final class ComposeLambda implements k4.e_2 {
             } else {
                 // Only ExecutorKind.AGENT gets the agent hint, and every other executor gets the
                 // first-command hint.
-                b1_2.b(((SessionCreationState) payload).executor == ExecutorKind.AGENT ? "告诉 agent 从哪里开始" : "会话创建后执行的第一条命令", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                b1_2.b(((SessionCreationState) payload).kind == ExecutorKind.AGENT ? "告诉 agent 从哪里开始" : "会话创建后执行的第一条命令", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return W3.z_2.a;
         }
@@ -425,11 +425,11 @@ public final class ComposeLambda implements k4.e_2 {
             } else {
                 Object[] args = new Object[1];
                 PreparedTerminalAttachment attachment = (PreparedTerminalAttachment) payload;
-                String fileName = attachment.fileName;
+                String fileName = attachment.name;
                 // Size is shown in KB with one decimal: 1536 bytes gives "1.5", and an empty array
                 // gives "0.0". String.format uses the default locale, so the decimal mark follows
                 // it.
-                args[0] = attachment.bytes.length / 1024.0;
+                args[0] = attachment.data.length / 1024.0;
                 b1_2.b(fileName + " · " + String.format("%.1f", Arrays.copyOf(args, 1)) + " KB\n截图只会在你确认后注入当前终端。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return W3.z_2.a;

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import app.attachment.AttachmentSendViewModel;
 import app.attachment.TerminalScreenKt;
 import app.authorization.ui.AuthorizationUiKt;
-import app.kite.FileRef;
+import app.kite.KiteSession;
 import app.kite.KiteAttachRequest;
 import app.kite.KiteAuthzPending;
 import app.kite.state.AttentionState;
@@ -64,7 +64,7 @@ public final class DelegatingInvoker implements Function2 {
      * Here state holds the a0.q_2 modifier and handler holds the view model, which is what the
      * default branch casts them to.
      */
-    public DelegatingInvoker(FileRef fileRef, Function0 topbar, a0.q_2 modifier, Function0 firstCallback, Function0 secondCallback, AttachmentSendViewModel viewModel, int changed) {
+    public DelegatingInvoker(KiteSession fileRef, Function0 topbar, a0.q_2 modifier, Function0 firstCallback, Function0 secondCallback, AttachmentSendViewModel viewModel, int changed) {
         this.classId = 3;
         this.subject = fileRef;
         this.topbar = topbar;
@@ -113,7 +113,7 @@ public final class DelegatingInvoker implements Function2 {
             default:
                 O.p_2 composer4 = (O.p_2) composerValue;
                 ((Integer) changedValue).intValue();
-                TerminalScreenKt.TerminalScreen((FileRef) this.subject, this.topbar, (a0.q_2) this.state, (Function0) this.firstCallback, (Function0) this.secondCallback, (AttachmentSendViewModel) this.handler, composer4, O.d_2.X(this.changed | 1));
+                TerminalScreenKt.TerminalScreen((KiteSession) this.subject, this.topbar, (a0.q_2) this.state, (Function0) this.firstCallback, (Function0) this.secondCallback, (AttachmentSendViewModel) this.handler, composer4, O.d_2.X(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import app.core.model.PageRoute;
 import app.kite.KiteArchiveSummary;
 import app.kite.KiteAuthzPending;
 import app.kite.KiteDirectoryListResponse;
-import app.kite.KiteItem;
 import app.kite.KiteTermMenuOption;
 import app.kite.state.FileBrowserState;
 import app.kite.state.FileSnapshot;

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
-import E4.CancellableContinuationWithOwner;
-import E4.MutexImpl;
+import app.sync.CancellableContinuationWithOwner;
+import app.sync.Mutex;
 
 import app.db.OutboxInsertAdapter;
 import app.filepreview.ItemIndexMapper;
@@ -55,7 +55,7 @@ public final class UiActionLambda implements k4.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        W3.Unit unit = W3.Unit.INSTANCE;
+        kotlin.Unit unit = W3.Unit.INSTANCE;
         switch (this.kind) {
             // A new authenticator is bound to the activity on every call. ConnectJob is then
             // launched in the view model's scope with the entered code.
@@ -81,7 +81,7 @@ public final class UiActionLambda implements k4.Function1 {
             case 2:
                 Throwable cause = (Throwable) obj;
                 Object owner = ((CancellableContinuationWithOwner) this.second).owner;
-                ((MutexImpl) this.first).unlock(owner);
+                ((Mutex) this.first).unlock(owner);
                 return unit;
             // Order of rows: detail header only when a detail exists, then the transcript items or
             // a placeholder when the transcript is empty, then a large spacer that is always last.
@@ -167,7 +167,7 @@ public final class UiActionLambda implements k4.Function1 {
                 ReplayCache replayCache = archivesViewModel.archiveRepository;
                 replayCache.getClass();
                 String trimmedId = t4.j_2.m1(id).toString();
-                z4.Y_2 state = replayCache.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = replayCache.state;
                 KiteArchiveState archiveState = (KiteArchiveState) state.getValue();
                 if (archiveState.deletingArchiveId == null && trimmedId.length() != 0) {
                     List items = archiveState.items;
@@ -191,7 +191,7 @@ public final class UiActionLambda implements k4.Function1 {
                     }
                     // Records trimmedId as the deleting id before launching the job. A second call
                     // made meanwhile is then rejected by the deletingArchiveId check above.
-                    state.k(null, KiteArchiveState.copy$default(archiveState, null, null, null, 0, false, false, null, null, null, null, null, null, trimmedId, null, null, 4095));
+                    state.setValue(KiteArchiveState.a(archiveState, null, null, null, 0, false, false, null, null, null, null, null, null, trimmedId, null, null, 4095));
                     w4.A_2.w(androidx.lifecycle.U_2.j(archivesViewModel), null, null, new ArchiveItemContinuation(archivesViewModel, id, biometricAuthenticator, null), 3);
                 }
                 return unit;

@@ -123,7 +123,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                     // When isClean is false, every kind is refused with CLEAN before the branch
                     // name is examined.
                     if (!kiteGitStatus.isClean()) {
-                        stateFlow.k(null, KiteGitState.copy(kiteGitState, null, null, new RefusedResult(sourceKind, RefusalReason.CLEAN), null, 191));
+                        stateFlow.k(null, app.kite.state.OperationResultKt.copy(kiteGitState, kiteGitState.loadPhase, kiteGitState.status, new RefusedResult(sourceKind, RefusalReason.CLEAN), kiteGitState.errorMessage));
                         return W3.z_2.a;
                     }
                     // Input goes through m1 and null becomes "", so the switch check never sees
@@ -134,7 +134,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                     // from the current branch. Switching to the current branch, for example, is
                     // refused with WHITELIST.
                     if (sourceKind == app.kite.KiteOperation.SWITCH && (branch.length() == 0 || (branch.equals(kiteGitStatus.branch) || !kiteGitStatus.localBranches.contains(branch)))) {
-                        stateFlow.k(null, KiteGitState.copy(kiteGitState, null, null, new RefusedResult(sourceKind, RefusalReason.WHITELIST), null, 191));
+                        stateFlow.k(null, app.kite.state.OperationResultKt.copy(kiteGitState, kiteGitState.loadPhase, kiteGitState.status, new RefusedResult(sourceKind, RefusalReason.WHITELIST), kiteGitState.errorMessage));
                         return W3.z_2.a;
                     }
                     // Only PULL, PUSH and SYNC require an upstream. Other kinds skip this check.
@@ -145,7 +145,7 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                         long startedAt = gitStateStore.generation;
                         gitStateStore.execReqId = startId;
                         gitStateStore.pendingOperation = sourceKind;
-                        stateFlow.k(null, KiteGitState.copy(kiteGitState, null, null, new RunningState(sourceKind), null, 63));
+                        stateFlow.k(null, app.kite.state.OperationResultKt.copy(kiteGitState, kiteGitState.loadPhase, kiteGitState.status, new RunningState(sourceKind), null));
                         kotlinx.coroutines.CoroutineScope coroutineScope = gitStateStore.scope;
                         w4.A_2.w(coroutineScope, null, null, new ConnectionTask(gitStateStore, startId, kiteGitState, sourceKind, branch, startedAt, null), 3);
                         // The previous refreshJob gets c(null) before the field is overwritten

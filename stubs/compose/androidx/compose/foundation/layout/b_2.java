@@ -44,4 +44,9 @@ public final class b_2 {
     public static a0.q_2 j(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return androidx.compose.ui.CombinedModifier.with(modifier, "padding");
     }
+
+    /** padding(start, top, end, bottom) */
+    public static a0.q_2 i(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom) {
+        return androidx.compose.ui.CombinedModifier.with(modifier, "padding");
+    }
 }

@@ -45,4 +45,9 @@ public final class c_2 {
     public static a0.q_2 l(androidx.compose.ui.Modifier modifier, float width, float height) {
         return (a0.q_2) modifier;
     }
+
+    /** Modifier.size(size) on the empty modifier */
+    public static a0.q_2 p(float size) {
+        return k(a0.n_2.a, size);
+    }
 }
