@@ -15,4 +15,7 @@ public final class g1_2 extends Typography {
     public final H0.M_2 d = new H0.M_2();
     /** titleLarge */
     public final H0.M_2 g = new H0.M_2();
+
+    /** titleMedium */
+    public final H0.M_2 j = new H0.M_2();
 }

@@ -80,12 +80,17 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope: the composition's own scope (its effects' main-looper scope) */
-    public static kotlinx.coroutines.CoroutineScope A(androidx.compose.runtime.Composer composer) {
-        return composer.effectScope();
+    public static B4.c_2 A(androidx.compose.runtime.Composer composer) {
+        return new B4.c_2(composer.effectScope().getCoroutineContext());
     }
 
     /** LaunchedEffect(key, block) for a Kotlin function value */
     public static void f(androidx.compose.runtime.Composer composer, Object key, kotlin.jvm.functions.Function2 block) {
         composer.launchedEffect(key, block);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void g(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        composer.launchedEffect(java.util.Arrays.asList(key1, key2), block);
     }
 }

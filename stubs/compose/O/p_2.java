@@ -132,4 +132,14 @@ public class p_2 extends runtime.Composer {
     public boolean z() {
         return false;
     }
+
+    /** changed(Float) */
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    /** changed(Long) */
+    public boolean e(long value) {
+        return changed(value);
+    }
 }

@@ -3,9 +3,9 @@
 package O;
 
 public final class y_2 {
-    public final kotlinx.coroutines.CoroutineScope e;
+    public final B4.c_2 e;
 
-    public y_2(kotlinx.coroutines.CoroutineScope scope) {
+    public y_2(B4.c_2 scope) {
         this.e = scope;
     }
 }

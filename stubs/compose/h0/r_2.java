@@ -21,6 +21,13 @@ public final class r_2 {
 
     /** Color.White */
     public static final long c = 0xffffffffL << 32;
+    /** Color.Transparent */
+    public static final long f = 0L;
+
+    /** Color.alpha (0..1) */
+    public static float d(long color) {
+        return ((color >>> 56) & 0xff) / 255f;
+    }
 
     /** Color.copy(alpha): the colour with that alpha */
     public static long b(float alpha, long color) {

@@ -3,8 +3,8 @@
 // columnIndexOf.
 package V4;
 
-public final class l_2 {
-    private l_2() {
+public class l_2 {
+    protected l_2() {
     }
 
     /** getColumnIndexOrThrow: the index of the named column (Room also takes it in backticks) */
@@ -62,5 +62,46 @@ public final class l_2 {
     /** ViewTreeSavedStateRegistryOwner.get */
     public static androidx.savedstate.SavedStateRegistryOwner V(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    // R8 merged androidx.core's WindowInsetsControllerCompat.Impl into this class too: its instance
+    // members (m1.U_2, V_2 and W_2 are the impls) hand on to the real controller.
+
+    /** isAppearanceLightStatusBars */
+    public boolean d0() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** isAppearanceLightNavigationBars */
+    public boolean c0() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** setAppearanceLightStatusBars */
+    public void u0(boolean light) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** setAppearanceLightNavigationBars */
+    public void t0(boolean light) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** serializerOrNull(kClass): its compiled serializer, or null */
+    public static F4.a_2 q0(r4.b_2 type) {
+        kotlinx.serialization.KSerializer real = kotlinx.serialization.SerializersKt.serializerOrNull(type);
+        return real == null ? null : F4.a_2.Of.of(real);
+    }
+
+    /**
+     * An app composable R8 merged into this class (DelegatingInvoker's class 2 restarts it; nothing
+     * composes it, and its subject, app.text.TextState, is in no file): what it shows cannot be told,
+     * so it is an empty group.
+     */
+    public static void w(Object subject, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function0 second,
+            kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function1 fourth, kotlin.jvm.functions.Function2 handler,
+            O.p_2 composer, int changed) {
+        composer.U(-1017348101);
+        composer.p(false);
     }
 }

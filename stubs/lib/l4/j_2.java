@@ -28,4 +28,14 @@ public final class j_2 {
             throw new NullPointerException();
         }
     }
+
+    /** compare(a, b) of two ints (a char's code against a bound) */
+    public static int g(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** throwUninitializedPropertyAccessException(name) */
+    public static void j(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -8,4 +8,10 @@ public final class k_2 {
     public static java.util.List z0(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** generateSequence(seed, nextFunction) */
+    public static i_2 w0(Object seed, kotlin.jvm.functions.Function1 next) {
+        kotlin.sequences.Sequence real = kotlin.sequences.SequencesKt.generateSequence(seed, next);
+        return real::iterator;
+    }
 }

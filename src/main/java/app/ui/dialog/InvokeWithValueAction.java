@@ -3,8 +3,9 @@ package app.ui.dialog;
 import app.kite.KiteOperation;
 
 /**
- * An action that hands a captured value to a callback (an R8-merged lambda class; only the git
- * card's kind 3 is in the tree: a tapped local branch asks the git action callback to switch to it).
+ * An action that hands a captured value to a callback (an R8-merged lambda class): kind 2, the
+ * new-session form's "上一级" row, browses that parent directory; kind 3, the git card, asks the git
+ * action callback to switch to a tapped local branch.
  */
 public final class InvokeWithValueAction implements k4.a_2 {
     public final k4.e_2 callback;
@@ -19,7 +20,14 @@ public final class InvokeWithValueAction implements k4.a_2 {
 
     @Override
     public final Object a() {
-        callback.j(KiteOperation.SWITCH, value);
+        switch (kind) {
+            case 2:
+                callback.j(app.kite.state.SourceKind.BROWSE, value);
+                break;
+            default:
+                callback.j(KiteOperation.SWITCH, value);
+                break;
+        }
         return W3.z_2.a;
     }
 }
