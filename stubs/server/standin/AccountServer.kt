@@ -62,7 +62,7 @@ class AccountServer(private val tokens: Tokens) : StandInServer.Handler {
         @Volatile var decidedBy: String? = null
     }
 
-    class AppleGrant(val appleId: String, val challenge: String, val redirectUri: String, val clientId: String)
+    class AppleGrant(val appleId: String, val challenge: String, val redirectUri: String, val clientId: String, val provider: String = "apple")
 
     class Binding(val appleId: String, val displayName: String?, val expiresAt: Long)
 
@@ -91,6 +91,8 @@ class AccountServer(private val tokens: Tokens) : StandInServer.Handler {
     @Volatile var codeTtlSeconds = 300L
     /** The Apple account that signs in at the next authorize request (Apple's own part). */
     @Volatile var appleAccount = "apple-000001"
+    /** The WeChat account that signs in at the next authorize request with provider=wechat. */
+    @Volatile var wechatAccount = "wechat-000001"
 
     // ── what a test may look at, as the user would on the phone or another device ──
 
@@ -326,11 +328,13 @@ class AccountServer(private val tokens: Tokens) : StandInServer.Handler {
         val redirect = url.queryParameter("redirect_uri")
         if (url.queryParameter("client_id") != CLIENT_ID || redirect != REDIRECT_URI) return fail(400, "invalid_client", "未知客户端或回调地址")
         val state = url.queryParameter("state") ?: ""
-        if (url.queryParameter("response_type") != "code" || url.queryParameter("code_challenge_method") != "S256" || url.queryParameter("provider") != "apple") {
+        val provider = url.queryParameter("provider")
+        if (url.queryParameter("response_type") != "code" || url.queryParameter("code_challenge_method") != "S256" || (provider != "apple" && provider != "wechat")) {
             return redirect("$redirect?error=invalid_request&state=${enc(state)}")
         }
         val code = "ac-" + randomId(16)
-        appleGrants[code] = AppleGrant(appleAccount, url.queryParameter("code_challenge") ?: "", redirect, CLIENT_ID)
+        val account = if (provider == "wechat") wechatAccount else appleAccount
+        appleGrants[code] = AppleGrant(account, url.queryParameter("code_challenge") ?: "", redirect, CLIENT_ID, provider)
         return redirect("$redirect?code=${enc(code)}&state=${enc(state)}")
     }
 
@@ -342,7 +346,10 @@ class AccountServer(private val tokens: Tokens) : StandInServer.Handler {
         if (challenge != grant.challenge || body.str("client_id") != grant.clientId || body.str("redirect_uri") != grant.redirectUri) {
             return fail(400, "invalid_grant", "授权码校验失败")
         }
-        val userId = appleLinks[grant.appleId]
+        // A WeChat account signs in at once: its first sign-in makes its account (only Apple binds a phone).
+        val userId = appleLinks[grant.appleId] ?: if (grant.provider == "wechat") {
+            User("u-" + randomId(10), "", "").also { users[it.id] = it; it.nickname = "微信用户"; appleLinks[grant.appleId] = it.id }.id
+        } else null
         if (userId != null) {
             return ok(JsonObject(issueSession(userId, "apple-" + randomId(6)) + ("status" to JsonPrimitive("authenticated"))))
         }

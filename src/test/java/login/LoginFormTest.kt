@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,7 +136,7 @@ class LoginFormTest {
     }
 
     @Test
-    fun theProviderButtonAsksForConsentThenLaunchesTheAuthorizePage() {
+    fun theProviderButtonAsksForConsentThenTheCallbackSignsIn() {
         tap("微信登录")
         assertTrue(launched.isEmpty())
         tap("同意并继续")
@@ -141,5 +144,11 @@ class LoginFormTest {
         assertTrue(launched.single(), launched.single().contains("/v1/auth/authorize?response_type=code"))
         assertTrue(launched.single(), launched.single().contains("provider=wechat"))
         assertTrue(app.coordinator.authState.value is AuthState.ProviderPending)
+
+        // The browser opens the page; its redirect comes back to the app as MainActivity hands it on.
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val callback = browser.newCall(Request.Builder().url(launched.single()).build()).execute().use { it.header("Location")!! }
+        assertTrue(runBlocking { app.coordinator.handleOAuthCallback(callback) })
+        await("sign-in") { app.coordinator.authState.value is AuthState.Authenticated }
     }
 }
