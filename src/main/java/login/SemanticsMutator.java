@@ -1,6 +1,6 @@
 package login;
 
-import collections.EmptyMap;
+import collections.EmptyMapHolder;
 import collections.Maps;
 
 import db.Connection;
@@ -152,7 +152,7 @@ public final class SemanticsMutator implements Function1
                         }
                     }
                     else {
-                        copy = EmptyMap.INSTANCE;
+                        copy = EmptyMapHolder.INSTANCE;
                     }
                     return copy;
                 }

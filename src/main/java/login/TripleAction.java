@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.auth.AccountDevice;
 import app.core.model.NotificationProduct;
-import devices.DeviceSupport;
+import app.actions.ActionChips;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class TripleAction implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DeviceSupport.deviceRow((AccountDevice) this.owner, this.selected, (Function1) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ActionChips.deviceChip((AccountDevice) this.owner, this.selected, (Function1) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -2,7 +2,7 @@ package app.membership;
 
 import lazy.LazyItemScope;
 
-import auth.AuthComposables;
+import widgets.SettingsWidgets;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -136,7 +136,7 @@ public final class MembershipInfoItem implements Function3 {
                 } else {
                     // Reads the same value as the field and passes it through unchanged.
                     long color = this.color;
-                    AuthComposables.SettingsCategoryBlock((SettingsCategory) source, color, composer2, 0);
+                    SettingsWidgets.settingsPage((SettingsCategory) source, color, composer2, 0);
                 }
                 return Unit.INSTANCE;
         }

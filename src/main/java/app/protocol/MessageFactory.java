@@ -149,7 +149,12 @@ public final class MessageFactory {
                 composer.endGroup(false);
                 // The rows' delete asks for confirmation through this holder (DeviceItemContent).
                 A.i_2.column(null, new app.lambdas.LazyListBuilder(state, (k4.c_2) onOpen::invoke, colors,
-                        (O.MutableState) deleteTarget, (k4.Function0) onLoadMore::invoke), composer);
+                        (O.MutableState) deleteTarget, new k4.Function0() {
+                            @Override
+                            public Object invoke() {
+                                return onLoadMore.invoke();
+                            }
+                        }), composer);
             } else {
                 textButton(onClose, true, new app.membership.StatusLabel("返回", 2), composer);
                 composer.startReplaceGroup(4);

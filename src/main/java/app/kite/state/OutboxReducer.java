@@ -18,7 +18,7 @@ import app.kite.KiteQuestionRequest;
 import app.kite.PermissionRequest;
 import app.kite.SessionDone;
 import app.kite.AttachRequestResolved;
-import store.EntryFilter;
+import login.SemanticsMutator;
 import app.util.CollectionUtils;
 import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public final class OutboxReducer implements FlowCollector {
                         // committed. A suspended result is handed straight back to the caller.
                         String key = ((PermissionAutoResolved) event).reqId;
                         RequestQueue repository = sessionManager.repository;
-                        Object result = repository.dispatch(new EntryFilter(key, 5), true, continuation);
+                        Object result = repository.dispatch(new SemanticsMutator(key, 5), true, continuation);
                         if (result == suspended) {
                             return suspended;
                         }

@@ -23,7 +23,7 @@ import app.kite.NotFoundError
 import app.kite.PaymentRequiredException
 import remote.TokenRevokedException
 import app.kite.UnauthorizedException
-import store.EntryFilter
+import login.SemanticsMutator
 import app.auth2.Failed
 import app.auth2.FallbackRequired
 import app.auth2.NeedsEnrollment
@@ -465,7 +465,7 @@ internal class SecureSessionManager(
             .mapNotNull { it.reqId }
             .filter { it !in pendingIds }
         for (requestId in staleIds) {
-            repository.dispatch(EntryFilter(requestId, 5), true)
+            repository.dispatch(SemanticsMutator(requestId, 5) as (OutboxIntent) -> Boolean, true)
         }
     }
 
