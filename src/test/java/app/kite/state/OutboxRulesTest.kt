@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import store.EntryFilter
+import login.SemanticsMutator
 import wiring.ApiFactory
 
 /** The outbox's rules (RequestQueue on its Room database, as ServiceFactory cases 27-29 wire it), offline. */
@@ -115,11 +115,11 @@ class OutboxRulesTest {
         queue.updateSelection(account)
 
         // The request was answered elsewhere: its answer settles without being sent.
-        queue.dispatch(EntryFilter("r-answered-elsewhere", 5), true)
+        queue.dispatch(SemanticsMutator("r-answered-elsewhere", 5) as (OutboxIntent) -> Boolean, true)
         assertEquals(SyncStatus.CONVERGED, stateOf("answered-elsewhere"))
         assertEquals(SyncStatus.PENDING, stateOf("still-pending"))
         // Without eager, an answer not sent yet is left for its own delivery.
-        queue.dispatch(EntryFilter("r-still-pending", 5), false)
+        queue.dispatch(SemanticsMutator("r-still-pending", 5) as (OutboxIntent) -> Boolean, false)
         assertEquals(SyncStatus.PENDING, stateOf("still-pending"))
         // A sign of its session settles what was sent to it, and only that.
         queue.enqueueNotice("s-2")
