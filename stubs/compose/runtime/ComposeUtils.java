@@ -34,4 +34,14 @@ public final class ComposeUtils {
     public static void setComposeValue(androidx.compose.runtime.Composer composer, Object value, Object setter) {
         composer.apply(value, setter);
     }
+
+    /** mutableStateOf(value, policy) */
+    public static O.c0_2 mutableStateOf(Object value, Object policy) {
+        return O.d_2.M(value, (O.W_2) policy);
+    }
+
+    /** a Dp (the stand-in lays nothing out: the value itself) */
+    public static float dp(float value) {
+        return value;
+    }
 }

@@ -22,4 +22,14 @@ public final class A_2 {
     public static Map O(Map map, W3.j_2 pair) {
         return kotlin.collections.MapsKt.plus(map, pair.toPair());
     }
+
+    /** toMap(map): a copy */
+    public static Map Q(Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
+
+    /** mapCapacity(expectedSize) */
+    public static int K(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -1,6 +1,7 @@
 package E3
 
 import androidx.lifecycle.ViewModelProvider
+import app.account.AccountState
 import app.core.model.TimePeriod
 import app.navigation.ArchivesContent
 import app.navigation.ArchivesViewModel
@@ -35,10 +36,9 @@ class x_2(val kind: Int, val captured: Any?) : k4.e_2 {
         val membership = collect(composer, viewModel.membershipState)
         val purchase = collect(composer, viewModel.purchaseState)
         val data = collect(composer, viewModel.kiteState)
-        // ArchivesContent's fourth state is read as AccountState.status (the sign-in screen) and as
-        // SettingsState.optionKey (the product room); no flow the view model has gives that class yet,
-        // so the default-effort flow stands in its place until the graph gives it.
-        val settings = collect(composer, viewModel.mediumState)
+        // ArchivesContent's fourth state, the account state (the sign-in screen's and the product
+        // room's status): no file sets it, so it holds an account state with no status.
+        val settings = remember(composer) { O.d_2.M(AccountState(null), null) }
         val defaultEffort = collect(composer, viewModel.mediumState)
         val archives = collect(composer, viewModel.archiveState)
         val sessionCreation = collect(composer, viewModel.sessionState)
@@ -46,7 +46,11 @@ class x_2(val kind: Int, val captured: Any?) : k4.e_2 {
         O.d_2.f(composer, data.value, ConversationListUpdate(shell, data, null))
         O.d_2.f(composer, notifications.value, ProductStateUpdate(shell, notifications, null))
         O.d_2.f(composer, authState.value, GuestNameUpdate(shell, authState, null))
-        val onOpenAuthorizeUrl = k4.c_2 { url -> activity.launchOAuth(url as String); W3.z_2.a }
+        // The sign-in provider's page opens through the activity (ActionRouter kind 5), which refreshes
+        // the sign-in when the app comes back.
+        val onOpenAuthorizeUrl = remember(composer) {
+            app.attachment.ActionRouter(1, activity, MainActivity::class.java, "launchOAuth", "launchOAuth(Ljava/lang/String;)V", 0, 5)
+        }
         val content = ArchivesContent(viewModel, launchLink, shell, authViewModel, membership, purchase, data, activity,
             settings, defaultEffort, archives, sessionCreation, onOpenAuthorizeUrl, loadState, authState)
         composer.provide(ThemeLocal.colors.provides(theme)) {

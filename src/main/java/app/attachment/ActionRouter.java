@@ -1,20 +1,17 @@
 package app.attachment;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.EmptyListHolder;
-import app.collections.EmptySetHolder;
-import app.collections.builders.ArrayBuilder;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.EmptyListHolder;
+import collections.EmptySetHolder;
 
 import app.config.ConfigHolder;
 import app.config.ConfigSnapshot;
-import app.config.ConfigSync;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineLauncher;
 
-import app.flow.StateFlowStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.focus.FocusDirection;
 import app.focus.FocusOwner;
@@ -23,13 +20,12 @@ import app.focus.FocusTraversal;
 
 import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.invalidation.InvalidationCallback;
 import app.invalidation.MultiInstanceTracker;
 import app.invalidation.ObserverEntry;
 import app.invalidation.ObserverWrapper;
-import app.invalidation.PasswordSectionKt;
 
 import app.kite.KiteMachine;
 import app.kite.KiteSubscription;
@@ -44,9 +40,7 @@ import app.kite.state.SyncManager;
 
 import app.kite.ui.LocalStore;
 
-import app.lang.ResultFailure;
-import app.lang.Results;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.navigation.ArchivesViewModel;
 import app.navigation.CheckAvailability;
@@ -68,11 +62,10 @@ import app.orders.api.PaymentMembershipSnapshot;
 
 import app.platform.OwnerHolder;
 
-import app.prefs.DevicePrefs;
 
 import app.runtime.HttpResponse;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 import app.viewinterop.FocusHelper;
 import app.viewinterop.FocusHost;
@@ -102,7 +95,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * receiver. The receiver and p0 must have the types the chosen case casts to, or invoke throws
  * ClassCastException.
  */
-public final class ActionRouter extends l4.h_2 implements Function1 {
+public final class ActionRouter extends l4.h_2 implements k4.c_2 {
     public final int classId;
 
     /**
@@ -119,9 +112,14 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
      * to 28 return the delegated call's result unchanged.
      */
     @Override
+    public final Object k(Object p0) {
+        return invoke(p0);
+    }
+
+    @Override
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.receiver;
+        Object obj = this.f_3;
         switch (this.classId) {
             case 0:
                 int intValue = ((Number) p0).intValue();
@@ -129,17 +127,17 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                 attachmentSendViewModel.getClass();
                 // The work runs in a coroutine launched on U_2.j's scope, so invoke returns Unit
                 // before the flag is set.
-                CoroutineLauncher.launch(U_2.j(attachmentSendViewModel), null, null, new SetFlagCoroutine(attachmentSendViewModel, intValue, null), 3);
+                w4.A_2.w(U_2.j(attachmentSendViewModel), null, null, new SetFlagCoroutine(attachmentSendViewModel, intValue, null), 3);
                 return unit;
             case 1:
                 int intValue2 = ((Number) p0).intValue();
                 AttachmentSendViewModel attachmentSendViewModel2 = (AttachmentSendViewModel) obj;
                 attachmentSendViewModel2.getClass();
-                CoroutineLauncher.launch(U_2.j(attachmentSendViewModel2), null, null, new ClearFlagCoroutine(attachmentSendViewModel2, intValue2, null), 3);
+                w4.A_2.w(U_2.j(attachmentSendViewModel2), null, null, new ClearFlagCoroutine(attachmentSendViewModel2, intValue2, null), 3);
                 return unit;
             case 2:
                 Set set = (Set) p0;
-                KotlinIntrinsics.checkNotNullParameter(set, "p0");
+                Intrinsics.checkNotNullParameter(set, "p0");
                 MultiInstanceTracker multiInstanceTracker = (MultiInstanceTracker) obj;
                 // The observer values are copied while the lock is held, and callbacks run only
                 // after it is released. Callbacks therefore never run under the lock, and
@@ -166,7 +164,7 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                         // kept. For example, ids {3, 7} with set {7} yields just the second table
                         // name.
                         if (length != 1) {
-                            ArrayBuilder arrayBuilder = new ArrayBuilder();
+                            Y3.h_2 arrayBuilder = new Y3.h_2();
                             int i = 0;
                             for (int i2 : iArr) {
                                 int i3 = i + 1;
@@ -175,7 +173,7 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                                 }
                                 i = i3;
                             }
-                            obj2 = PasswordSectionKt.freeze(arrayBuilder);
+                            obj2 = O1.C_2.G(arrayBuilder);
                         } else if (set.contains(iArr[0])) {
                             obj2 = observerEntry.allTables;
                         }
@@ -183,7 +181,7 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                     if (!((Collection) obj2).isEmpty()) {
                         TableObserver tableObserver = observerEntry.observer;
                         tableObserver.getClass();
-                        KotlinIntrinsics.checkNotNullParameter(obj2, "tables");
+                        Intrinsics.checkNotNullParameter(obj2, "tables");
                         ObserverWrapper observerWrapper = (ObserverWrapper) tableObserver.wrapper;
                         // Closed wrappers get no callback. A RemoteException from one callback is
                         // logged, and the loop goes on to the remaining observers.
@@ -256,7 +254,7 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                 return FocusResult.Cancelled;
             case 5:
                 String str = (String) p0;
-                KotlinIntrinsics.checkNotNullParameter(str, "p0");
+                Intrinsics.checkNotNullParameter(str, "p0");
                 MainActivity mainActivity = (MainActivity) obj;
                 int i6 = MainActivity.ZERO;
                 mainActivity.getClass();
@@ -264,21 +262,21 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                 try {
                     // Failures while building the intent, parsing the URI or starting the activity
                     // are all caught and turned into a failure result.
-                    LocalStore intentAndOptions = new HttpResponse(2).build();
+                    HttpResponse.Intents intentAndOptions = new HttpResponse(2).build();
                     Uri parse = Uri.parse(str);
                     Intent intent = (Intent) intentAndOptions.intent;
                     intent.setData(parse);
                     mainActivity.startActivity(intent, (Bundle) intentAndOptions.options);
                     result = unit;
                 } catch (Throwable th) {
-                    result = Results.createFailure(th);
+                    result = W3.a_2.b(th);
                 }
                 // pendingDeepLink is set only when startActivity returned normally. Any caught
                 // Throwable launches LogoutContinuation instead.
-                if (!(result instanceof ResultFailure)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     mainActivity.pendingDeepLink = true;
                 } else {
-                    CoroutineLauncher.launch(U_2.h(mainActivity), null, null, new LogoutContinuation(mainActivity, null), 3);
+                    w4.A_2.w(U_2.h(mainActivity), null, null, new LogoutContinuation(mainActivity, null), 3);
                 }
                 return unit;
             case 6:
@@ -287,46 +285,46 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                 RefreshScope refreshScope = (RefreshScope) p0;
                 ArchivesViewModel archivesViewModel = (ArchivesViewModel) obj;
                 archivesViewModel.getClass();
-                CoroutineLauncher.launch(U_2.j(archivesViewModel), null, null, new ReloadFromSource(archivesViewModel, refreshScope, null), 3);
+                w4.A_2.w(U_2.j(archivesViewModel), null, null, new ReloadFromSource(archivesViewModel, refreshScope, null), 3);
                 return unit;
             case 7:
                 String str2 = (String) p0;
-                KotlinIntrinsics.checkNotNullParameter(str2, "p0");
+                Intrinsics.checkNotNullParameter(str2, "p0");
                 ArchivesViewModel archivesViewModel2 = (ArchivesViewModel) obj;
                 archivesViewModel2.getClass();
-                CoroutineLauncher.launch(U_2.j(archivesViewModel2), null, null, new SelectTarget(archivesViewModel2, str2, null), 3);
+                w4.A_2.w(U_2.j(archivesViewModel2), null, null, new SelectTarget(archivesViewModel2, str2, null), 3);
                 return unit;
             case 8:
                 String str3 = (String) p0;
-                KotlinIntrinsics.checkNotNullParameter(str3, "p0");
+                Intrinsics.checkNotNullParameter(str3, "p0");
                 ArchivesViewModel archivesViewModel3 = (ArchivesViewModel) obj;
                 archivesViewModel3.getClass();
-                CoroutineLauncher.launch(U_2.j(archivesViewModel3), null, null, new CheckAvailability(archivesViewModel3, str3, null), 3);
+                w4.A_2.w(U_2.j(archivesViewModel3), null, null, new CheckAvailability(archivesViewModel3, str3, null), 3);
                 return unit;
             case 9:
                 String str4 = (String) p0;
-                KotlinIntrinsics.checkNotNullParameter(str4, "p0");
+                Intrinsics.checkNotNullParameter(str4, "p0");
                 ArchivesViewModel archivesViewModel4 = (ArchivesViewModel) obj;
                 archivesViewModel4.getClass();
-                CoroutineLauncher.launch(U_2.j(archivesViewModel4), null, null, new LoadConfig(archivesViewModel4, str4, null), 3);
+                w4.A_2.w(U_2.j(archivesViewModel4), null, null, new LoadConfig(archivesViewModel4, str4, null), 3);
                 return unit;
             case 10:
                 String str5 = (String) p0;
-                KotlinIntrinsics.checkNotNullParameter(str5, "p0");
+                Intrinsics.checkNotNullParameter(str5, "p0");
                 ArchivesViewModel archivesViewModel5 = (ArchivesViewModel) obj;
                 archivesViewModel5.getClass();
-                CoroutineLauncher.launch(U_2.j(archivesViewModel5), null, null, new ReportFailure(archivesViewModel5, str5, null), 3);
+                w4.A_2.w(U_2.j(archivesViewModel5), null, null, new ReportFailure(archivesViewModel5, str5, null), 3);
                 return unit;
             case 11:
                 String str6 = (String) p0;
-                KotlinIntrinsics.checkNotNullParameter(str6, "p0");
+                Intrinsics.checkNotNullParameter(str6, "p0");
                 ArchivesViewModel archivesViewModel6 = (ArchivesViewModel) obj;
                 archivesViewModel6.getClass();
-                CoroutineLauncher.launch(U_2.j(archivesViewModel6), null, null, new SendMessage(archivesViewModel6, str6, null), 3);
+                w4.A_2.w(U_2.j(archivesViewModel6), null, null, new SendMessage(archivesViewModel6, str6, null), 3);
                 return unit;
             case 12:
                 String str7 = (String) p0;
-                KotlinIntrinsics.checkNotNullParameter(str7, "p0");
+                Intrinsics.checkNotNullParameter(str7, "p0");
                 ArchivesViewModel archivesViewModel7 = (ArchivesViewModel) obj;
                 archivesViewModel7.getClass();
                 // Unlike the neighbouring cases, this runs synchronously on the caller's thread.
@@ -334,7 +332,7 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                 return unit;
             case 13:
                 ExecutorKind executorKind = (ExecutorKind) p0;
-                KotlinIntrinsics.checkNotNullParameter(executorKind, "p0");
+                Intrinsics.checkNotNullParameter(executorKind, "p0");
                 ArchivesViewModel archivesViewModel8 = (ArchivesViewModel) obj;
                 archivesViewModel8.getClass();
                 SessionController sessionController = archivesViewModel8.sessionCreationRepository;
@@ -347,19 +345,18 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                         Boolean bool = Boolean.TRUE;
                         // areEqual against TRUE treats a null flag the same as false, so an
                         // unknown capability blocks SHELL.
-                        if (!KotlinIntrinsics.areEqual(kiteMachine.shellSupported, bool) || !KotlinIntrinsics.areEqual(kiteMachine.shellEnabled, bool)) {
+                        if (!Intrinsics.areEqual(kiteMachine.shellAllowed, bool) || !Intrinsics.areEqual(kiteMachine.shellEnabled, bool)) {
                             return unit;
                         }
                     }
-                    StateFlowStore sessionState = sessionController.state;
-                    sessionState.update(null,
-                            SessionCreationState.copy((SessionCreationState) sessionState.getValue(), null, executorKind, null, null, null, false, null, null, null,
+                    MutableStateFlow sessionState = sessionController.state;
+                    sessionState.setValue(SessionCreationState.copy$default((SessionCreationState) sessionState.getValue(), null, executorKind, null, null, null, false, null, null, null,
                             false, null, null, null, false, 65275));
                 }
                 return unit;
             case 14:
                 String str8 = (String) p0;
-                KotlinIntrinsics.checkNotNullParameter(str8, "p0");
+                Intrinsics.checkNotNullParameter(str8, "p0");
                 ArchivesViewModel archivesViewModel9 = (ArchivesViewModel) obj;
                 archivesViewModel9.getClass();
                 SessionController sessionController2 = archivesViewModel9.sessionCreationRepository;
@@ -374,15 +371,14 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                 // A missing machine means an empty list. A directory is accepted only if it is
                 // listed for the selected machine, otherwise state is left unchanged.
                 if ((directories == null ? EmptyListHolder.INSTANCE : directories).contains(str8)) {
-                    StateFlowStore sessionState2 = sessionController2.state;
-                    sessionState2.update(null,
-                            SessionCreationState.copy((SessionCreationState) sessionState2.getValue(), null, null, str8, null, null, false, null, null, null, false,
+                    MutableStateFlow sessionState2 = sessionController2.state;
+                    sessionState2.setValue(SessionCreationState.copy$default((SessionCreationState) sessionState2.getValue(), null, null, str8, null, null, false, null, null, null, false,
                             null, null, null, false, 65271));
                 }
                 return unit;
             case 15:
                 String str9 = (String) p0;
-                KotlinIntrinsics.checkNotNullParameter(str9, "p0");
+                Intrinsics.checkNotNullParameter(str9, "p0");
                 ArchivesViewModel archivesViewModel10 = (ArchivesViewModel) obj;
                 archivesViewModel10.getClass();
                 SessionController sessionController3 = archivesViewModel10.sessionCreationRepository;
@@ -390,15 +386,14 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                 // Names that fail isValidName are ignored. The stored name is trimmed, so
                 // surrounding whitespace is never kept.
                 if (SessionController.isValidName(str9)) {
-                    StateFlowStore sessionState3 = sessionController3.state;
-                    sessionState3.update(null,
-                            SessionCreationState.copy((SessionCreationState) sessionState3.getValue(), null, null, null, Strings.trim(str9).toString(), null, false,
+                    MutableStateFlow sessionState3 = sessionController3.state;
+                    sessionState3.setValue(SessionCreationState.copy$default((SessionCreationState) sessionState3.getValue(), null, null, null, StringsKt.trim(str9).toString(), null, false,
                             null, null, null, false, null, null, null, false, 65263));
                 }
                 return unit;
             case 16:
                 String str10 = (String) p0;
-                KotlinIntrinsics.checkNotNullParameter(str10, "p0");
+                Intrinsics.checkNotNullParameter(str10, "p0");
                 ArchivesViewModel archivesViewModel11 = (ArchivesViewModel) obj;
                 archivesViewModel11.getClass();
                 SessionController sessionController4 = archivesViewModel11.sessionCreationRepository;
@@ -410,16 +405,15 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                     for (int i8 = 0; i8 < str10.length(); i8++) {
                         char charAt = str10.charAt(i8);
                         if (Character.isISOControl(charAt)
-                                && !ArrayUtils.toSet(new Character[]{'\n', '\r', '\t'}).contains(charAt)) {
+                                && !ArrayUtils.setOf(new Character[]{'\n', '\r', '\t'}).contains(charAt)) {
                             // One disallowed character rejects the whole string. Nothing is
                             // stripped or partially stored.
                             return unit;
                         }
                     }
                     // Unlike the name, this text is stored untrimmed, exactly as given.
-                    StateFlowStore sessionState4 = sessionController4.state;
-                    sessionState4.update(null,
-                            SessionCreationState.copy((SessionCreationState) sessionState4.getValue(), null, null, null, null, str10, false, null, null, null, false,
+                    MutableStateFlow sessionState4 = sessionController4.state;
+                    sessionState4.setValue(SessionCreationState.copy$default((SessionCreationState) sessionState4.getValue(), null, null, null, null, str10, false, null, null, null, false,
                             null, null, null, false, 65471));
                     return unit;
                 }
@@ -453,20 +447,20 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
             default:
                 // Every classId outside 0 to 28 lands here.
                 PaymentMembershipSnapshot paymentMembershipSnapshot = (PaymentMembershipSnapshot) p0;
-                KotlinIntrinsics.checkNotNullParameter(paymentMembershipSnapshot, "p0");
-                ConfigSync configSync = (ConfigSync) obj;
+                Intrinsics.checkNotNullParameter(paymentMembershipSnapshot, "p0");
+                app.membership.MembershipRepository configSync = (app.membership.MembershipRepository) obj;
                 configSync.getClass();
-                StateFlowStore configState = configSync.state;
-                ConfigHolder configHolder = ((ConfigSnapshot) configState.getValue()).holder;
+                MutableStateFlow configState = configSync.state;
+                ConfigHolder configHolder = ((ConfigSnapshot) configState.getValue()).entitlement;
                 // Without a loaded holder the snapshot is discarded.
                 if (configHolder != null) {
                     // Trimming and lowercasing with Locale.ROOT make " PRO " match.
                     // Locale-specific casing, such as Turkish dotted i, can't change the outcome.
-                    String planA = Strings.trim(paymentMembershipSnapshot.plan).toString().toLowerCase(Locale.ROOT);
-                    KotlinIntrinsics.checkNotNullExpressionValue(planA, "toLowerCase(...)");
+                    String planA = StringsKt.trim(paymentMembershipSnapshot.plan).toString().toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(planA, "toLowerCase(...)");
                     // Only pro and pro_max snapshots are applied. Any other plan leaves the config
                     // untouched.
-                    if (ArrayUtils.toSet(new String[]{"pro", "pro_max"}).contains(planA)) {
+                    if (ArrayUtils.setOf(new String[]{"pro", "pro_max"}).contains(planA)) {
                         PaymentMembershipLimits paymentMembershipLimits = paymentMembershipSnapshot.limits;
                         // A negative machine, session or traffic limit rejects the whole snapshot.
                         if (paymentMembershipLimits.maxMachines >= 0) {
@@ -477,40 +471,40 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                                 long j = paymentMembershipLimits.monthlyTrafficBytes;
                                 if (j >= 0) {
                                     // Bytes to whole GiB, clamped to the int range
-                                    int clamp = (int) PasswordSectionKt.clamp(j / 1073741824, 0L, 2147483647L);
+                                    int clamp = (int) kotlin.ranges.RangesKt.coerceIn(j / 1073741824, 0L, 2147483647L);
                                     KiteSubscription kiteSubscription = configHolder.subscription;
                                     String str11 = kiteSubscription.trialEndsAt;
                                     String str12 = paymentMembershipSnapshot.status;
                                     // trialEndsAt is carried over only while status is "trialing",
                                     // and graceEndsAt only while it is "past_due". Any other
                                     // status clears both.
-                                    String str13 = KotlinIntrinsics.areEqual(str12, "trialing") ? str11 : null;
-                                    String str14 = KotlinIntrinsics.areEqual(str12, "past_due") ? kiteSubscription.graceEndsAt : null;
-                                    String trim = Strings.trim(paymentMembershipSnapshot.pendingPeriod).toString();
+                                    String str13 = Intrinsics.areEqual(str12, "trialing") ? str11 : null;
+                                    String str14 = Intrinsics.areEqual(str12, "past_due") ? kiteSubscription.graceEndsAt : null;
+                                    String trim = StringsKt.trim(paymentMembershipSnapshot.pendingPeriod).toString();
                                     // A blank pending period becomes null, not an empty string.
                                     String pendingPeriod = trim.length() > 0 ? trim : null;
                                     int maxMachines = paymentMembershipLimits.maxMachines;
                                     KiteTierCapabilities kiteTierCapabilities = new KiteTierCapabilities(planA, maxMachines, i7, clamp);
                                     String pendingPlan = paymentMembershipSnapshot.pendingPlan;
-                                    String pendingPlanTrimmed = Strings.trim(pendingPlan).toString();
+                                    String pendingPlanTrimmed = StringsKt.trim(pendingPlan).toString();
                                     // A blank pending plan likewise becomes null in both
                                     // pending-plan slots.
                                     String pendingPlanA = pendingPlanTrimmed.length() > 0 ? pendingPlanTrimmed : null;
-                                    String pendingPlanTrimmed2 = Strings.trim(pendingPlan).toString();
+                                    String pendingPlanTrimmed2 = StringsKt.trim(pendingPlan).toString();
                                     String pendingPlanB = pendingPlanTrimmed2.length() > 0 ? pendingPlanTrimmed2 : null;
-                                    KotlinIntrinsics.checkNotNullParameter(str12, "status");
+                                    Intrinsics.checkNotNullParameter(str12, "status");
                                     String period;
-                                    KotlinIntrinsics.checkNotNullParameter(period = paymentMembershipSnapshot.period, "period");
+                                    Intrinsics.checkNotNullParameter(period = paymentMembershipSnapshot.period, "period");
                                     Object companion = KiteSubscription.Companion;
                                     // Limits and billing fields come from the snapshot. Add-on
                                     // counts, retention days, pending add-ons and over-quota
                                     // machines are kept from the current subscription.
                                     KiteSubscription subscription = new KiteSubscription(planA, str12, period, paymentMembershipLimits.maxMachines, kiteSubscription.addonMachines, paymentMembershipLimits.maxMachines, paymentMembershipLimits.maxConcurrentSessions, kiteSubscription.archiveRetentionDays, clamp, kiteSubscription.addonConcurrent, kiteSubscription.addonTrafficMB, null, str13, paymentMembershipSnapshot.currentPeriodEnd, str14, paymentMembershipSnapshot.autoRenew, pendingPeriod, kiteSubscription.pendingAddonMachines, kiteSubscription.pendingAddonConcurrent, kiteSubscription.overQuotaMachines, planA, kiteTierCapabilities, null, paymentMembershipSnapshot.paymentChannel, paymentMembershipSnapshot.currentPeriodStart, pendingPlanA, pendingPlanB);
                                     KiteSubscriptionCatalog kiteSubscriptionCatalog = configHolder.catalog;
-                                    KotlinIntrinsics.checkNotNullParameter(kiteSubscriptionCatalog, "catalog");
+                                    Intrinsics.checkNotNullParameter(kiteSubscriptionCatalog, "catalog");
                                     // The catalog is carried over from the current holder, so only
                                     // the subscription changes.
-                                    configState.update(null, new ConfigSnapshot(false, new ConfigHolder(subscription, kiteSubscriptionCatalog), null, 5));
+                                    configState.setValue(new ConfigSnapshot(false, new ConfigHolder(subscription, kiteSubscriptionCatalog), null));
                                 }
                             }
                         }

@@ -19,8 +19,7 @@ import app.navigation.MembershipDestination;
 import app.navigation.NewSessionDestination;
 import app.navigation.ShellDestination;
 import app.ui.FeatureFlags;
-import base.Lazy;
-import functions.Clock;
+import kotlin.Lazy;
 import intrinsics.KotlinIntrinsics;
 import placeholders.BlankPlaceholder;
 import placeholders.DefaultPlaceholder;
@@ -37,7 +36,7 @@ import sqlite.TransactionMethodHolder;
  * get returns a value chosen by kind. State-holding kinds build a new object on every call, so
  * callers must keep the result rather than call get again.
  */
-public final class ReflectiveValueSupplier implements Clock {
+public final class ReflectiveValueSupplier implements k4.a_2 {
     public final int kind;
 
     public ReflectiveValueSupplier(int i) {
@@ -45,7 +44,7 @@ public final class ReflectiveValueSupplier implements Clock {
     }
 
     @Override
-    public final Object get() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 21 both return the current wall-clock time in milliseconds.

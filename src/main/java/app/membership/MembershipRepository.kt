@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
  * controller read. The code also names it `membership.MembershipRepository` and `app.config.ConfigSync`.
  */
 class MembershipRepository(private val client: ApiClient2) {
-    private val state = MutableStateFlow(ConfigSnapshot())
+    @JvmField internal val state = MutableStateFlow(ConfigSnapshot())
     val membershipState: StateFlow<ConfigSnapshot> = state.asStateFlow()
 
     /** [close] bumps it, so a read that ends after the sign-out writes nothing. */

@@ -9,7 +9,7 @@ import app.ui.dialog.BiometricAuthenticator
  */
 internal class ArchiveItemContinuation(private val owner: ArchivesViewModel, private val id: String, private val request: BiometricAuthenticator, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launchScope: CoroutineScope) {
-        val confirmed = owner.attentionRepository.confirm(id, request::authenticate)
+        val confirmed = owner.attentionRepository.confirm(id) { taskId, signature -> request.authenticate(taskId, signature) as java.security.Signature? }
         if (confirmed) {
             owner.archiveRepository.deleteConfirmed(id)
         } else {

@@ -44,11 +44,11 @@ public final class CreateSessionCoroutine extends c4.i_2 implements k4.e_2 {
             return unit;
         }
         // clears the pending session id before opening the new session
-        z4.Y_2 creationFlow = viewModel.sessionCreationRepository.state;
+        kotlinx.coroutines.flow.MutableStateFlow creationFlow = viewModel.sessionCreationRepository.state;
         // Copies from the current flow value rather than from sessionState, so fields changed
         // since sessionState was read are kept. A later run that reads the cleared id returns at
         // the null check above instead of navigating twice.
-        creationFlow.k(null,
+        creationFlow.setValue(
                 SessionCreationState.copy$default((SessionCreationState) creationFlow.getValue(), null, null, null, null, null, false, null, null, null, false, null, null,
                 null, false, 49151));
         FocusKindCompanion kindCompanion = FocusKind.Companion;

@@ -7,14 +7,13 @@ import android.net.Uri;
 import com.belrerel.app.MainActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 opens the subscriptions page, and every other value opens notification settings. Both
  * start an activity from the stored MainActivity. startActivity throws ActivityNotFoundException
  * when nothing handles the intent.
  */
-public final class ExternalLinkAction implements Function0 {
+public final class ExternalLinkAction implements k4.a_2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -24,7 +23,7 @@ public final class ExternalLinkAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             // Opens the Play Store subscription page for this app
             case 0: {

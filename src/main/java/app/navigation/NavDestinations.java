@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Bundle;
 
 import app.attachment.ActionRouter;
-import app.kite.MachineRow;
+import app.kite.KiteMachine;
 import app.kite.state.DataState;
 import app.kite.state.KiteArchiveState;
 import app.kite.state.SessionCreationState;
@@ -15,9 +15,8 @@ import app.ui.dialog.ViewModelDelegate;
 import com.belrerel.app.MainActivity;
 
 import focus.FocusUtils;
-import home.HomeState;
-import machines.MachineScreensKt;
-import reference.ViewModelFunctionRef;
+import app.util.UiHelpersKt;
+import shell.ShellStateHolder;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -50,10 +49,10 @@ public final class NavDestinations implements Function4 {
     public final Object handler;
 
     /**
-     * kind 0: host is the HomeState given to the scaffold, viewModel is the PurchaseState whose
+     * kind 0: host is the ShellStateHolder given to the scaffold, viewModel is the ArchivesViewModel whose
      * methods become callbacks, and handler is the AuthViewModel.
      */
-    public NavDestinations(HomeState homeState, PurchaseState purchaseState, K1.D_2 navController, AuthViewModel authViewModel) {
+    public NavDestinations(ShellStateHolder homeState, ArchivesViewModel purchaseState, K1.D_2 navController, AuthViewModel authViewModel) {
         this.kind = 0;
         this.host = homeState;
         this.viewModel = purchaseState;
@@ -65,7 +64,7 @@ public final class NavDestinations implements Function4 {
      * kind 1: handler holds the archive state, which is read on every call. host is the activity
      * given to the UI action callback.
      */
-    public NavDestinations(PurchaseState purchaseState, K1.D_2 navController, MainActivity activity, O.c0_2 archiveState) {
+    public NavDestinations(ArchivesViewModel purchaseState, K1.D_2 navController, MainActivity activity, O.c0_2 archiveState) {
         this.kind = 1;
         this.viewModel = purchaseState;
         this.navigator = navController;
@@ -77,7 +76,7 @@ public final class NavDestinations implements Function4 {
      * kind 2: host holds the session creation state, and handler holds the data state whose fleet
      * supplies the machine list.
      */
-    public NavDestinations(PurchaseState purchaseState, O.c0_2 sessionState, K1.D_2 navController, O.c0_2 dataState) {
+    public NavDestinations(ArchivesViewModel purchaseState, O.c0_2 sessionState, K1.D_2 navController, O.c0_2 dataState) {
         this.kind = 2;
         this.viewModel = purchaseState;
         this.host = sessionState;
@@ -87,7 +86,7 @@ public final class NavDestinations implements Function4 {
 
     /**
      * kind 3: viewModel holds the data state that is searched for the machine, not a
-     * PurchaseState. host and handler go to the detail screen as they are.
+     * ArchivesViewModel. host and handler go to the detail screen as they are.
      */
     public NavDestinations(AuthViewModel authViewModel, MainActivity activity, K1.D_2 navController, O.c0_2 dataState) {
         this.kind = 3;
@@ -108,14 +107,14 @@ public final class NavDestinations implements Function4 {
                 // before the next U.
                 O.p_2 cmp = (O.p_2) composerArg;
                 cmp.U(1888376262);
-                PurchaseState purchaseState = (PurchaseState) this.viewModel;
+                ArchivesViewModel purchaseState = (ArchivesViewModel) this.viewModel;
                 boolean changed = cmp.h(purchaseState);
                 Object remembered = cmp.K();
                 // Compared with == below, so only this exact instance counts as the sentinel, not
                 // an equal object.
                 O.W_2 empty = O.l_2.a;
                 if (changed || remembered == empty) {
-                    ViewModelFunctionRef logoutRef = new ViewModelFunctionRef(0, purchaseState, PurchaseState.class, "logout", "logout()V", 0, 2);
+                    f0.h_2 logoutRef = new f0.h_2(0, purchaseState, ArchivesViewModel.class, "logout", "logout()V", 0, 2);
                     cmp.e0(logoutRef);
                     remembered = logoutRef;
                 }
@@ -148,7 +147,7 @@ public final class NavDestinations implements Function4 {
                 boolean authChanged = cmp.h(authViewModel);
                 Object rememberedPresent = cmp.K();
                 if (authChanged || rememberedPresent == empty) {
-                    rememberedPresent = new ViewModelFunctionRef(0, authViewModel, AuthViewModel.class, "presentAttention", "presentAttention()V", 0, 3);
+                    rememberedPresent = new f0.h_2(0, authViewModel, AuthViewModel.class, "presentAttention", "presentAttention()V", 0, 3);
                     cmp.e0(rememberedPresent);
                 }
                 cmp.p(false);
@@ -157,7 +156,7 @@ public final class NavDestinations implements Function4 {
                 boolean refreshChanged = cmp.h(purchaseState);
                 Object rememberedRefresh = cmp.K();
                 if (refreshChanged || rememberedRefresh == empty) {
-                    ActionRouter refreshRef = new ActionRouter(1, purchaseState, PurchaseState.class, "refreshNotifications",
+                    ActionRouter refreshRef = new ActionRouter(1, purchaseState, ArchivesViewModel.class, "refreshNotifications",
                             "refreshNotifications(Lcom/belrerel/app/core/data/kite/KiteNotificationFilter;)V", 0, 6);
                     cmp.e0(refreshRef);
                     rememberedRefresh = refreshRef;
@@ -168,7 +167,7 @@ public final class NavDestinations implements Function4 {
                 boolean loadMoreChanged = cmp.h(purchaseState);
                 Object rememberedLoadMore = cmp.K();
                 if (loadMoreChanged || rememberedLoadMore == empty) {
-                    ViewModelFunctionRef loadMoreRef = new ViewModelFunctionRef(0, purchaseState, PurchaseState.class, "loadMoreNotifications", "loadMoreNotifications()V", 0, 4);
+                    f0.h_2 loadMoreRef = new f0.h_2(0, purchaseState, ArchivesViewModel.class, "loadMoreNotifications", "loadMoreNotifications()V", 0, 4);
                     cmp.e0(loadMoreRef);
                     rememberedLoadMore = loadMoreRef;
                 }
@@ -178,7 +177,7 @@ public final class NavDestinations implements Function4 {
                 boolean markAllChanged = cmp.h(purchaseState);
                 Object rememberedMarkAll = cmp.K();
                 if (markAllChanged || rememberedMarkAll == empty) {
-                    ViewModelFunctionRef markAllRef = new ViewModelFunctionRef(0, purchaseState, PurchaseState.class, "markAllNotificationsRead",
+                    f0.h_2 markAllRef = new f0.h_2(0, purchaseState, ArchivesViewModel.class, "markAllNotificationsRead",
                             "markAllNotificationsRead()V", 0, 5);
                     cmp.e0(markAllRef);
                     rememberedMarkAll = markAllRef;
@@ -189,7 +188,7 @@ public final class NavDestinations implements Function4 {
                 boolean openTrailChanged = cmp.h(purchaseState);
                 Object rememberedOpenTrail = cmp.K();
                 if (openTrailChanged || rememberedOpenTrail == empty) {
-                    ActionRouter openTrailRef = new ActionRouter(1, purchaseState, PurchaseState.class, "openTrailItem", "openTrailItem(Ljava/lang/String;)V", 0, 7);
+                    ActionRouter openTrailRef = new ActionRouter(1, purchaseState, ArchivesViewModel.class, "openTrailItem", "openTrailItem(Ljava/lang/String;)V", 0, 7);
                     cmp.e0(openTrailRef);
                     rememberedOpenTrail = openTrailRef;
                 }
@@ -199,7 +198,7 @@ public final class NavDestinations implements Function4 {
                 boolean actOnTrailChanged = cmp.h(purchaseState);
                 Object rememberedActOnTrail = cmp.K();
                 if (actOnTrailChanged || rememberedActOnTrail == empty) {
-                    ViewModelDelegate actOnTrailRef = new ViewModelDelegate(2, purchaseState, PurchaseState.class, "actOnTrailItem",
+                    ViewModelDelegate actOnTrailRef = new ViewModelDelegate(2, purchaseState, ArchivesViewModel.class, "actOnTrailItem",
                             "actOnTrailItem(Ljava/lang/String;Z)V", 0, 9);
                     cmp.e0(actOnTrailRef);
                     rememberedActOnTrail = actOnTrailRef;
@@ -224,7 +223,7 @@ public final class NavDestinations implements Function4 {
                 }
                 Function1 onRoute = (Function1) rememberedRoute2;
                 cmp.p(false);
-                FocusUtils.Scaffold((HomeState) this.host, onLogout, onRouteHome, onNavigateHome, onPresent, onRefresh, onLoadMore, onMarkAllRead, onOpenTrail, onActOnTrail, onNavigate, onRoute, null, cmp, 8, 0);
+                FocusUtils.Scaffold((ShellStateHolder) this.host, onLogout, onRouteHome, onNavigateHome, onPresent, onRefresh, onLoadMore, onMarkAllRead, onOpenTrail, onActOnTrail, onNavigate, onRoute, null, cmp, 8, 0);
                 return Unit.INSTANCE;
             }
             // Archives screen
@@ -232,7 +231,7 @@ public final class NavDestinations implements Function4 {
                 O.p_2 cmp = (O.p_2) composerArg;
                 Unit unit = Unit.INSTANCE;
                 cmp.U(1888561967);
-                PurchaseState purchaseState = (PurchaseState) this.viewModel;
+                ArchivesViewModel purchaseState = (ArchivesViewModel) this.viewModel;
                 boolean changed = cmp.h(purchaseState);
                 Object remembered = cmp.K();
                 O.W_2 empty = O.l_2.a;
@@ -244,7 +243,7 @@ public final class NavDestinations implements Function4 {
                 cmp.p(false);
                 // The key is the constant Unit.INSTANCE, so no call of this branch passes a
                 // different key with the loader.
-                O.d_2.f(cmp, unit, searchQueryLoader);
+                O.d_2.f(cmp, unit, (k4.e_2) searchQueryLoader);
                 // Read on every invoke, after the loader has been passed. The value is not stored
                 // in a block.
                 KiteArchiveState archiveState = (KiteArchiveState) ((O.c0_2) this.handler).getValue();
@@ -265,7 +264,7 @@ public final class NavDestinations implements Function4 {
                 boolean reloadChanged = cmp.h(purchaseState);
                 Object rememberedReload = cmp.K();
                 if (reloadChanged || rememberedReload == empty) {
-                    ActionRouter reloadRef = new ActionRouter(1, purchaseState, PurchaseState.class, "reloadArchives", "reloadArchives(Ljava/lang/String;)V", 0, 10);
+                    ActionRouter reloadRef = new ActionRouter(1, purchaseState, ArchivesViewModel.class, "reloadArchives", "reloadArchives(Ljava/lang/String;)V", 0, 10);
                     cmp.e0(reloadRef);
                     rememberedReload = reloadRef;
                 }
@@ -275,7 +274,7 @@ public final class NavDestinations implements Function4 {
                 boolean loadMoreChanged = cmp.h(purchaseState);
                 Object rememberedLoadMore = cmp.K();
                 if (loadMoreChanged || rememberedLoadMore == empty) {
-                    ViewModelFunctionRef loadMoreRef = new ViewModelFunctionRef(0, purchaseState, PurchaseState.class, "loadMoreArchives", "loadMoreArchives()V", 0, 10);
+                    f0.h_2 loadMoreRef = new f0.h_2(0, purchaseState, ArchivesViewModel.class, "loadMoreArchives", "loadMoreArchives()V", 0, 10);
                     cmp.e0(loadMoreRef);
                     rememberedLoadMore = loadMoreRef;
                 }
@@ -285,7 +284,7 @@ public final class NavDestinations implements Function4 {
                 boolean openChanged = cmp.h(purchaseState);
                 Object rememberedOpen = cmp.K();
                 if (openChanged || rememberedOpen == empty) {
-                    ActionRouter openRef = new ActionRouter(1, purchaseState, PurchaseState.class, "openArchive", "openArchive(Ljava/lang/String;)V", 0, 11);
+                    ActionRouter openRef = new ActionRouter(1, purchaseState, ArchivesViewModel.class, "openArchive", "openArchive(Ljava/lang/String;)V", 0, 11);
                     cmp.e0(openRef);
                     rememberedOpen = openRef;
                 }
@@ -295,7 +294,7 @@ public final class NavDestinations implements Function4 {
                 boolean closeChanged = cmp.h(purchaseState);
                 Object rememberedClose = cmp.K();
                 if (closeChanged || rememberedClose == empty) {
-                    ViewModelFunctionRef closeRef = new ViewModelFunctionRef(0, purchaseState, PurchaseState.class, "closeArchive", "closeArchive()V", 0, 11);
+                    f0.h_2 closeRef = new f0.h_2(0, purchaseState, ArchivesViewModel.class, "closeArchive", "closeArchive()V", 0, 11);
                     cmp.e0(closeRef);
                     rememberedClose = closeRef;
                 }
@@ -305,7 +304,7 @@ public final class NavDestinations implements Function4 {
                 boolean uiActionChanged = cmp.h(purchaseState);
                 MainActivity activity = (MainActivity) this.host;
                 // Same non-short-circuit |. The callback is rebuilt when h returns true for either
-                // the PurchaseState or the activity.
+                // the ArchivesViewModel or the activity.
                 boolean uiActionOrActivityChanged = uiActionChanged | cmp.h(activity);
                 Object rememberedUiAction = cmp.K();
                 if (uiActionOrActivityChanged || rememberedUiAction == empty) {
@@ -322,7 +321,7 @@ public final class NavDestinations implements Function4 {
                 O.p_2 cmp = (O.p_2) composerArg;
                 Unit unit = Unit.INSTANCE;
                 cmp.U(1888599415);
-                PurchaseState purchaseState = (PurchaseState) this.viewModel;
+                ArchivesViewModel purchaseState = (ArchivesViewModel) this.viewModel;
                 boolean changed = cmp.h(purchaseState);
                 Object remembered = cmp.K();
                 O.W_2 empty = O.l_2.a;
@@ -333,7 +332,7 @@ public final class NavDestinations implements Function4 {
                 Function2 saveDefaultEffort = (Function2) remembered;
                 cmp.p(false);
                 // Keyed on the constant Unit, like the archive loader.
-                O.d_2.f(cmp, unit, saveDefaultEffort);
+                O.d_2.f(cmp, unit, (k4.e_2) saveDefaultEffort);
                 O.c0_2 sessionState = (O.c0_2) this.host;
                 // This id is the key passed with createSessionCoroutine below. It is read before
                 // that block is built.
@@ -352,7 +351,7 @@ public final class NavDestinations implements Function4 {
                 }
                 Function2 createSessionCoroutine = (Function2) rememberedCreate;
                 cmp.p(false);
-                O.d_2.f(cmp, createdSessionId, createSessionCoroutine);
+                O.d_2.f(cmp, createdSessionId, (k4.e_2) createSessionCoroutine);
                 // The holder is read again here, separately from the id read above.
                 SessionCreationState session = (SessionCreationState) sessionState.getValue();
                 // handler must hold a DataState for kind 2. Its fleet's machine list is passed on
@@ -371,7 +370,7 @@ public final class NavDestinations implements Function4 {
                 boolean machineChanged = cmp.h(purchaseState);
                 Object rememberedMachine = cmp.K();
                 if (machineChanged || rememberedMachine == empty) {
-                    ActionRouter machineRef = new ActionRouter(1, purchaseState, PurchaseState.class, "selectSessionMachine",
+                    ActionRouter machineRef = new ActionRouter(1, purchaseState, ArchivesViewModel.class, "selectSessionMachine",
                             "selectSessionMachine(Ljava/lang/String;)V", 0, 12);
                     cmp.e0(machineRef);
                     rememberedMachine = machineRef;
@@ -382,7 +381,7 @@ public final class NavDestinations implements Function4 {
                 boolean kindChanged = cmp.h(purchaseState);
                 Object rememberedKind = cmp.K();
                 if (kindChanged || rememberedKind == empty) {
-                    ActionRouter kindRef = new ActionRouter(1, purchaseState, PurchaseState.class, "setSessionKind",
+                    ActionRouter kindRef = new ActionRouter(1, purchaseState, ArchivesViewModel.class, "setSessionKind",
                             "setSessionKind(Lcom/belrerel/app/core/data/kite/KiteNewSessionKind;)V", 0, 13);
                     cmp.e0(kindRef);
                     rememberedKind = kindRef;
@@ -393,7 +392,7 @@ public final class NavDestinations implements Function4 {
                 boolean agentChanged = cmp.h(purchaseState);
                 Object rememberedAgent = cmp.K();
                 if (agentChanged || rememberedAgent == empty) {
-                    ActionRouter agentRef = new ActionRouter(1, purchaseState, PurchaseState.class, "setSessionAgent",
+                    ActionRouter agentRef = new ActionRouter(1, purchaseState, ArchivesViewModel.class, "setSessionAgent",
                             "setSessionAgent(Ljava/lang/String;)V", 0, 14);
                     cmp.e0(agentRef);
                     rememberedAgent = agentRef;
@@ -404,7 +403,7 @@ public final class NavDestinations implements Function4 {
                 boolean workspaceChanged = cmp.h(purchaseState);
                 Object rememberedWorkspace = cmp.K();
                 if (workspaceChanged || rememberedWorkspace == empty) {
-                    ActionRouter workspaceRef = new ActionRouter(1, purchaseState, PurchaseState.class, "setSessionWorkspace",
+                    ActionRouter workspaceRef = new ActionRouter(1, purchaseState, ArchivesViewModel.class, "setSessionWorkspace",
                             "setSessionWorkspace(Ljava/lang/String;)V", 0, 15);
                     cmp.e0(workspaceRef);
                     rememberedWorkspace = workspaceRef;
@@ -415,7 +414,7 @@ public final class NavDestinations implements Function4 {
                 boolean promptChanged = cmp.h(purchaseState);
                 Object rememberedPrompt = cmp.K();
                 if (promptChanged || rememberedPrompt == empty) {
-                    ActionRouter promptRef = new ActionRouter(1, purchaseState, PurchaseState.class, "setSessionInitialPrompt",
+                    ActionRouter promptRef = new ActionRouter(1, purchaseState, ArchivesViewModel.class, "setSessionInitialPrompt",
                             "setSessionInitialPrompt(Ljava/lang/String;)V", 0, 16);
                     cmp.e0(promptRef);
                     rememberedPrompt = promptRef;
@@ -426,7 +425,7 @@ public final class NavDestinations implements Function4 {
                 boolean browseChanged = cmp.h(purchaseState);
                 Object rememberedBrowse = cmp.K();
                 if (browseChanged || rememberedBrowse == empty) {
-                    ViewModelDelegate browseRef = new ViewModelDelegate(2, purchaseState, PurchaseState.class, "browseSessionDirectories",
+                    ViewModelDelegate browseRef = new ViewModelDelegate(2, purchaseState, ArchivesViewModel.class, "browseSessionDirectories",
                             "browseSessionDirectories(Lcom/belrerel/app/core/data/kite/KiteDirectoryMode;Ljava/lang/String;)V",
                             0, 10);
                     cmp.e0(browseRef);
@@ -438,7 +437,7 @@ public final class NavDestinations implements Function4 {
                 boolean createSessionChanged = cmp.h(purchaseState);
                 Object rememberedCreateSession = cmp.K();
                 if (createSessionChanged || rememberedCreateSession == empty) {
-                    ViewModelFunctionRef createSessionRef = new ViewModelFunctionRef(0, purchaseState, PurchaseState.class, "createSession", "createSession()V", 0, 12);
+                    f0.h_2 createSessionRef = new f0.h_2(0, purchaseState, ArchivesViewModel.class, "createSession", "createSession()V", 0, 12);
                     cmp.e0(createSessionRef);
                     rememberedCreateSession = createSessionRef;
                 }
@@ -453,7 +452,7 @@ public final class NavDestinations implements Function4 {
                 }
                 Function0 onNavigate = (Function0) rememberedNavigate;
                 cmp.p(false);
-                MachineScreensKt.MachineListScreen(session, machines, onSessionAction, onSelectMachine, onSelectKind, onSelectAgent, onSelectWorkspace, onUpdatePrompt, onBrowseDirectory, onCreateSession, onNavigate, null, cmp, 0, 0);
+                UiHelpersKt.MachineListScreen(session, machines, (k4.a_2) onSessionAction, (k4.c_2) onSelectMachine, (k4.c_2) onSelectKind, (k4.c_2) onSelectAgent, (k4.c_2) onSelectWorkspace, (k4.c_2) onUpdatePrompt, (k4.e_2) onBrowseDirectory, (k4.a_2) onCreateSession, (k4.a_2) onNavigate, null, cmp, 0, 0);
                 return unit;
             }
             // Machine screen for the id decoded from the route arguments
@@ -475,8 +474,8 @@ public final class NavDestinations implements Function4 {
                 for (Map.Entry argument : (Set<Map.Entry>) destArgs.entrySet()) {
                     argTypes.put(argument.getKey(), ((K1.g) argument.getValue()).a);
                 }
-                DecodedMessage decoded = (DecodedMessage) M1.d_2.b(DecodedMessage.Companion.serializer(), args, argTypes);
-                // Linear search for the first machine whose id equals decoded.id, where areEqual
+                MachineManagementDestination decoded = (MachineManagementDestination) M1.d_2.b(MachineManagementDestination.Companion.serializer(), args, argTypes);
+                // Linear search for the first machine whose id equals decoded.machineId, where areEqual
                 // treats two nulls as equal. An empty list or no match leaves candidate null. With
                 // duplicate ids, the first one wins.
                 Iterator iterator = ((DataState) ((O.c0_2) this.viewModel).getValue()).fleet.machines.iterator();
@@ -487,8 +486,8 @@ public final class NavDestinations implements Function4 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Intrinsics.areEqual(((MachineRow) candidate).id, decoded.id));
-                MachineRow machine = (MachineRow) candidate;
+                } while (!Intrinsics.areEqual(((KiteMachine) candidate).id, decoded.machineId));
+                KiteMachine machine = (KiteMachine) candidate;
                 O.W_2 empty = O.l_2.a;
                 K1.D_2 navController = this.navigator;
                 // Each branch opens its own outer group with a distinct U key. It closes that
@@ -513,11 +512,11 @@ public final class NavDestinations implements Function4 {
                     }
                     Function0 onBack = (Function0) rememberedBack;
                     composer.p(false);
-                    MachineScreensKt.MachineDetailScreen(machine, (AuthViewModel) this.handler, (MainActivity) this.host, onOpenDetail, onBack, composer, 64);
+                    UiHelpersKt.MachineDetailScreen(machine, (AuthViewModel) this.handler, (MainActivity) this.host, (k4.a_2) onOpenDetail, (k4.a_2) onBack, composer, 64);
                     composer.p(false);
                 } else {
                     composer.U(-1579749018);
-                    String decodedId = decoded.id;
+                    String decodedId = decoded.machineId;
                     composer.U(1888705206);
                     boolean navChanged = composer.h(navController);
                     Object rememberedEffect = composer.K();
@@ -527,7 +526,7 @@ public final class NavDestinations implements Function4 {
                     }
                     Function2 missingMachineEffect = (Function2) rememberedEffect;
                     composer.p(false);
-                    O.d_2.f(composer, decodedId, missingMachineEffect);
+                    O.d_2.f(composer, decodedId, (k4.e_2) missingMachineEffect);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

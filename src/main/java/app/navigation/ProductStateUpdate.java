@@ -43,6 +43,16 @@ public final class ProductStateUpdate extends c4.i_2 implements k4.e_2 {
         NotificationState value = (NotificationState) this.dataState.getValue();
         ShellStateHolder holder = this.stateHolder;
         l4.j_2.f(value, "data");
+        // The notification state names no "all read" flag nor pending share grant: every item read,
+        // and the first pending share.granted notification's id.
+        boolean allRead = true;
+        String pendingShareGrant = null;
+        for (TrailItem item : value.items) {
+            allRead &= item.read;
+            if (pendingShareGrant == null && item.kind == MessageKind.NOTIFICATION && l4.j_2.a(item.notificationType, "share.granted") && l4.j_2.a(item.actionState, "pending")) {
+                pendingShareGrant = item.recordId;
+            }
+        }
         z4.Y_2 stateFlow;
         Object current;
         ShellUiState updated;
@@ -61,7 +71,7 @@ public final class ProductStateUpdate extends c4.i_2 implements k4.e_2 {
                 // For example, with a previous count of 5 and no fresh count, allRead false keeps
                 // 5 and allRead true gives 0.
                 num = null;
-                if (!value.allRead) {
+                if (!allRead) {
                     num = previousCount;
                 }
             }
@@ -95,10 +105,10 @@ public final class ProductStateUpdate extends c4.i_2 implements k4.e_2 {
                 false,
                 null, null, null,
                 trailEntries,
-                value.productRooms,
-                value.allRead, value.isRefreshing,
+                previous.productRooms,
+                allRead, value.isRefreshing,
                 hasUserMessage,
-                value.pendingShareGrant,
+                pendingShareGrant,
                 null, null, null,
                 229871
             );

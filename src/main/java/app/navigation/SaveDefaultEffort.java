@@ -31,7 +31,7 @@ public final class SaveDefaultEffort extends c4.i_2 implements k4.e_2 {
     public final Object n(Object result) {
         W3.a_2.e(result);
         ArchivesViewModel viewModel = this.viewModel;
-        String defaultEffort = (String) ((z4.Y_2) viewModel.mediumState.state).getValue();
+        String defaultEffort = (String) viewModel.mediumState.getValue();
         SessionController sessionController = viewModel.sessionCreationRepository;
         sessionController.getClass();
         l4.j_2.f(defaultEffort, "defaultEffort");
@@ -41,10 +41,10 @@ public final class SaveDefaultEffort extends c4.i_2 implements k4.e_2 {
         // Builds a new state rather than copying the current one, so earlier session-creation
         // choices are not carried over. Only the parsed effort and the true flag come from this
         // call.
-        SessionCreationState sessionCreationState = new SessionCreationState(65502, ReasoningEffort.parse(defaultEffort), true);
-        z4.Y_2 stateFlow = sessionController.state;
+        SessionCreationState sessionCreationState = new SessionCreationState(65502, ReasoningEffort.normalizeEffort(defaultEffort), true);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = sessionController.state;
         stateFlow.getClass();
-        stateFlow.k(null, sessionCreationState);
+        stateFlow.setValue(sessionCreationState);
         // An empty machine list leaves no machine selected.
         if (firstMachine != null) {
             sessionController.selectMachine(firstMachine.id);

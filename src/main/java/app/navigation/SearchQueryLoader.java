@@ -1,6 +1,5 @@
 package app.navigation;
 
-import state.SearchState;
 
 public final class SearchQueryLoader extends c4.i_2 implements k4.e_2 {
     public final ArchivesViewModel viewModel;
@@ -33,7 +32,7 @@ public final class SearchQueryLoader extends c4.i_2 implements k4.e_2 {
         ArchivesViewModel viewModel = this.viewModel;
         // The query is read once here. Edits made after this point do not reach the SearchQueryJob
         // built below.
-        String query = ((SearchState) ((z4.Y_2) viewModel.searchRepository.state).getValue()).query;
+        String query = ((app.kite.state.KiteArchiveState) (viewModel.archiveRepository.state).getValue()).query;
         l4.j_2.f(query, "query");
         w4.A_2.w(androidx.lifecycle.U_2.j(viewModel), null, null, new SearchQueryJob(viewModel, query, null), 3);
         return W3.z_2.a;

@@ -76,7 +76,6 @@ import app.purchase.PendingPurchaseStore;
 import app.purchase.PlayBillingController;
 import app.push.PushManager;
 import app.push.PushStateStore;
-import refs.FunctionRef;
 import runtime.KotlinIntrinsics;
 import telemetry.Telemetry;
 import textutil.FocusUtils;
@@ -287,7 +286,7 @@ public final class ServiceFactory implements U3.c_2 {
                                 KotlinIntrinsics.requireParameter(taskScope, "scope");
                                 // SyncManager is given only the reset method of the directory
                                 // client, bound to this instance, rather than the client itself.
-                                FunctionRef resetRef = new FunctionRef(0, remoteDirectoryClient, TransitionRunner.class, "reset", "reset()V", 0, 13);
+                                f0.h_2 resetRef = new f0.h_2(0, remoteDirectoryClient, TransitionRunner.class, "reset", "reset()V", 0, 13);
                                 result = new SyncManager(portalApiClient, connectionManager, mediaUploadTokenStore, taskScope, resetRef);
                                 break;
                             }

@@ -18,7 +18,7 @@ import app.core.model.FocusRoute;
 import protocol.ProtocolSupport;
 import session.SessionScreens;
 import app.kite.state.DataState;
-import app.attachment.TerminalComposables;
+import app.attachment.TerminalScreenKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -82,7 +82,7 @@ public final class SessionRoute implements k4.g {
                     Object cachedNav = composer.K();
                     O.W_2 empty = O.l_2.a;
                     if (navChanged || cachedNav == empty) {
-                        cachedNav = new NavControllerAction(navController, 3);
+                        cachedNav = new NavigationAction(navController, 3);
                         composer.e0(cachedNav);
                     }
                     k4.a_2 navAction = (k4.a_2) cachedNav;
@@ -92,7 +92,7 @@ public final class SessionRoute implements k4.g {
                     boolean activityChanged = composer.h(activity);
                     Object cachedActivity = composer.K();
                     if (activityChanged || cachedActivity == empty) {
-                        cachedActivity = new ActivityAction(activity, 1);
+                        cachedActivity = new ExternalLinkAction(activity, 1);
                         composer.e0(cachedActivity);
                     }
                     k4.a_2 activityAction = (k4.a_2) cachedActivity;
@@ -114,7 +114,7 @@ public final class SessionRoute implements k4.g {
                     boolean navChanged = composer.h(navController);
                     Object cachedNav = composer.K();
                     if (navChanged || cachedNav == O.l_2.a) {
-                        cachedNav = new NavControllerAction(navController, 9);
+                        cachedNav = new NavigationAction(navController, 9);
                         composer.e0(cachedNav);
                     }
                     k4.a_2 navAction = (k4.a_2) cachedNav;
@@ -144,7 +144,7 @@ public final class SessionRoute implements k4.g {
                     String kindName = destination.kind;
                     kindCompanion.getClass();
                     // A kind string that parse rejects opens the session screen.
-                    FocusKind focusKind = FocusKindCompanion.parse(kindName);
+                    FocusKind focusKind = FocusKindCompanion.findByValue(kindName);
                     if (focusKind == null) {
                         focusKind = FocusKind.SESSION;
                     }
@@ -162,7 +162,7 @@ public final class SessionRoute implements k4.g {
                         boolean hasNext = sessions.hasNext();
                         machine = null;
                         matchedMachine = null;
-                        sessionId = destination.sessionId;
+                        sessionId = destination.entityId;
                         if (!hasNext) {
                             candidate = null;
                             break;
@@ -194,14 +194,14 @@ public final class SessionRoute implements k4.g {
                         String title;
                         // The title falls back to the raw machineId when the machine is missing or
                         // its displayName is null.
-                        if (machine == null || (title = machine.displayName()) == null) {
+                        if (machine == null || (title = machine.displayLabel()) == null) {
                             title = session.machineId;
                         }
                         composer.U(1888741202);
                         boolean navChanged = composer.h(navController);
                         Object cachedNav = composer.K();
                         if (navChanged || cachedNav == empty) {
-                            cachedNav = new NavControllerAction(navController, 12);
+                            cachedNav = new NavigationAction(navController, 12);
                             composer.e0(cachedNav);
                         }
                         k4.a_2 navAction = (k4.a_2) cachedNav;
@@ -237,7 +237,7 @@ public final class SessionRoute implements k4.g {
                         boolean firstNavChanged = composer.h(navController);
                         Object cachedFirstNav = composer.K();
                         if (firstNavChanged || cachedFirstNav == empty) {
-                            cachedFirstNav = new NavControllerAction(navController, 13);
+                            cachedFirstNav = new NavigationAction(navController, 13);
                             composer.e0(cachedFirstNav);
                         }
                         k4.a_2 firstNavAction = (k4.a_2) cachedFirstNav;
@@ -246,7 +246,7 @@ public final class SessionRoute implements k4.g {
                         boolean secondNavChanged = composer.h(navController);
                         Object cachedSecondNav = composer.K();
                         if (secondNavChanged || cachedSecondNav == empty) {
-                            cachedSecondNav = new NavControllerAction(navController, 14);
+                            cachedSecondNav = new NavigationAction(navController, 14);
                             composer.e0(cachedSecondNav);
                         }
                         k4.a_2 secondNavAction = (k4.a_2) cachedSecondNav;
@@ -260,7 +260,7 @@ public final class SessionRoute implements k4.g {
                         }
                         k4.a_2 editorAction = (k4.a_2) cachedEditor;
                         composer.p(false);
-                        TerminalComposables.TerminalScreen(session, firstNavAction, null, secondNavAction, editorAction, null, composer, 0);
+                        TerminalScreenKt.TerminalScreen(session, firstNavAction, null, secondNavAction, editorAction, null, composer, 0);
                         composer.p(false);
                     } else if (focusKind == FocusKind.EDITOR && session != null) {
                         composer.U(1888807180);
@@ -268,7 +268,7 @@ public final class SessionRoute implements k4.g {
                         boolean navChanged = composer.h(navController);
                         Object cachedNav = composer.K();
                         if (navChanged || cachedNav == empty) {
-                            cachedNav = new NavControllerAction(navController, 15);
+                            cachedNav = new NavigationAction(navController, 15);
                             composer.e0(cachedNav);
                         }
                         k4.a_2 navAction = (k4.a_2) cachedNav;
@@ -287,7 +287,7 @@ public final class SessionRoute implements k4.g {
                         boolean navChanged = composer.h(navController);
                         Object cachedNav = composer.K();
                         if (navChanged || cachedNav == empty) {
-                            cachedNav = new NavControllerAction(navController, 16);
+                            cachedNav = new NavigationAction(navController, 16);
                             composer.e0(cachedNav);
                         }
                         k4.a_2 navAction = (k4.a_2) cachedNav;

@@ -7,17 +7,16 @@ import app.authorization.ui.AuthorizationUiKt;
 import com.belrerel.app.MainActivity;
 
 import app.ui.dialog.AuthViewModel;
-import dialog.StateUpdateCallback;
+import app.ui.dialog.StateUpdater;
 import app.kite.FleetState;
 import app.membership.SubscriptionUiKt;
 import app.core.model.PageRoute;
 import app.core.model.PageRouteCompanion;
 import model.SettingsOption;
 import app.purchase.PlayPurchaseStateView;
-import refs.NoArgMethodRef;
-import settings.SettingsState;
+import app.account.AccountState;
 import app.kite.state.DataState;
-import subscription.SubscriptionUiState;
+import app.config.ConfigSnapshot;
 import app.attachment.ActionRouter;
 
 import java.util.LinkedHashMap;
@@ -40,8 +39,8 @@ public final class SubscriptionRoute implements k4.g {
     public final O.c0_2 appState;
 
     /**
-     * Kind 1: host must be an AuthViewModel, uiState must hold a DataState, settingsState a
-     * SettingsState and appState a String default effort.
+     * Kind 1: host must be an AuthViewModel, uiState must hold a DataState, settingsState an
+     * AccountState and appState a String default effort.
      */
     public SubscriptionRoute(K1.D_2 navController, AuthViewModel host, ArchivesViewModel viewModel, O.c0_2 uiState, O.c0_2 settingsState, O.c0_2 appState) {
         kind = 1;
@@ -54,7 +53,7 @@ public final class SubscriptionRoute implements k4.g {
     }
 
     /**
-     * Kind 0: host must be a MainActivity, uiState must hold a SubscriptionUiState, settingsState
+     * Kind 0: host must be a MainActivity, uiState must hold a ConfigSnapshot, settingsState
      * a PlayPurchaseStateView and appState a DataState. Note that viewModel and host swap
      * positions compared with the other constructor.
      */
@@ -79,7 +78,7 @@ public final class SubscriptionRoute implements k4.g {
                     ((Number) changedArg).intValue();
                     l4.j_2.f(scope, "$this$composable");
                     l4.j_2.f(entry, "it");
-                    SubscriptionUiState subscriptionState = (SubscriptionUiState) this.uiState.getValue();
+                    ConfigSnapshot subscriptionState = (ConfigSnapshot) this.uiState.getValue();
                     PlayPurchaseStateView purchaseState = (PlayPurchaseStateView) settingsState.getValue();
                     // Only the fleet part of the app state reaches the subscription content.
                     FleetState fleetState = ((DataState) appState.getValue()).fleet;
@@ -92,7 +91,7 @@ public final class SubscriptionRoute implements k4.g {
                     // change or the slot returned the empty marker. Otherwise the stored one is
                     // reused, so the content gets the same instance across passes.
                     if (navChanged || cachedNav == empty) {
-                        cachedNav = new NavControllerAction(navController, 2);
+                        cachedNav = new NavigationAction(navController, 2);
                         composer.e0(cachedNav);
                     }
                     k4.a_2 navAction = (k4.a_2) cachedNav;
@@ -104,7 +103,7 @@ public final class SubscriptionRoute implements k4.g {
                     boolean refreshChanged = composer.h(viewModel);
                     Object cachedRefresh = composer.K();
                     if (refreshChanged || cachedRefresh == empty) {
-                        cachedRefresh = new NoArgMethodRef(0, viewModel, ArchivesViewModel.class, "refreshMembership", "refreshMembership()V", 0, 6);
+                        cachedRefresh = new f0.h_2(0, viewModel, ArchivesViewModel.class, "refreshMembership", "refreshMembership()V", 0, 6);
                         composer.e0(cachedRefresh);
                     }
                     l4.h_2 refreshRef = (l4.h_2) cachedRefresh;
@@ -114,7 +113,7 @@ public final class SubscriptionRoute implements k4.g {
                     boolean retryChanged = composer.h(viewModel);
                     Object cachedRetry = composer.K();
                     if (retryChanged || cachedRetry == empty) {
-                        cachedRetry = new NoArgMethodRef(0, viewModel, ArchivesViewModel.class, "retryPurchases", "retryPurchases()V", 0, 7);
+                        cachedRetry = new f0.h_2(0, viewModel, ArchivesViewModel.class, "retryPurchases", "retryPurchases()V", 0, 7);
                         composer.e0(cachedRetry);
                     }
                     l4.h_2 retryRef = (l4.h_2) cachedRetry;
@@ -137,7 +136,7 @@ public final class SubscriptionRoute implements k4.g {
                     boolean restoreChanged = composer.h(viewModel);
                     Object cachedRestore = composer.K();
                     if (restoreChanged || cachedRestore == empty) {
-                        cachedRestore = new NoArgMethodRef(0, viewModel, ArchivesViewModel.class, "restorePurchases", "restorePurchases()V", 0, 8);
+                        cachedRestore = new f0.h_2(0, viewModel, ArchivesViewModel.class, "restorePurchases", "restorePurchases()V", 0, 8);
                         composer.e0(cachedRestore);
                     }
                     l4.h_2 restoreRef = (l4.h_2) cachedRestore;
@@ -149,7 +148,7 @@ public final class SubscriptionRoute implements k4.g {
                     boolean activityChanged = composer.h(activity);
                     Object cachedActivity = composer.K();
                     if (activityChanged || cachedActivity == empty) {
-                        cachedActivity = new ActivityAction(activity, 0);
+                        cachedActivity = new ExternalLinkAction(activity, 0);
                         composer.e0(cachedActivity);
                     }
                     k4.a_2 activityAction = (k4.a_2) cachedActivity;
@@ -177,8 +176,8 @@ public final class SubscriptionRoute implements k4.g {
                     for (Map.Entry argument : (Set<Map.Entry>) map.entrySet()) {
                         arguments.put(argument.getKey(), ((K1.g) argument.getValue()).a);
                     }
-                    PageDestination destination = (PageDestination) M1.d_2.b(PageDestination.Companion.serializer(), bundle, arguments);
-                    String page = destination.page;
+                    ProductRoomDestination destination = (ProductRoomDestination) M1.d_2.b(ProductRoomDestination.Companion.serializer(), bundle, arguments);
+                    String page = destination.route;
                     composer.U(1888492961);
                     // Keyed on the page string, so the selected-page state is rebuilt only when
                     // the route's page changes. A choice made through onPageSelected survives
@@ -188,7 +187,7 @@ public final class SubscriptionRoute implements k4.g {
                     O.W_2 empty = O.l_2.a;
                     if (pageChanged || cachedPage == empty) {
                         PageRoute.Companion.getClass();
-                        PageRoute route = PageRouteCompanion.parse(destination.page);
+                        PageRoute route = PageRouteCompanion.findByValue(destination.route);
                         // A page string that parse returns null for opens on OVERVIEW.
                         cachedPage = O.d_2.M(route == null ? PageRoute.OVERVIEW : route, O.W_2.j);
                         composer.e0(cachedPage);
@@ -197,27 +196,27 @@ public final class SubscriptionRoute implements k4.g {
                     composer.p(false);
                     DataState dataState = (DataState) this.uiState.getValue();
                     PageRoute currentPage = (PageRoute) selectedPage.getValue();
-                    SettingsOption option = SettingsOption.of(((SettingsState) settingsState.getValue()).optionKey);
+                    SettingsOption option = SettingsOption.of(((AccountState) settingsState.getValue()).status);
                     composer.U(1888508896);
                     // Rebuilt whenever a new selectedPage state is created, so the callback never
                     // keeps a stale state object.
                     boolean selectChanged = composer.f(selectedPage);
                     Object cachedSelect = composer.K();
                     if (selectChanged || cachedSelect == empty) {
-                        cachedSelect = new StateUpdateCallback(selectedPage, 12);
+                        cachedSelect = new StateUpdater(selectedPage, 12);
                         composer.e0(cachedSelect);
                     }
                     k4.c_2 onPageSelected = (k4.c_2) cachedSelect;
                     composer.p(false);
                     composer.U(1888510738);
                     K1.D_2 navController = this.navController;
-                    // The NavControllerAction and RouteCallback instances below all capture
+                    // The NavigationAction and RouteCallback instances below all capture
                     // navController and differ only by their second argument. Each keeps its own
                     // slot.
                     boolean firstNavChanged = composer.h(navController);
                     Object cachedFirstNav = composer.K();
                     if (firstNavChanged || cachedFirstNav == empty) {
-                        cachedFirstNav = new NavControllerAction(navController, 4);
+                        cachedFirstNav = new NavigationAction(navController, 4);
                         composer.e0(cachedFirstNav);
                     }
                     k4.a_2 firstNavAction = (k4.a_2) cachedFirstNav;
@@ -244,7 +243,7 @@ public final class SubscriptionRoute implements k4.g {
                     boolean secondNavChanged = composer.h(navController);
                     Object cachedSecondNav = composer.K();
                     if (secondNavChanged || cachedSecondNav == empty) {
-                        cachedSecondNav = new NavControllerAction(navController, 5);
+                        cachedSecondNav = new NavigationAction(navController, 5);
                         composer.e0(cachedSecondNav);
                     }
                     k4.a_2 secondNavAction = (k4.a_2) cachedSecondNav;
@@ -255,7 +254,7 @@ public final class SubscriptionRoute implements k4.g {
                     boolean attentionChanged = composer.h(authViewModel);
                     Object cachedAttention = composer.K();
                     if (attentionChanged || cachedAttention == empty) {
-                        cachedAttention = new NoArgMethodRef(0, authViewModel, AuthViewModel.class, "presentAttention", "presentAttention()V", 0, 9);
+                        cachedAttention = new f0.h_2(0, authViewModel, AuthViewModel.class, "presentAttention", "presentAttention()V", 0, 9);
                         composer.e0(cachedAttention);
                     }
                     l4.h_2 attentionRef = (l4.h_2) cachedAttention;
@@ -279,7 +278,7 @@ public final class SubscriptionRoute implements k4.g {
                     boolean thirdNavChanged = composer.h(navController);
                     Object cachedThirdNav = composer.K();
                     if (thirdNavChanged || cachedThirdNav == empty) {
-                        cachedThirdNav = new NavControllerAction(navController, 6);
+                        cachedThirdNav = new NavigationAction(navController, 6);
                         composer.e0(cachedThirdNav);
                     }
                     k4.a_2 thirdNavAction = (k4.a_2) cachedThirdNav;
@@ -288,7 +287,7 @@ public final class SubscriptionRoute implements k4.g {
                     boolean fourthNavChanged = composer.h(navController);
                     Object cachedFourthNav = composer.K();
                     if (fourthNavChanged || cachedFourthNav == empty) {
-                        cachedFourthNav = new NavControllerAction(navController, 7);
+                        cachedFourthNav = new NavigationAction(navController, 7);
                         composer.e0(cachedFourthNav);
                     }
                     k4.a_2 fourthNavAction = (k4.a_2) cachedFourthNav;

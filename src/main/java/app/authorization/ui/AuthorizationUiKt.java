@@ -85,6 +85,12 @@ public final class AuthorizationUiKt {
                 onAddMachine, onPresentAttention, defaultEffort, onDefaultEffortChange, onNewSession, onOpenArchives, composer);
     }
 
+    /** The focus screen of a session the dashboard does not hold (SessionRoute): its body is ProductRoom's. */
+    public static void DetailScreen(app.kite.state.DataState dataState, app.core.model.FocusRoute route, k4.a_2 onBack,
+            a0.q_2 modifier, O.p_2 composer, int changed) {
+        ProductRoom.INSTANCE.DetailScreen(dataState, route, onBack, composer);
+    }
+
     /**
      * The attention sheet over the signed-in app (ArchivesContent composes it while signed in), written
      * from the prompt it builds (PermissionContentLambda kind 1, which nothing else builds: it shows the

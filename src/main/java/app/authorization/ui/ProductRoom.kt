@@ -95,6 +95,21 @@ internal object ProductRoom {
         c.p(false)
     }
 
+    /**
+     * The focus screen of a session the dashboard does not hold (`AuthorizationUiKt.DetailScreen`,
+     * SessionRoute's last branch): a back button and what was asked for.
+     */
+    fun DetailScreen(dataState: DataState, route: FocusRoute, onBack: Function0<Any?>, composer: O.p_2) {
+        val c = composer
+        c.U(-1243617035)
+        column(c) {
+            button(c, "返回") { onBack.invoke() }
+            if (dataState.errorMessage != null) text(c, dataState.errorMessage)
+            text(c, "找不到这个会话：" + route.entityID)
+        }
+        c.p(false)
+    }
+
     private fun label(page: PageRoute): String = when (page) {
         PageRoute.OVERVIEW -> "概览"
         PageRoute.ACTIVE -> "进行中"

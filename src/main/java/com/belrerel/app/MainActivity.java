@@ -668,9 +668,4 @@ public final class MainActivity extends l_2 implements b_2, a_2 {
         this.resumed = true;
         ((C_2) controller.f_3).h.z(true);
     }
-
-    /** Opens the sign-in provider's authorize page (the sign-in screen's Apple button, ComposeLambda). */
-    public final void launchOAuth(final String authorizeUrl) {
-        this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(authorizeUrl)));
-    }
 }
