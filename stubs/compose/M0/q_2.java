@@ -1,7 +1,7 @@
 // Stand-in for R8's name of Compose ui-text's FontFamily (its Companion's families): styling, ignored.
 package M0;
 
-public final class q_2 {
+public final class q_2 extends m_2 {
     /** Default */
     public static final q_2 a = new q_2("Default");
     /** SansSerif */

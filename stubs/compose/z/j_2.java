@@ -27,4 +27,7 @@ public final class j_2 implements layout.ArrangementSpec, layouts.SpacedArrangem
 
     /** SpaceBetween */
     public static final j_2 e = new j_2("SpaceBetween");
+
+    /** SpaceBetween (under the other name callers use) */
+    public static final j_2 b = e;
 }

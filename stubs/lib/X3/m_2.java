@@ -26,6 +26,11 @@ public final class m_2 {
         return items.isEmpty() ? null : items.get(0);
     }
 
+    /** take(n) */
+    public static java.util.List l1(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
     /** sorted */
     public static java.util.List j1(Iterable items) {
         return kotlin.collections.CollectionsKt.sorted(items);

@@ -3,4 +3,9 @@
 package androidx.lifecycle;
 
 public interface f0_2 extends ViewModelStoreOwner {
+
+    /** getViewModelStore, under R8's name */
+    default ViewModelStore f() {
+        return getViewModelStore();
+    }
 }

@@ -274,7 +274,7 @@ public final class SessionRoute implements k4.g {
                         k4.a_2 navAction = (k4.a_2) cachedNav;
                         composer.p(false);
                         // machine may be null here when the session's machine was not found.
-                        ComposeUiUtils.EditorScreen(session, machine, navAction, null, null, composer, 0);
+                        ComposeUiUtils.FileBrowserRoute(machine, session, navAction, null, null, composer, 0);
                         composer.p(false);
                     } else {
                         // Reached for an unknown session or for a kind without its own branch.
