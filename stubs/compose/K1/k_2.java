@@ -4,7 +4,7 @@ package K1;
 
 import android.os.Bundle;
 
-public class k_2 {
+public class k_2 extends NavEntry {
     public final x_2 f;
     public final Object route;
     private final Bundle arguments;

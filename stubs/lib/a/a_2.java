@@ -73,4 +73,13 @@ public final class a_2 {
             return new S1.h_2(name, unique, new java.util.ArrayList<>(columns.values()), new java.util.ArrayList<>(orders.values()));
         }
     }
+
+    /** preferencesOf(pairs) */
+    public static x1.b_2 N(x1.g[] pairs) {
+        androidx.datastore.preferences.core.Preferences.Pair<?>[] real = new androidx.datastore.preferences.core.Preferences.Pair<?>[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].real;
+        }
+        return new x1.b_2(androidx.datastore.preferences.core.PreferencesFactory.create(real));
+    }
 }

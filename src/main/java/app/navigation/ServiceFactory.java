@@ -20,7 +20,7 @@ import billing.BillingActivityBroker;
 import billing.PlayBillingClient;
 import catalog.ConfigSource;
 import catalog.ProductTypeParser;
-import codec.SendCallback;
+import callbacks.SendCallback;
 import app.auth2.Base64DataStore;
 import app.auth2.BiometricKeyStore;
 import app.auth2.KeystoreCipher;

@@ -12,7 +12,7 @@ import app.kite.FleetState;
 import app.membership.SubscriptionUiKt;
 import app.core.model.PageRoute;
 import app.core.model.PageRouteCompanion;
-import model.SettingsOption;
+import app.core.model.RouteContext;
 import app.purchase.PlayPurchaseStateView;
 import app.account.AccountState;
 import app.kite.state.DataState;
@@ -196,7 +196,7 @@ public final class SubscriptionRoute implements k4.g {
                     composer.p(false);
                     DataState dataState = (DataState) this.uiState.getValue();
                     PageRoute currentPage = (PageRoute) selectedPage.getValue();
-                    SettingsOption option = SettingsOption.of(((AccountState) settingsState.getValue()).status);
+                    RouteContext option = RouteContext.of(((AccountState) settingsState.getValue()).status);
                     composer.U(1888508896);
                     // Rebuilt whenever a new selectedPage state is created, so the callback never
                     // keeps a stale state object.
