@@ -19,6 +19,11 @@ import app.kite.TokenCache
 import app.kite.TokenExchangeClient
 import app.core.model.NotificationProduct
 import app.core.model.Room
+import shell.ShellUiState
+import shell.ShellStateHolder
+import app.ui.NavTab
+import app.core.model.RouteSource
+import app.core.model.NotificationRouter
 import app.kite.state.MachineRepository
 import app.kite.state.NotificationCache
 import app.kite.state.NotificationRepository
@@ -46,7 +51,7 @@ import app.session.SessionPreferences
 import billing.BillingActivityBroker
 import billing.PlayBillingClient
 import catalog.ConfigSource
-import codec.SendCallback
+import callbacks.SendCallback
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -62,7 +67,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import refs.FunctionRef
 import standin.Gateway
 import telemetry.Telemetry
 import wiring.ApiFactory
@@ -100,7 +104,7 @@ class ArchivesViewModelTest {
         val portal = ApiClient2(general, ApiClient(2), tokens("kite:subscription.read"))
         val socket = ConnectionManager(BoundFunctionRef(0, 0, ApiClient2::class.java, portal, "webSocketUrl", ""), general, ApiClient(1), scope)
         val runner = TransitionRunner(socket, BlobClient(general), scope)
-        val kite = SyncManager(portal, socket, general, scope, FunctionRef(0, runner, TransitionRunner::class.java, "reset", "", 0, 13))
+        val kite = SyncManager(portal, socket, general, scope, f0.h_2(0, runner, TransitionRunner::class.java, "reset", "", 0, 13) as () -> Unit)
         val safety = ApiClient3(
             general, tokens("kite:attach.write"), tokens("kite:archives.write"), tokens("kite:machines.admin"),
             { login.accessToken() }, JsonApiClient(),
@@ -195,5 +199,38 @@ class ArchivesViewModelTest {
         app = TestApp(files.root)
         val machine = Gateway.get().account(app.userId(phone)).machines.values.first()
         await("the dashboard") { machineIds() == listOf(machine.id) }
+    }
+
+    /** A NavHost's controller (rememberNavController's) with the destinations a link can open, registered as NavGraphSetup does (with no content). */
+    private fun navigator(): K1.D_2 {
+        val nav = B.V_2(15, RuntimeEnvironment.getApplication()).a() as K1.D_2
+        val graph = K1.B_2(nav)
+        for (route in listOf(ShellDestination::class.java, ProductRoomDestination::class.java, FocusDestination::class.java)) {
+            graph.d(L1.j_2(graph.g.b(P2.b_2.t0(L1.i_2::class.java)) as L1.i_2, l4.w_2.a(route)) { _, _, _, _ -> Unit })
+        }
+        nav.navigate(ShellDestination.INSTANCE, null)
+        return nav
+    }
+
+    /** DeepLinkHandler as ArchivesContent keys it on the pending link: it opens the link's place, then the link is taken. */
+    private fun openPendingLink(nav: K1.D_2, shell: ShellStateHolder) {
+        DeepLinkHandler(nav, shell, vm, O.d_2.M(vm.navigationState.value, null), null).n(Unit)
+        await("the link taken") { vm.navigationState.value == null }
+    }
+
+    @Test
+    fun aDeepLinkOpensItsPlaceAndHomeGoesBackToTheShell() {
+        val nav = navigator()
+        val shell = ShellStateHolder()
+        vm.businessNavigation.navigate(NotificationRouter.parseDeepLink("belrerel://deer/trail", RouteSource.DEEP_LINK))
+        openPendingLink(nav, shell)
+        assertEquals(ProductRoomDestination("deer", "trail"), nav.current()!!.route)
+
+        shell.selectTab(NavTab.PROFILE)
+        vm.businessNavigation.navigate(NotificationRouter.parseDeepLink("belrerel://announcement", RouteSource.DEEP_LINK))
+        openPendingLink(nav, shell)
+        assertEquals(ShellDestination.INSTANCE, nav.current()!!.route)
+        assertEquals(1, nav.g.size)
+        assertEquals(NavTab.HOME, (shell.state.value as ShellUiState).tab)
     }
 }
