@@ -78,4 +78,13 @@ public final class a_2 {
     public static a0.q_2 J(androidx.compose.ui.Modifier modifier) {
         return (a0.q_2) modifier;
     }
+
+    /** preferencesOf(pairs) */
+    public static x1.b_2 N(x1.g[] pairs) {
+        androidx.datastore.preferences.core.Preferences.Pair<?>[] real = new androidx.datastore.preferences.core.Preferences.Pair<?>[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].real;
+        }
+        return new x1.b_2(androidx.datastore.preferences.core.PreferencesFactory.create(real));
+    }
 }

@@ -7,7 +7,6 @@ import collections.EmptySetHolder;
 
 import app.config.ConfigHolder;
 import app.config.ConfigSnapshot;
-import app.config.ConfigSync;
 
 import kotlin.coroutines.Continuation;
 
@@ -63,7 +62,6 @@ import app.orders.api.PaymentMembershipSnapshot;
 
 import app.platform.OwnerHolder;
 
-import app.prefs.DevicePrefs;
 
 import app.runtime.HttpResponse;
 
@@ -97,7 +95,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * receiver. The receiver and p0 must have the types the chosen case casts to, or invoke throws
  * ClassCastException.
  */
-public final class ActionRouter extends l4.h_2 implements Function1 {
+public final class ActionRouter extends l4.h_2 implements k4.c_2 {
     public final int classId;
 
     /**
@@ -113,6 +111,11 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
      * Returns Unit for the fire-and-forget actions and a FocusResult for cases 3 and 4. Cases 17
      * to 28 return the delegated call's result unchanged.
      */
+    @Override
+    public final Object k(Object p0) {
+        return invoke(p0);
+    }
+
     @Override
     public final Object invoke(Object p0) {
         Unit unit = Unit.INSTANCE;
@@ -259,7 +262,7 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                 try {
                     // Failures while building the intent, parsing the URI or starting the activity
                     // are all caught and turned into a failure result.
-                    LocalStore intentAndOptions = new HttpResponse(2).build();
+                    HttpResponse.Intents intentAndOptions = new HttpResponse(2).build();
                     Uri parse = Uri.parse(str);
                     Intent intent = (Intent) intentAndOptions.intent;
                     intent.setData(parse);
@@ -445,10 +448,10 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                 // Every classId outside 0 to 28 lands here.
                 PaymentMembershipSnapshot paymentMembershipSnapshot = (PaymentMembershipSnapshot) p0;
                 Intrinsics.checkNotNullParameter(paymentMembershipSnapshot, "p0");
-                ConfigSync configSync = (ConfigSync) obj;
+                app.membership.MembershipRepository configSync = (app.membership.MembershipRepository) obj;
                 configSync.getClass();
                 MutableStateFlow configState = configSync.state;
-                ConfigHolder configHolder = ((ConfigSnapshot) configState.getValue()).holder;
+                ConfigHolder configHolder = ((ConfigSnapshot) configState.getValue()).entitlement;
                 // Without a loaded holder the snapshot is discarded.
                 if (configHolder != null) {
                     // Trimming and lowercasing with Locale.ROOT make " PRO " match.
@@ -501,7 +504,7 @@ public final class ActionRouter extends l4.h_2 implements Function1 {
                                     Intrinsics.checkNotNullParameter(kiteSubscriptionCatalog, "catalog");
                                     // The catalog is carried over from the current holder, so only
                                     // the subscription changes.
-                                    configState.setValue(new ConfigSnapshot(false, new ConfigHolder(subscription, kiteSubscriptionCatalog), null, 5));
+                                    configState.setValue(new ConfigSnapshot(false, new ConfigHolder(subscription, kiteSubscriptionCatalog), null));
                                 }
                             }
                         }
