@@ -12,6 +12,6 @@ public final class GetIdProperty extends l4.o_2 {
     @Override
     public final Object get(Object obj) {
         // The cast is unchecked. Any argument that is not a TrailItem throws ClassCastException.
-        return ((TrailItem) obj).getId();
+        return ((TrailItem) obj).recordId;
     }
 }
