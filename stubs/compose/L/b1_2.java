@@ -15,4 +15,14 @@ public final class b1_2 {
         view.setText(text);
         composer.emit(view, modifier);
     }
+
+    /** Text(AnnotatedString, ...): its text; the spans' styling is ignored */
+    public static void c(H0.f_2 text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
+            kotlin.jvm.functions.Function1 onTextLayout, Object style, androidx.compose.runtime.Composer composer, int changed,
+            int changed1) {
+        b(text.a, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, align, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, 0);
+    }
 }

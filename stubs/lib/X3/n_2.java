@@ -16,4 +16,9 @@ public final class n_2 {
     public static int G0(java.util.List list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
+
+    /** throwIndexOverflow() */
+    public static void K0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -12,11 +12,18 @@ import app.navigation.SessionComponent;
  * application's and the activity-retained components it is the builder of a view model component
  * (a ScreenRegistry), which Hilt's view model factory asks for each view model it makes. Built over
  * an activity it is core-splashscreen's installer before API 31 (v()), which is not served: the
- * activity keeps its own theme, so there is nothing to install.
+ * activity keeps its own theme, so there is nothing to install. Built with nothing it is
+ * androidx.core's WindowInsetsControllerCompat, its implementation for the API level in e.
  */
 public final class c_2 implements U3.c_2 {
     public final Object a;
     public final Object b;
+    public Object e;
+
+    public c_2() {
+        this.a = null;
+        this.b = null;
+    }
 
     public c_2(Object application) {
         this.a = application;

@@ -15,7 +15,7 @@ import suspending.SuspendLambda;
 /**
  * Handles one ScreenEvent. Only RETRY calls onRetry, and every other event is ignored.
  */
-public final class ConfirmRetryJob extends SuspendLambda implements Function2 {
+public final class ConfirmRetryJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object state;
   public final Function0 onRetry;
 

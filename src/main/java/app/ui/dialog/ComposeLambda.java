@@ -195,7 +195,7 @@ public final class ComposeLambda implements k4.e_2 {
                 NameConflict conflict = (NameConflict) payload;
                 // For example, name "a.txt", targetParent "/docs" and targetName "a (1).txt" give
                 // a message ending in "/docs/a (1).txt。".
-                b1_2.b(conflict.getName() + " 已存在；目标目录已冻结为 " + conflict.getTargetParent() + "/" + conflict.getTargetName() + "。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                b1_2.b(conflict.name + " 已存在；目标目录已冻结为 " + conflict.targetParent + "/" + conflict.targetName + "。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             return W3.z_2.a;
         }

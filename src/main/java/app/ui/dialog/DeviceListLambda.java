@@ -253,7 +253,7 @@ public final class DeviceListLambda implements k4.e_2 {
                         boolean empty = uiState.styledLines.isEmpty();
                         StringBuilder sb = builder.e;
                         if (empty) {
-                            sb.append(X3.m_2.a1(uiState.plainLines, "\n", null, null, null, 62));
+                            sb.append(X3.m_2.a1(uiState.lines, "\n", null, null, null, 62));
                         } else {
                             List lines = uiState.styledLines;
                             Iterator iterator = lines.iterator();
@@ -269,13 +269,13 @@ public final class DeviceListLambda implements k4.e_2 {
                                 }
                                 for (StyledRun run : (ArrayList<StyledRun>) ((StyledLine) line).runs) {
                                     TerminalCellStyle style = run.style;
-                                    int foregroundIndex = style.foregroundIndex;
+                                    int foregroundIndex = style.foreground;
                                     // Passed to resolveColor as the fallback foreground; the same
                                     // constant is the base color of the text call at the end.
                                     long defaultForeground = h0.K_2.d(4293520885L);
                                     long foreground = TerminalScreenKt.resolveColor(foregroundIndex, style.foregroundRgb, defaultForeground);
                                     long defaultBackground = h0.r_2.f;
-                                    long background = TerminalScreenKt.resolveColor(style.backgroundIndex, style.backgroundRgb, defaultBackground);
+                                    long background = TerminalScreenKt.resolveColor(style.background, style.backgroundRgb, defaultBackground);
                                     long spanBackground;
                                     // Inverse video draws the span background with the foreground
                                     // color and the text with the background color.

@@ -1,7 +1,6 @@
 package app.ui.dialog;
 
-import app.sync.CancellableContinuationWithOwner;
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import app.db.OutboxInsertAdapter;
 import app.filepreview.ItemIndexMapper;
@@ -75,12 +74,13 @@ public final class UiActionLambda implements k4.Function1 {
                 ((O.c0_2) this.first).setValue(selection);
                 ((O.c0_2) this.second).setValue(Boolean.FALSE);
                 return unit;
-            // Used as the cancellation callback in CancellableContinuationWithOwner.d. It unlocks
-            // with the waiter's owner, so a lock handed to a waiter that is then cancelled is
-            // released. cause is ignored.
+            // A mutex waiter's cancellation callback: it unlocks with the waiter's owner, so a lock
+            // handed to a waiter that is then cancelled is released. cause is ignored. Its builder,
+            // the left-out copy app/sync, passed the waiter; the served Mutex builds its own, so
+            // second is the owner here.
             case 2:
                 Throwable cause = (Throwable) obj;
-                Object owner = ((CancellableContinuationWithOwner) this.second).owner;
+                Object owner = this.second;
                 ((Mutex) this.first).unlock(owner);
                 return unit;
             // Order of rows: detail header only when a detail exists, then the transcript items or

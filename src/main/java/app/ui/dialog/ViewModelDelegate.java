@@ -166,33 +166,28 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 int columns = ((Number) obj).intValue();
                 int rows = ((Number) obj2).intValue();
                 ChatController chat = ((AttachmentSendViewModel) this.f_3).sender;
-                String sessionId = ((TerminalUiState) chat.uiState.getValue()).sessionId;
+                String sessionId = ((TerminalUiState) chat.stateFlow.getValue()).sessionId;
                 // Resizes are ignored while no session id is set.
                 if (sessionId != null) {
                     TerminalSize size = new TerminalSize(columns, rows);
-                    // Size, resize flag and pending snapshot change together under chat.lock.
-                    // notifyChanged runs only after the lock is released.
+                    // The size to send and the pending snapshot change together under chat.lock.
+                    // scheduleSync runs only after the lock is released.
                     synchronized (chat.lock) {
-                        chat.terminalSize = size;
-                        chat.sizeFlow.i(size);
-                        OutputBuffer buffer = chat.outputBuffer;
-                        buffer.resized = true;
-                        boolean paused = buffer.paused;
-                        // Output stays empty unless the buffer is unpaused and holds a pending
-                        // snapshot. That snapshot is cleared and drained once.
+                        chat.pendingSession = size;
+                        OutputBuffer buffer = chat.networkReady;
+                        // Output stays empty unless the buffer holds a pending snapshot. That
+                        // snapshot is cleared and drained once.
                         List output = X3.u_2.e;
-                        if (!paused) {
-                            PendingSnapshot pending = buffer.pending;
-                            if (pending != null) {
-                                buffer.pending = null;
-                                output = buffer.drain(pending.content, pending.cursor, null);
-                            }
+                        PendingSnapshot pending = buffer.pending;
+                        if (pending != null) {
+                            buffer.pending = null;
+                            output = buffer.resetWith(pending.data, pending.lastSeq, null);
                         }
-                        // dispatch and refresh run even when output is empty.
-                        chat.dispatch(output);
-                        ChatController.refresh(chat, sessionId, chat.viewport(), false, null, 12);
+                        // The events are handled and the state refreshed even when output is empty.
+                        chat.handleEvents(output);
+                        ChatController.updateState$default(chat, sessionId, chat.getStatus(), false, null, 12);
                     }
-                    chat.notifyChanged();
+                    chat.scheduleSync();
                 }
                 return W3.z_2.a;
             case 6:

@@ -17,7 +17,7 @@ public final class PasswordSectionKt {
     }
 
     /** Modifier.verticalScroll(state): scrolling is not kept here, the modifier stays as it is. */
-    public static androidx.compose.ui.Modifier withScroll(androidx.compose.ui.Modifier modifier, Object scrollState) {
+    public static a0.q_2 withScroll(a0.q_2 modifier, Object scrollState) {
         return modifier;
     }
 }
