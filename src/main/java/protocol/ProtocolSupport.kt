@@ -72,7 +72,7 @@ object ProtocolSupport {
         val onSignOutDevice = remembered(composer) {
             ContinuationDispatcher(1, vm, AuthViewModel::class.java, "logoutDevice", "logoutDevice(Ljava/lang/String;)V", 0, 23)
         }
-        val onWithdraw: Function0<Any?> = {
+        val onWithdraw = k4.a_2 {
             vm.loginCoordinator.computeSessionHash()?.let { key -> vm.viewModelScope.launch { CancelLogoutJob(vm, key)() } }
             Unit
         }

@@ -20,14 +20,22 @@ public final class ActionChips {
 
     /**
      * The notifications card: notifications on or off (onToggle with the new choice), the push
-     * layer's state, and the switches of each kind (content); the switch waits while busy.
+     * layer's state, and a switch for each kind the push layer keeps (ToggleCallback 0 "kite.authz"
+     * and 1 "kite.attach" hand the key and the new choice to onSwitch); they wait while busy. The
+     * switches' words are in no file.
      */
-    public static void pushCard(PushUiState state, boolean busy, Function1 onToggle, Function2 content, Composer composer, int changed) {
+    public static void pushCard(PushUiState state, boolean busy, Function1 onToggle, Function2 onSwitch, Composer composer, int changed) {
         ComposeBlocks.column(composer, null, () -> {
             boolean on = state.notificationsEnabled;
             ComposeBlocks.textButton(composer, () -> onToggle.invoke(!on), !busy, ComposeBlocks.words(on ? "通知：已开启" : "通知：已关闭"));
-            content.invoke(composer, 0);
+            kindSwitch(state, busy, "kite.authz", "授权请求通知", new app.auth3.ToggleCallback(onSwitch, 0), composer);
+            kindSwitch(state, busy, "kite.attach", "接管请求通知", new app.auth3.ToggleCallback(onSwitch, 1), composer);
         });
+    }
+
+    private static void kindSwitch(PushUiState state, boolean busy, String key, String label, Function1 onChange, Composer composer) {
+        boolean on = Boolean.TRUE.equals(state.preferences.get(key));
+        ComposeBlocks.textButton(composer, () -> onChange.invoke(!on), !busy, ComposeBlocks.words(label + (on ? "：开" : "：关")));
     }
 
     /** A signed-in device's row (SessionCard): its sign-out waits while that device is signing out. */
