@@ -68,7 +68,7 @@ public final class IndexedAction implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TerminalScreenKt.BindViewFocus(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer7);
+                TerminalScreenKt.BindViewFocus(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (O.p_2) composer7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;

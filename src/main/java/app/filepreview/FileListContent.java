@@ -6,15 +6,13 @@ import J.Y_2;
 
 import O.c0_2;
 
-import display.DisplayOptions;
-
-import fleet.FleetItemContent;
-import fleet.FleetItemKey;
-import fleet.FleetSingletons;
-import fleet.FooterItem;
-import fleet.ListHeaderItem;
-import fleet.LoadingItem;
-import fleet.StatusItem;
+import app.lambdas.ArchiveComposables;
+import app.lambdas.DispatchFunction;
+import app.lambdas.EmptyStateContent;
+import app.lambdas.SectionItemLambda;
+import app.lambdas.SessionDialogContent;
+import app.lambdas.SessionListHeaderContent;
+import app.lambdas.SessionListItemLambda;
 
 import app.auth.MultiActionLambda;
 
@@ -30,8 +28,9 @@ import kotlin.text.StringsKt;
 
 import app.kite.KiteFileEntry;
 import app.kite.FleetState;
+import app.kite.KiteMachine;
 
-import overview.SummaryItem;
+import app.ui.dialog.SessionPanelContent;
 
 import sorting.SortKeySelector;
 
@@ -56,7 +55,7 @@ public final class FileListContent implements Function1 {
     public final Object selectedItems;
     public final Object actions;
 
-    public FileListContent(DataState model, DisplayOptions expandedItems, Function0 selectedItems, ThemeColors theme, Function1 onItemClick, Function0 actions) {
+    public FileListContent(DataState model, KiteMachine expandedItems, Function0 selectedItems, ThemeColors theme, Function1 onItemClick, Function0 actions) {
         this.scope = 1;
         this.model = model;
         this.expandedItems = expandedItems;
@@ -115,37 +114,37 @@ public final class FileListContent implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                DisplayOptions options = (DisplayOptions) this.expandedItems;
+                KiteMachine options = (KiteMachine) this.expandedItems;
                 Function0 onSummaryAction = (Function0) this.selectedItems;
                 DataState receiver = (DataState) this.model;
                 // The summary row always comes first, whatever the phase.
-                SummaryItem summaryItem = new SummaryItem(receiver, options, onSummaryAction, 2);
+                SessionPanelContent summaryItem = new SessionPanelContent(receiver, options, onSummaryAction, 2);
                 A.i_2.a(lazyListScope, new W.a_2(1189521519, summaryItem, true));
                 ConnectionState phase = receiver.phase;
                 ThemeColors theme = this.theme;
                 // Only LOADING and UNAVAILABLE get their own rows. Every other phase falls to the
                 // machine list, or to status kind 1 when there are no machines.
                 if (phase == ConnectionState.LOADING) {
-                    LoadingItem loadingItem = new LoadingItem(theme, 1);
+                    SessionDialogContent loadingItem = new SessionDialogContent(theme, 1);
                     A.i_2.a(lazyListScope, new W.a_2(-802263449, loadingItem, true));
                 } else if (phase == ConnectionState.UNAVAILABLE) {
-                    StatusItem statusItem = new StatusItem(receiver, theme, 0);
+                    EmptyStateContent statusItem = new EmptyStateContent(receiver, theme, 0);
                     A.i_2.a(lazyListScope, new W.a_2(1043256080, statusItem, true));
                 } else {
                     FleetState fleetState = receiver.fleet;
                     if (fleetState.machines.isEmpty()) {
-                        StatusItem statusItem = new StatusItem(receiver, theme, 1);
+                        EmptyStateContent statusItem = new EmptyStateContent(receiver, theme, 1);
                         A.i_2.a(lazyListScope, new W.a_2(609292399, statusItem, true));
                     } else {
-                        ListHeaderItem headerItem = new ListHeaderItem(receiver, 2);
+                        SessionListHeaderContent headerItem = new SessionListHeaderContent(receiver, 2);
                         A.i_2.a(lazyListScope, new W.a_2(2127724208, headerItem, true));
-                        FleetItemKey fleetItemKey = new FleetItemKey(0);
+                        DispatchFunction fleetItemKey = new DispatchFunction(0);
                         List machines = fleetState.machines;
                         int size = machines.size();
                         ListKeyLambda itemKey = new ListKeyLambda(fleetItemKey, 9, machines);
                         ItemIndexMapper contentType = new ItemIndexMapper(5, machines);
                         Function1 onItemClick = this.onItemClick;
-                        FleetItemContent itemContent = new FleetItemContent(machines, receiver, onItemClick, theme, 0);
+                        SessionListItemLambda itemContent = new SessionListItemLambda(machines, receiver, onItemClick, theme, 0);
                         // Both scopes use the same integer for the per-item wrapper; only the
                         // content object differs.
                         lazyListScope.b(size, itemKey, contentType, new W.a_2(-632812321, itemContent, true));
@@ -155,11 +154,11 @@ public final class FileListContent implements Function1 {
                 // its status or machine rows followed directly by lastItem.
                 if (X3.D_2.w0(new ConnectionState[]{ConnectionState.ONLINE, ConnectionState.OFFLINE}).contains(receiver.phase)) {
                     Function0 onFooterAction = (Function0) this.actions;
-                    FooterItem footerItem = new FooterItem(0, onFooterAction);
+                    SectionItemLambda footerItem = new SectionItemLambda(0, onFooterAction);
                     A.i_2.a(lazyListScope, new W.a_2(1372370314, footerItem, true));
                 }
                 // lastItem closes the list in every phase.
-                A.i_2.a(lazyListScope, FleetSingletons.lastItem);
+                A.i_2.a(lazyListScope, ArchiveComposables.spacerXlContent);
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,8 @@
 package app.filepreview;
 
 import app.lambdas.SessionDialogContent;
-import app.lambdas.ThemedButtonLabel;
 
-import app.state.ArchiveState;
+import app.kite.state.KiteArchiveState;
 import app.kite.state.ContentPayload;
 import app.kite.state.Failure;
 import app.kite.state.Loading;
@@ -31,7 +30,7 @@ public final class FilePickerContent implements k4.e_2 {
     public final Object handler;
     public final Object trailing;
 
-    public FilePickerContent(ArchiveState state, k4.c_2 onEvent, SessionDialogContent handler, c0_2 inputState,
+    public FilePickerContent(KiteArchiveState state, k4.c_2 onEvent, SessionDialogContent handler, c0_2 inputState,
             ThemeColors trailing) {
         this.variant = 1;
         this.state = state;
@@ -131,7 +130,7 @@ public final class FilePickerContent implements k4.e_2 {
                     } else {
                         // The confirm button stays disabled while an action is pending, so it
                         // cannot be triggered again until that clears.
-                        boolean enabled = ((ArchiveState) this.state).pendingAction == null;
+                        boolean enabled = ((KiteArchiveState) this.state).deletingArchiveId == null;
                         composer.U(-1961107660);
                         k4.c_2 onEvent = this.onEvent;
                         boolean eventChanged = composer.f(onEvent);
@@ -147,7 +146,7 @@ public final class FilePickerContent implements k4.e_2 {
                         k4.a_2 onConfirm = (k4.a_2) confirmAction;
                         composer.p(false);
                         F0_2.e(onConfirm, null, enabled, null, null, null, null, null, null,
-                                W.f_2.b(-487459582, new ThemedButtonLabel((ThemeColors) this.trailing, 0), composer),
+                                W.f_2.b(-487459582, new SessionDialogContent((ThemeColors) this.trailing, 0), composer),
                                 composer, 805306368, 506);
                     }
                     return W3.z_2.a;

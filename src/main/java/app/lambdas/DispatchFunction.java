@@ -186,7 +186,7 @@ public final class DispatchFunction implements k4.c_2 {
             }
             case 25: {
                 // Ignores its argument.
-                return a.a_2.N(new x1.g[] {new x1.g(SessionStateStore.stateKey)});
+                return a.a_2.N(new x1.g[] {new x1.g(SessionStateStore.SESSION_INVALIDATED_KEY)});
             }
             case 26: {
                 final K4.h_2 json = (K4.h_2) param0;

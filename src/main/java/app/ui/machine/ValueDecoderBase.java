@@ -156,4 +156,32 @@ public abstract class ValueDecoderBase {
             app.ui.ComposeBlocks.textButton(composer, onProfile, enabled, app.ui.ComposeBlocks.words("我的"));
         });
     }
+
+    /** A thin line (IndexedAction kind 5 restarts it; nothing in the tree composes it). */
+    public static final void Divider(int changed, androidx.compose.runtime.Composer composer) {
+        SectionDivider(changed, (O.p_2) composer);
+    }
+
+    /**
+     * ObserveLifecycleSection and HiddenContentPlaceholder (IndexedAction kinds 7 and 8 restart them;
+     * nothing in the tree composes them): what they show is in no file, so each is an empty group.
+     */
+    public static final void ObserveLifecycleSection(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-1601522493);
+        composer.endRestartGroup();
+    }
+
+    public static final void HiddenContentPlaceholder(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(1149383718);
+        composer.endRestartGroup();
+    }
+
+    /** A machine's icon and label in a row (ThreeWayAction kind 2 restarts it; nothing in the tree composes it). */
+    public static final void MachineLabel(app.ui.IconType icon, String label, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.ComposeBlocks.row(composer, modifier, () -> {
+            app.icons.AppIconKt.appIcon(icon, app.ui.ComposeBlocks.colors(composer).primaryText, null, 18, (O.p_2) composer, 3072, 4);
+            app.ui.ComposeBlocks.text(composer, label);
+        });
+    }
 }
