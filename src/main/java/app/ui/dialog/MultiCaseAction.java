@@ -32,8 +32,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
 import kotlin.Unit;
 import k4.Function0;
-import k4.Function1;
-import k4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import l4.Intrinsics;
 
 public final class MultiCaseAction implements Function0 {

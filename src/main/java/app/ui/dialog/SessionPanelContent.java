@@ -20,7 +20,7 @@ import app.ui.ThemeColors;
 import app.ui.UiComponentsKt;
 import app.ui.machine.ValueDecoderBase;
 import app.util.UiHelpersKt;
-import codec.SendCallback;
+import callbacks.SendCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
