@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * the activity's default factory. It builds the app's own view model component, so it stands with
  * the app's code.
  */
-public final class f_2 implements ViewModelProvider.Factory {
+public final class f_2 implements androidx.lifecycle.b0_2 {
     private final U3.b_2 keys;
     private final ViewModelProvider.Factory delegate;
     private final Z2.c_2 builder;
@@ -19,6 +19,12 @@ public final class f_2 implements ViewModelProvider.Factory {
         this.keys = keys;
         this.delegate = delegate;
         this.builder = builder;
+    }
+
+    /** createInternal: the activity's component's view model keys and component builder over delegate. */
+    public static f_2 d(c.l_2 activity, ViewModelProvider.Factory delegate) {
+        app.navigation.ModuleRegistry component = (app.navigation.ModuleRegistry) V4.d_2.W(activity, a_2.class);
+        return new f_2(component.a(), delegate, new Z2.c_2(component.appComponent, component.sessionComponent));
     }
 
     @Override

@@ -12,11 +12,13 @@ import app.navigation.SessionComponent;
  * application's and the activity-retained components it is the builder of a view model component
  * (a ScreenRegistry), which Hilt's view model factory asks for each view model it makes. Built over
  * an activity it is core-splashscreen's installer before API 31 (v()), which is not served: the
- * activity keeps its own theme, so there is nothing to install.
+ * activity keeps its own theme, so there is nothing to install. Built over a view model store, a
+ * factory and the creation extras it is lifecycle's ViewModelProvider (e, an A.f_2).
  */
 public final class c_2 implements U3.c_2 {
     public final Object a;
     public final Object b;
+    public Object e;
 
     public c_2(Object application) {
         this.a = application;
@@ -26,6 +28,11 @@ public final class c_2 implements U3.c_2 {
     public c_2(Object singletonComponent, Object activityRetainedComponent) {
         this.a = singletonComponent;
         this.b = activityRetainedComponent;
+    }
+
+    public c_2(androidx.lifecycle.ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory, G1.b_2 extras) {
+        this(store, factory);
+        this.e = new A.f_2(store, factory, extras);
     }
 
     /** The application's component, built once by the application's component manager. */

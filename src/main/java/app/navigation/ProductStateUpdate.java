@@ -95,8 +95,8 @@ public final class ProductStateUpdate extends c4.i_2 implements k4.e_2 {
                         trailItem.kind == MessageKind.NOTIFICATION && l4.j_2.a(trailItem.notificationType, "share.granted") && l4.j_2.a(trailItem.actionState, "pending")));
             }
 
-            // This depends only on U0 over the message text, not on the unread count.
-            boolean hasUserMessage = !t4.j_2.U0(value.errorMessage);
+            // This depends only on U0 over the message text (none when null), not on the unread count.
+            boolean hasUserMessage = value.errorMessage != null && !t4.j_2.U0(value.errorMessage);
 
             updated = ShellUiState.copy(
                 previous,
