@@ -18,6 +18,8 @@ public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
 
     @Override
     public Object invoke(Object a, Object composer, Object changed) {
+        // a label written without its scope (a composer-only block) is composed the same in one
+        if (!(block instanceof kotlin.jvm.functions.Function3)) return invoke(composer, changed);
         return ((kotlin.jvm.functions.Function3) block).invoke(a, composer, changed);
     }
 

@@ -464,4 +464,7 @@ class AccountServer(private val tokens: Tokens) : StandInServer.Handler {
 
     private fun redirect(location: String): MockResponse =
         MockResponse.Builder().code(302).setHeader("Location", location).build()
+
+    /** The last code "sent" to any phone (the device host's sms command), or null. */
+    fun lastCodeSent(): String? = codes.values.maxByOrNull { it.expiresAt }?.code
 }

@@ -21,7 +21,8 @@ public final class C_2 {
     /**
      * navigation-compose's NavHost(navController, startDestination, ..., builder): builds the graph
      * once, starts the back stack at the start route, and composes the top entry's destination
-     * (a group per entry, so an entry's remembered values go when it leaves the top).
+     * (a group per entry, so an entry's remembered values go when it leaves the top); system back
+     * pops the top entry while there is one below it (its BackHandler).
      */
     public static void u(K1.D_2 navController, Object startDestination, Object modifier, Object contentAlignment,
             Object route, Object typeMap, Object enterTransition, Object exitTransition, Object popEnterTransition,
@@ -33,6 +34,18 @@ public final class C_2 {
             navController.navigate(startDestination, null);
         }
         navController.version.getValue();
+        Object back = composer.K();
+        if (!(back instanceof androidx.activity.OnBackPressedCallback)) {
+            back = new androidx.activity.OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    navController.n();
+                }
+            };
+            ((androidx.activity.ComponentActivity) composer.getContext()).getOnBackPressedDispatcher().addCallback((androidx.activity.OnBackPressedCallback) back);
+            composer.e0(back);
+        }
+        ((androidx.activity.OnBackPressedCallback) back).setEnabled(navController.g.size() > 1);
         K1.k_2 entry = navController.current();
         composer.U(System.identityHashCode(entry));
         entry.f.content.invoke(t.h_2.INSTANCE, entry, composer, 0);

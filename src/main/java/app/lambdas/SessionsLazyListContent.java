@@ -33,7 +33,7 @@ import java.util.List;
  * Builds the lazy column for session creation. Items are added in display order: the header, then
  * either the membership gate or the machine form, then a trailing spacer that every path adds.
  */
-public final class SessionsLazyListContent implements kotlin.jvm.functions.Function1 {
+public final class SessionsLazyListContent implements k4.c_2 {
 
     public final SessionCreationState agent;
     public final ArrayList entries;
@@ -66,7 +66,7 @@ public final class SessionsLazyListContent implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object k(Object p1) {
         ListScope scope = (ListScope) p1;
         KotlinIntrinsics.checkParameterNotNull(scope, "$this$LazyColumn");
         ThemeColors colors = this.colors;
