@@ -95,7 +95,7 @@ public final class AuthorizationUiKt {
      * The attention sheet over the signed-in app (ArchivesContent composes it while signed in), written
      * from the prompt it builds (PermissionContentLambda kind 1, which nothing else builds: it shows the
      * first pending permission request, question, authorization or attach request of the
-     * machine-security view model's attention state, and the step-up's message). It is composed in
+     * machine-security view model's attention state). It is composed in
      * place while a request waits, unless it was put aside for the current presentation; each
      * presentAttention() (the view model's count, the presentation's key) presents it again. The
      * prompt's callbacks go in as states holding the latest function: onRespond (the message's
@@ -107,7 +107,9 @@ public final class AuthorizationUiKt {
             O.p_2 composer, int changed) {
         composer.U(-1904622411);
         O.c0_2 uiState = collected(composer, viewModel.uiState);
-        O.c0_2 contentState = collected(composer, viewModel.biometricState);
+        // The dialog's message (content.ContentState): nothing in the tree sets one. The step-up's
+        // events (biometricState) are other types, which the prompt's cast refuses.
+        O.c0_2 contentState = remembered(composer, null);
         O.c0_2 presentation = collected(composer, viewModel.refreshCount);
         Object aside = composer.K();
         if (aside == O.l_2.a) {
