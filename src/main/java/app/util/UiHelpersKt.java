@@ -1842,7 +1842,7 @@ public abstract class UiHelpersKt {
                 composer.e0(listContent);
                 contentSlot = listContent;
             }
-            k4.c_2 content = ((kotlin.jvm.functions.Function1) contentSlot)::invoke;
+            k4.c_2 content = (k4.c_2) contentSlot;
             composer.p(false);
             // defaults 238 (2 + 4 + 8 + 32 + 64 + 128) leaves only modifier, arrangement and
             // content as given. 24576 fixes the arrangement slot as unchanged.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * words are in no file: plain words are shown.
  */
 public final class SettingsComposables {
-    public static final W.a_2 backIcon = new W.a_2(-1046430782, rowText("返回"), false);
+    public static final W.a_2 backIcon = new W.a_2(-1046430782, text("返回"), false);
     public static final W.a_2 nameLabel = new W.a_2(-1046430781, text("机器名称"), false);
     public static final W.a_2 saveLabel = new W.a_2(-1046430780, DialogButtonLambda.saveNameButton, false);
     public static final W.a_2 removeTitle = new W.a_2(-1046430779, text("永久移除这台机器"), false);
@@ -16,11 +16,6 @@ public final class SettingsComposables {
     public static final W.a_2 dismissLabel = new W.a_2(-1046430777, DialogButtonLambda.cancelRemoveButton, false);
 
     private SettingsComposables() {
-    }
-
-    /** A button's content (its row scope, then the composer). */
-    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> rowText(String words) {
-        return (scope, composer, changed) -> text(words).invoke(composer, changed);
     }
 
     private static Function2<Object, Object, Object> text(String words) {
