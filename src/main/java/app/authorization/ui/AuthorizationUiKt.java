@@ -99,9 +99,10 @@ public final class AuthorizationUiKt {
      * place while a request waits, unless it was put aside for the current presentation; each
      * presentAttention() (the view model's count, the presentation's key) presents it again. The
      * prompt's callbacks go in as states holding the latest function: onRespond (the message's
-     * primary action) and onDecide (after a decision: the next request shows) present it again,
-     * onReject (the message's other action) and onAnswer(key) (dismiss) put it aside, onCancel (a
-     * decision given up) leaves the request waiting.
+     * primary action) presents it again, onReject (the message's other action) and onAnswer(key)
+     * (dismiss) put it aside. Its last two states are the operation password's (IdHandler fills them:
+     * the mode and the request it confirms); while a request is set, the PIN dialog shows over it
+     * (ResetPinDialog: the code sent by ContinuationDispatcher, the PIN handed to PinModeHandler).
      */
     public static void AuthorizationPrompt(app.ui.dialog.AuthViewModel viewModel, com.belrerel.app.MainActivity activity,
             O.p_2 composer, int changed) {
@@ -136,14 +137,21 @@ public final class AuthorizationUiKt {
             putAside.setValue(dismissed);
             return W3.z_2.a;
         });
-        O.c0_2 onDecide = latest(composer, present);
-        O.c0_2 onCancel = latest(composer, (k4.a_2) () -> W3.z_2.a);
+        O.c0_2 pinMode = remembered(composer, app.kite.state.SettingMode.VERIFY);
+        O.c0_2 pinTarget = remembered(composer, null);
         app.kite.state.AttentionState state = (app.kite.state.AttentionState) uiState.getValue();
         boolean waiting = !state.permissions.isEmpty() || !state.questions.isEmpty() || !state.authz.isEmpty()
                 || !state.attaches.isEmpty();
         if (waiting && !key.equals(putAside.getValue())) {
             new app.ui.dialog.PermissionContentLambda(viewModel, key, activity, (B4.c_2) scope, uiState, contentState,
-                    onRespond, onReject, onAnswer, onDecide, onCancel, 1).j(composer, 0);
+                    onRespond, onReject, onAnswer, pinMode, pinTarget, 1).j(composer, 0);
+        }
+        if (pinTarget.getValue() != null) {
+            ResetPinDialog((app.kite.state.SettingMode) pinMode.getValue(), () -> {
+                pinTarget.setValue(null);
+                return W3.z_2.a;
+            }, new app.auth2.ContinuationDispatcher(viewModel), new app.ui.dialog.PinModeHandler(
+                    (app.ui.dialog.SessionContent) pinTarget.getValue(), viewModel, pinTarget), composer, 48);
         }
         composer.p(false);
     }
