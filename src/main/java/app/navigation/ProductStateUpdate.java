@@ -91,12 +91,12 @@ public final class ProductStateUpdate extends c4.i_2 implements k4.e_2 {
                         trailItem.body,
                         trailItem.createdAt,
                         !trailItem.read,
-                        trailItem.recordId,
+                        trailItem.uniqueKey(),
                         trailItem.kind == MessageKind.NOTIFICATION && l4.j_2.a(trailItem.notificationType, "share.granted") && l4.j_2.a(trailItem.actionState, "pending")));
             }
 
-            // This depends only on U0 over the message text, not on the unread count.
-            boolean hasUserMessage = !t4.j_2.U0(value.errorMessage);
+            // This depends only on the message text (absent or blank: none), not on the unread count.
+            boolean hasUserMessage = !(value.errorMessage == null || t4.j_2.U0(value.errorMessage));
 
             updated = ShellUiState.copy(
                 previous,
