@@ -91,7 +91,7 @@ public final class ProductStateUpdate extends c4.i_2 implements k4.e_2 {
                         trailItem.body,
                         trailItem.createdAt,
                         !trailItem.read,
-                        trailItem.recordId,
+                        trailItem.uniqueKey(),
                         trailItem.kind == MessageKind.NOTIFICATION && l4.j_2.a(trailItem.notificationType, "share.granted") && l4.j_2.a(trailItem.actionState, "pending")));
             }
 
