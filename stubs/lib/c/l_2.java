@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class l_2 extends ComponentActivity implements androidx.lifecycle.f0_2, androidx.lifecycle.j_2 {
+public class l_2 extends ComponentActivity implements androidx.lifecycle.f0_2, androidx.lifecycle.j_2, f.i_2 {
     /** The saved-state registry controller: c its registry. */
     public final SavedState h = new SavedState();
     /** The new-intent listeners (addOnNewIntentListener adds here): each is told of an intent. */
@@ -69,5 +69,16 @@ public class l_2 extends ComponentActivity implements androidx.lifecycle.f0_2, a
         for (Consumer<Intent> listener : p) {
             listener.accept(intent);
         }
+    }
+
+    private d.h_2 resultRegistry;
+
+    /** getActivityResultRegistry (ActivityResultRegistryOwner under R8's name): the registry stand-in over this activity */
+    @Override
+    public final d.h_2 e() {
+        if (resultRegistry == null) {
+            resultRegistry = new d.h_2(this);
+        }
+        return resultRegistry;
     }
 }
