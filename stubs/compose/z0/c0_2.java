@@ -15,4 +15,11 @@ public class c0_2 extends android.widget.FrameLayout {
     public final void setContent(kotlin.jvm.functions.Function2 content) {
         composition.setContent(content);
     }
+
+    /** The composition ends when the view leaves its window (ComposeView's default strategy). */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        composition.dispose();
+    }
 }

@@ -60,4 +60,10 @@ public final class Composition {
     public static ViewGroup currentRoot() {
         return Composer.current == null ? null : Composer.current.root;
     }
+
+    /** Ends the composition: no more passes, and its effects' coroutines are cancelled. */
+    public void dispose() {
+        content = null;
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
 }

@@ -220,7 +220,7 @@ public final class CallbackAdapter implements Function1 {
                 OAuthLaunchRequest request = (OAuthLaunchRequest) argument;
                 Intrinsics.checkNotNullParameter(request, "it");
                 String authorizeUrl = request.getAuthorizeUrl();
-                ((Function1) this.target).invoke(authorizeUrl);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(authorizeUrl);
                 return Unit.INSTANCE;
             default:
                 PushStoredState state = (PushStoredState) argument;
