@@ -1,6 +1,13 @@
 package app.auth3
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.runtime.CompositionLocalKt
+import app.ui.ThemeColors
+import app.ui.ThemeLocal
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.auth2.PushTokenStore
 import app.navigation.ResetLoginState
@@ -31,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The settings screen's jobs, on a view model wired as ServiceFactory wires it (view model 5),
- * against the account stand-in. Each job is started as the screen's callbacks start it.
+ * against the account stand-in: the settings screen is composed and tapped (the rules, through the jobs its callbacks start).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -67,43 +74,89 @@ class SettingsTest {
         }
     }
 
+    /** Composes the settings screen of a section (as SessionRoute does) into a view that can be read and tapped. */
+    private fun screen(section: String): View {
+        val colors = ThemeColors(false, 1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, 11L, 12L, 13L, 14L)
+        val view = z0.c0_2(RuntimeEnvironment.getApplication())
+        view.setContent(W.a_2(1, { composer: Any?, _: Any? ->
+            CompositionLocalKt.CompositionLocalProvider(ThemeLocal.colors.provides(colors), { c: Any?, _: Any? ->
+                protocol.ProtocolSupport.DestinationScreen(section, { Unit }, { Unit }, vm, c as androidx.compose.runtime.Composer, 0)
+                Unit
+            }, composer as androidx.compose.runtime.Composer, 0)
+        }, true))
+        shadowOf(Looper.getMainLooper()).idle()
+        return view
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+    private fun View.texts(): List<String> = all().filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
+
+    private fun View.tap(label: String) {
+        var target: View = all().first { it is TextView && it !is EditText && it.text.toString() == label }
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper (the view model's scope) until done holds. */
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "$what did not happen: $state" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun eachCategoryOpensWithItsOwnPart() = runBlocking {
         sessionStore.saveLogoutRequest(LogoutRequest(1_765_000_000_000L, accountKey))
-        open(SettingsCategory.NOTIFICATIONS)
+        val notifications = screen("notifications")
+        idleUntil("the notifications") { !state.isAccountSection }
+        assertTrue(notifications.texts().toString(), "通知：已关闭" in notifications.texts())
         assertEquals(emptyList<Any>(), state.devices)
         assertNull(state.logoutRequest)
-        open(SettingsCategory.PRIVACY) { state.logoutRequest != null }
+
+        val privacy = screen("privacy")
+        idleUntil("the deletion request") { state.logoutRequest != null }
         assertEquals(1_765_000_000_000L, state.logoutRequest!!.requestedAt)
-        open(SettingsCategory.ACCOUNT) { state.devices.isNotEmpty() }
+        assertTrue(privacy.texts().toString(), "注销申请已提交" in privacy.texts())
+
+        val account = screen("account")
+        idleUntil("the devices") { state.devices.isNotEmpty() && !state.isAccountSection }
         assertEquals(app.devicePrefs.deviceId(), state.accountId)
-        assertFalse(state.isAccountSection)
+        assertTrue(account.texts().toString(), "账号 ID " + app.userId(phone) in account.texts())
     }
 
     @Test
     fun signedInDevicesWithTheirRecentUseAreListedAndAnotherIsSignedOut() = runBlocking {
         val user = app.userId(phone)
         app.server.signInOtherDevice(user, "laptop-1")
-        open(SettingsCategory.ACCOUNT) { state.devices.size == 2 }
+        val account = screen("account")
+        idleUntil("the devices") { state.devices.size == 2 }
         assertEquals(setOf(app.devicePrefs.deviceId(), "laptop-1"), state.devices.map { it.deviceId }.toSet())
         assertTrue(state.devices.all { Instant.parse(it.lastSeenAt) <= Instant.now() })
+        assertTrue(account.texts().toString(), "设备 laptop-1" in account.texts())
 
-        LogoutDeviceJob(vm, "laptop-1")()
+        account.tap("下线")
+        idleUntil("the sign-out") { state.devices.size == 1 && state.loggingOutDeviceId == null }
         assertEquals(setOf(app.devicePrefs.deviceId()), app.server.devicesOf(user))
-        assertEquals(listOf(app.devicePrefs.deviceId()), state.devices.map { it.deviceId })
         assertEquals("登录端已安全下线。", state.message)
-        assertNull(state.loggingOutDeviceId)
+        assertFalse(account.texts().toString(), "设备 laptop-1" in account.texts())
     }
 
     @Test
     fun notificationSwitchesAreSavedAndTurningThemOnIsRefusedWithoutFcm() = runBlocking {
-        // The switch of kind 1 is the attach requests'.
-        ToggleCallback({ key, on -> runBlocking { AuthRequestJob(vm, key as String, on as Boolean, null).invoke(this) } }, 1)
-            .invoke(false)
+        val notifications = screen("notifications")
+        notifications.tap("接管请求通知：开")
+        idleUntil("the switch saved") { runBlocking { pushStore.load().preferences["kite.attach"] } == false && !state.isBusy }
         assertEquals(mapOf("kite.authz" to true, "kite.attach" to false), pushStore.load().preferences)
-        assertFalse(state.isBusy)
+        idleUntil("the switch shown") { "接管请求通知：关" in notifications.texts() }
 
-        SetLoadingJob(vm, true, null).invoke(this)
+        notifications.tap("通知：已关闭")
+        idleUntil("the refusal") { vm.pushManager.stateFlow.value.errorMessage != null }
         assertFalse(vm.pushManager.stateFlow.value.notificationsEnabled)
         assertEquals("此构建未配置 FCM，通知暂不可用。", vm.pushManager.stateFlow.value.errorMessage)
     }
@@ -111,18 +164,25 @@ class SettingsTest {
     @Test
     fun accountDeletionIsRequestedThenWithdrawn() = runBlocking {
         val user = app.server.userByPhone("86", phone)!!
-        SubmitLogoutJob(vm, accountKey)()
+        val privacy = screen("privacy")
+        privacy.tap("申请注销账号")
+        // The request leaves only once the word is typed.
+        privacy.tap("提交申请")
+        assertNull(user.deletionRequestedAt)
+        privacy.all().filterIsInstance<EditText>().single().setText("注销")
+        shadowOf(Looper.getMainLooper()).idle()
+        privacy.tap("提交申请")
+        idleUntil("the request") { state.logoutRequest != null && !state.isBusy }
         val request = state.logoutRequest!!
         assertEquals(user.deletionRequestedAt, request.requestedAt)
         assertEquals(request, sessionStore.loadLogoutRequest(accountKey))
         assertEquals("注销申请已由账号服务接收。", state.message)
 
-        CancelLogoutJob(vm, accountKey)()
+        privacy.tap("撤回注销申请")
+        idleUntil("the withdrawal") { state.logoutRequest == null && !state.isBusy }
         assertNull(user.deletionRequestedAt)
         assertNull(sessionStore.loadLogoutRequest(accountKey))
-        assertNull(state.logoutRequest)
         assertEquals("注销申请已撤回。", state.message)
-        assertFalse(state.isBusy)
     }
 
     @Test

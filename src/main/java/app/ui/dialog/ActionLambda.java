@@ -125,7 +125,7 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);
-                ComposeUiUtils.FilePreviewSheet((ContentPayload) this.first, this.clock, (Function1) this.third, (Function0) this.second, (Composer) composer, $dirty);
+                ComposeUiUtils.FilePreviewSheet((ContentPayload) this.first, this.clock, (Function1) this.third, (Function0) this.second, (O.p_2) composer, $dirty);
                 return Unit.INSTANCE;
             case 4:
                 $dirty = ComposeUtils.updateChangedFlags(this.flags | 1);

@@ -184,4 +184,14 @@ public abstract class ValueDecoderBase {
             app.ui.ComposeBlocks.text(composer, label);
         });
     }
+
+    /**
+     * The app's root content (ComposeLambda's last kind, over the activity; nothing in the tree
+     * composes that kind): it is MainActivity's root composable E3.x_2, which makes the same
+     * sign-in page opener (ActionRouter kind 5 over launchOAuth) that is handed in here.
+     */
+    public static final void ConnectSection(com.belrerel.app.MainActivity activity, k4.c_2 onOpenAuthorizeUrl, O.p_2 composer,
+            int changed) {
+        new E3.x_2(12, activity).j(composer, changed);
+    }
 }

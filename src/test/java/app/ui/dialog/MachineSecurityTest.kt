@@ -1,7 +1,13 @@
 package app.ui.dialog
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.runtime.CompositionLocalKt
 import app.auth2.AuthApiClient
+import app.authorization.ui.AuthorizationUiKt
 import app.auth2.BiometricKeyStore
 import app.auth2.SmsVerifier
 import app.auth2.StepUpPointerStore
@@ -12,17 +18,20 @@ import app.kite.ConnectionManager
 import app.kite.JsonApiClient
 import app.kite.KiteConnectionPhase
 import app.kite.KiteMachine
-import app.kite.KitePendingApproval
-import app.kite.KiteQuestionRequest
 import app.kite.TokenCache
 import app.kite.TokenExchangeClient
 import app.kite.state.MachineRepository
 import app.kite.state.RequestQueue
+import app.kite.state.SessionCreationState
 import app.kite.state.SecureSessionManager
 import app.kite.state.SessionHolder
 import app.kite.state.SettingMode
 import app.kite.ui.LocalStore
 import app.oauth.TestApp
+import app.ui.ThemeColors
+import app.ui.ThemeLocal
+import app.util.UiHelpersKt
+import com.belrerel.app.MainActivity
 import host.Connector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +47,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import android.hardware.biometrics.BiometricManager
+import device.BiometricSensor
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,7 +62,8 @@ import wiring.ApiFactory
 
 /**
  * The machine-security view model and its jobs, wired as ServiceFactory wires them, against the
- * stand-in; each job is started as the screens' callbacks start it.
+ * stand-in; the machine screens are composed and tapped, the dialogs' jobs started as their
+ * callbacks start them.
  */
 @RunWith(RobolectricTestRunner::class)
 class MachineSecurityTest {
@@ -63,6 +79,7 @@ class MachineSecurityTest {
     private var refreshes = 0
     private lateinit var vm: AuthViewModel
     private lateinit var socket: ConnectionManager
+    private lateinit var verifier: SmsVerifier
     private val account get() = gateway.account(user)
     private val notice get() = vm.repository.uiStateView.value.notice
 
@@ -82,7 +99,7 @@ class MachineSecurityTest {
             general, tokens("kite:attach.write"), tokens("kite:archives.write"), tokens("kite:machines.admin"),
             { login.accessToken() }, JsonApiClient(),
         )
-        val verifier = SmsVerifier(
+        verifier = SmsVerifier(
             AuthApiClient(app.authClient) { login.accessToken() },
             BiometricKeyStore(RuntimeEnvironment.getApplication(), StepUpPointerStore(app.cipher, app.blobs)),
             { login.computeSessionHash() },
@@ -116,47 +133,53 @@ class MachineSecurityTest {
 
     private fun <T> state(value: T) = O.d_2.M(value, O.W_2.j)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> O.c0_2.typed() = this as androidx.compose.runtime.MutableState<T>
-
     private fun machine(): KiteMachine = runBlocking { vm.repository.backend.getFleet().machines.first() as KiteMachine }
 
-    /** The PIN dialog for an authorization (IdHandler kind 0) or an attach request (its other kind). */
-    private fun openPinDialog(id: String, kind: Int, mode: O.c0_2, target: O.c0_2) {
-        target.value = null
-        IdHandler(B4.c_2(Dispatchers.Main), vm, mode, target, kind).k(id)
-        idleUntil("the PIN dialog") { target.value != null }
+    /** The attention prompt as the signed-in app shows it, over a live socket. */
+    private fun prompt(): View {
+        socket.connect()
+        idleUntil("the socket connected") { socket.state.value.phase == KiteConnectionPhase.CONNECTED }
+        return compose { AuthorizationUiKt.AuthorizationPrompt(vm, Robolectric.buildActivity(MainActivity::class.java).get(), it as O.p_2, 0) }
+    }
+
+    /** Opens the PIN dialog of the request the prompt shows (its command or purpose given), in the mode its title names. */
+    private fun View.openPinDialog(shown: String, title: String) {
+        idleUntil("$shown shown") { shown in texts() }
+        tap("使用操作密码确认")
+        idleUntil("the PIN dialog") { title in texts() }
+    }
+
+    private fun View.type(index: Int, value: String) {
+        (all().filterIsInstance<EditText>()[index]).setText(value)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun operationPasswordIsSetThenVerifiedThenResetWithTheSmsCode() {
-        val mode = state(SettingMode.VERIFY)
-        val target = state<SessionContent?>(null)
+        val screen = prompt()
         val first = GatewayAttention.requestAuthz(gateway, user, "laptop", "workstation", "exec", "make test")
-        openPinDialog(first, 0, mode, target)
-        assertEquals(SettingMode.SET, mode.value)
-        assertEquals(AuthzTarget(first), target.value)
-        PinModeHandler(target.value as SessionContent, vm, state<String?>("246810")).invoke("246810", SettingMode.SET, null)
+        screen.openPinDialog("make test", "设置操作密码")
+        screen.type(0, "246810")
+        screen.tap("确认")
         idleUntil("the command allowed for good") { notice == "永久授权已生效。" }
         assertEquals("246810", account.opPassword)
         assertEquals(setOf("laptop>workstation:exec"), account.alwaysAllowed)
         assertTrue(account.authzPending.isEmpty())
 
-        val second = GatewayAttention.requestAuthz(gateway, user, "laptop", "workstation", "read", "cat log")
-        openPinDialog(second, 0, mode, target)
-        assertEquals(SettingMode.VERIFY, mode.value)
-        PinModeHandler(target.value as SessionContent, vm, state<String?>(null)).invoke("246810", SettingMode.VERIFY, null)
+        GatewayAttention.requestAuthz(gateway, user, "laptop", "workstation", "read", "cat log")
+        screen.openPinDialog("cat log", "输入操作密码")
+        screen.type(0, "246810")
+        screen.tap("确认")
         idleUntil("the second command allowed") { account.authzPending.isEmpty() }
 
         // Forgot the password: the reset code is sent, then the attach request is approved with a new one.
-        val attach = GatewayAttention.requestAttach(gateway, user, "laptop", "workstation", "files", "/home/dev", "sync")
-        openPinDialog(attach, 1, mode, target)
-        val message = state<String?>(null)
-        runBlocking { CodeSendJob(vm.repository::sendOperationPasswordResetCode, mode.typed(), message.typed(), null).invoke(this) }
-        assertEquals(SettingMode.RESET, mode.value)
-        assertEquals("验证码已发送，300 秒内有效。", message.value)
-        PinModeHandler(target.value as SessionContent, vm, state<String?>(null))
-            .invoke("135790", SettingMode.RESET, account.opPasswordResetCode)
+        GatewayAttention.requestAttach(gateway, user, "laptop", "workstation", "files", "/home/dev", "sync")
+        screen.openPinDialog("sync", "输入操作密码")
+        screen.tap("忘记密码")
+        idleUntil("the code sent") { "验证码已发送，300 秒内有效。" in screen.texts() }
+        screen.type(0, "135790")
+        screen.type(1, account.opPasswordResetCode!!)
+        screen.tap("确认")
         idleUntil("the attach request approved") { notice == "接管请求已批准。" }
         assertEquals("135790", account.opPassword)
         assertTrue(account.attachRequests.isEmpty())
@@ -182,20 +205,102 @@ class MachineSecurityTest {
         assertEquals("246810", account.opPassword)
     }
 
+    /** Composes content as the app does (with the theme) into a view that can be read and tapped. */
+    private fun compose(content: (Any?) -> Unit): View {
+        val colors = ThemeColors(false, 1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, 11L, 12L, 13L, 14L)
+        val view = z0.c0_2(RuntimeEnvironment.getApplication())
+        view.setContent(W.a_2(1, { composer: Any?, _: Any? ->
+            CompositionLocalKt.CompositionLocalProvider(ThemeLocal.colors.provides(colors), { c: Any?, _: Any? -> content(c); Unit },
+                composer as androidx.compose.runtime.Composer, 0)
+        }, true))
+        return view
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+    private fun View.texts(): List<String> = all().filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
+
+    private fun View.tap(label: String) {
+        var target: View = all().firstOrNull { it is TextView && it !is EditText && it.text.toString() == label } ?: error("no $label in ${texts()}")
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun detail(machine: KiteMachine, activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).get()) = compose {
+        UiHelpersKt.MachineDetailScreen(machine, vm, activity, { Unit }, { Unit }, it as O.p_2, 0)
+    }
+
+    @Test
+    fun machineListOffersTheOnlineMachinesAndPicksOne() {
+        account.machines["m-off"] = Gateway.Machine("m-off", "old-laptop", "/home/dev").apply { online = false }
+        val machines = runBlocking { vm.repository.backend.getFleet().machines }
+        val picked = mutableListOf<Any?>()
+        val screen = compose {
+            UiHelpersKt.MachineListScreen(SessionCreationState(33, null, false), machines, { Unit }, { id -> picked.add(id); Unit },
+                { Unit }, { Unit }, { Unit }, { Unit }, { _, _ -> Unit }, { Unit }, { Unit }, null, it as O.p_2, 0, 0)
+        }
+        // Only the online machines are offered.
+        val (online, offline) = machines.map { it as KiteMachine }.partition { it.online }
+        assertTrue(online.isNotEmpty() && offline.isNotEmpty())
+        val texts = screen.texts()
+        for (machine in online) assertTrue(texts.toString(), machine.displayLabel() in texts)
+        for (machine in offline) assertFalse(texts.toString(), machine.displayLabel() in texts)
+        screen.tap(online.first().displayLabel())
+        assertEquals(listOf<Any?>(online.first().id), picked)
+    }
+
+    @Test
+    fun machineDetailShowsItsStatusAndIsRenamed() {
+        val machine = machine()
+        val screen = detail(machine)
+        assertTrue(screen.texts().toString(), machine.displayLabel() in screen.texts() && machine.id in screen.texts())
+        assertTrue(screen.texts().toString(), (if (machine.online) "在线" else "离线") in screen.texts())
+        (screen.all().first { it is EditText } as EditText).setText("  书房电脑 ")
+        screen.tap("保存名称")
+        idleUntil("the rename") { refreshes == 1 }
+        assertEquals("书房电脑", account.machines.getValue(machine.id).displayName)
+        assertEquals("书房电脑", machine().displayLabel())
+    }
+
+    @Test
+    fun agentsAreRescannedAndTheDaemonRestartedFromTheDetail() {
+        val machine = machine()
+        val onDisk = account.machines.getValue(machine.id)
+        onDisk.installed += "gemini"
+        val screen = detail(machine)
+        screen.tap("重新探测 agent")
+        idleUntil("the rescan") { refreshes == 1 }
+        assertEquals(listOf("claude", "codex", "gemini"), onDisk.agents)
+
+        screen.tap("重启接入程序")
+        idleUntil("the restart") { refreshes == 2 }
+        assertEquals(2, onDisk.daemonStarts)
+    }
+
     @Test
     fun machineIsRemovedWithTheOperationPasswordAndStaysOnAWrongOne() {
         account.opPassword = "246810"
         val machine = machine()
-        val dialogOpen = state(true)
-        val purge = state(false)
         var removed = 0
-        val tap = PinModeAction(B4.c_2(Dispatchers.Main), dialogOpen, vm, machine, { removed++ }, purge)
-        tap.i("135790", SettingMode.VERIFY, null)
-        assertFalse(dialogOpen.value as Boolean)
+        val screen = compose {
+            UiHelpersKt.MachineDetailScreen(machine, vm, Robolectric.buildActivity(MainActivity::class.java).get(), { Unit },
+                { removed++; Unit }, it as O.p_2, 0)
+        }
+        fun remove(pin: String) {
+            screen.tap("移除机器")
+            screen.tap("使用操作密码确认")
+            idleUntil("the PIN dialog") { "输入操作密码" in screen.texts() }
+            (screen.all().last { it is EditText } as EditText).setText(pin)
+            shadowOf(Looper.getMainLooper()).idle()
+            screen.tap("确认")
+        }
+        remove("135790")
         idleUntil("the refusal") { notice == "当前账号暂时不能执行这个操作。" }
         assertTrue(machine.id in account.machines)
 
-        tap.i("246810", SettingMode.VERIFY, null)
+        remove("246810")
         idleUntil("the removal") { removed == 1 }
         assertFalse(machine.id in account.machines)
         assertEquals("机器已永久移除。", notice)
@@ -203,52 +308,56 @@ class MachineSecurityTest {
     }
 
     @Test
-    fun machineIsRenamedFromItsDetail() {
+    @Config(shadows = [BiometricSensor::class], application = com.belrerel.app.ZhaoyeApplication::class)
+    fun machineIsRemovedWithTheBiometricPromptAndStaysWhenItIsCancelled() {
+        // The device has a strong biometric and its step-up key enrolled.
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        runBlocking {
+            assertTrue(verifier.handleSmsResponse(false) { AuthApiClient(app.authClient) { app.coordinator.accessToken() }.enrollDeviceCredential() })
+            assertTrue(verifier.signIn(app.server.lastCode("86", phone)!!, "Pixel"))
+        }
         val machine = machine()
-        ActionRunner(vm, machine, state("  书房电脑 "), 1).a()
-        idleUntil("the rename") { refreshes == 1 }
-        assertEquals("书房电脑", account.machines.getValue(machine.id).displayName)
-        assertEquals("书房电脑", machine().displayLabel())
-    }
+        val screen = detail(machine, Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.tap("移除机器")
+        screen.tap("确认移除")
+        idleUntil("the prompt") { BiometricSensor.showing() }
+        BiometricSensor.cancel()
+        idleUntil("the cancel") { !vm.repository.uiStateView.value.highRiskActionInProgress }
+        assertTrue(machine.id in account.machines)
 
-    @Test
-    fun agentsAreRescannedAndTheDaemonRestarted() {
-        val machine = machine()
-        val onDisk = account.machines.getValue(machine.id)
-        onDisk.installed += "gemini"
-        RefreshAction(vm, machine, 0).a()
-        idleUntil("the rescan") { refreshes == 1 }
-        assertEquals(listOf("claude", "codex", "gemini"), onDisk.agents)
-
-        RefreshAction(vm, machine, 1).a()
-        idleUntil("the restart") { refreshes == 2 }
-        assertEquals(2, onDisk.daemonStarts)
+        screen.tap("移除机器")
+        screen.tap("确认移除")
+        idleUntil("the prompt again") { BiometricSensor.showing() }
+        BiometricSensor.succeed()
+        idleUntil("the removal") { machine.id !in account.machines }
     }
 
     @Test
     fun dialogsAnswerQuestionsPermissionsAuthorizationsAndAttachRequests() {
-        socket.connect()
-        idleUntil("the socket connected") { socket.state.value.phase == KiteConnectionPhase.CONNECTED }
+        val screen = prompt()
         val question = GatewayAttention.askQuestion(gateway, user, "s-1", "Which branch?", listOf("main", "dev"))
         val allow = GatewayAttention.askPermission(gateway, user, "s-1", "Bash", "make", false)
         val deny = GatewayAttention.askPermission(gateway, user, "s-1", "Bash", "rm -rf /", true)
         val approve = GatewayAttention.requestAuthz(gateway, user, "laptop", "workstation", "exec", "ls")
         val reject = GatewayAttention.requestAuthz(gateway, user, "laptop", "workstation", "exec", "reboot")
         val attach = GatewayAttention.requestAttach(gateway, user, "laptop", "workstation", "files", "/", "look")
-        val attention = vm.repository.uiStateView
-        idleUntil("the requests shown") { attention.value.let { it.questions.size == 1 && it.permissions.size == 2 && it.authz.size == 2 && it.attaches.size == 1 } }
-        // The requests as shown, taken before any answer changes what is shown.
-        val permissions = attention.value.permissions.map { (it as KitePendingApproval).req }
-        val asked = attention.value.questions.single() as KiteQuestionRequest
-        runBlocking {
-            SaveMapJob(vm, asked, mapOf("Which branch?" to "dev"), null).invoke(this)
-            CachedToken(vm, permissions.first { it.reqId == allow }, "allow", null).invoke(this)
-            CachedToken(vm, permissions.first { it.reqId == deny }, "deny", null).invoke(this)
-            ModeRequestJob(vm, approve, true, null).invoke(this)
-            ModeRequestJob(vm, reject, false, null).invoke(this)
-            ObserveJob(vm, attach, null).invoke(this)
+        // The prompt shows one request at a time (permissions, then questions, authorizations, attach
+        // requests); each is answered as it comes up.
+        val choices = mapOf("make" to "允许这次", "rm -rf /" to "拒绝", "ls" to "允许这次", "reboot" to "拒绝", "look" to "拒绝")
+        repeat(6) { answered ->
+            idleUntil("request ${answered + 1} shown") { screen.texts().any { it in choices || it == "Which branch?" } }
+            val shown = screen.texts().first { it in choices || it == "Which branch?" }
+            if (shown == "Which branch?") {
+                screen.tap("○ dev")
+                screen.tap("提交回答")
+            } else {
+                screen.tap(choices.getValue(shown))
+            }
+            idleUntil("the answer to $shown") { GatewayAttention.answers(gateway, user).size == answered + 1 && shown !in screen.texts() }
         }
-        idleUntil("every answer sent") { GatewayAttention.answers(gateway, user).size == 6 }
         assertEquals(
             setOf(allow to "allow", deny to "deny", approve to "allow", reject to "reject", attach to "reject"),
             GatewayAttention.answers(gateway, user).filter { it.id != question }.map { it.id to it.choice }.toSet(),
@@ -260,16 +369,18 @@ class MachineSecurityTest {
     @Test
     fun deviceCodeIsPreviewedThenApproved() {
         val code = app.server.startDeviceAuthorization("CLI", "build-box")
-        vm.mutableDialogState.value = DeviceOnboardingUiState(code, 0)
-        runBlocking { InspectCodeJob(vm, null).invoke(this) }
-        val preview = vm.mutableDialogState.value
-        assertEquals("CLI", preview.preview!!.client.name)
-        assertEquals("build-box", preview.preview!!.hostname)
-        assertTrue(preview.isPreviewPending)
+        val screen = compose { O1.C_2.s(vm, { Unit }, it as O.p_2, 0) }
+        (screen.all().first { it is EditText } as EditText).setText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.tap("查看申请")
+        idleUntil("the preview") { "确认并批准接入" in screen.texts() }
+        assertTrue(screen.texts().toString(), "CLI" in screen.texts() && "build-box" in screen.texts())
+        assertTrue(vm.mutableDialogState.value.isPreviewPending)
 
-        runBlocking { ApprovalJob(vm, preview.previewedCode!!, null).invoke(this) }
+        screen.tap("确认并批准接入")
+        idleUntil("the approval") { vm.mutableDialogState.value.preview == null }
         assertEquals("approved", app.server.deviceAuthorizationStatus(code))
         assertEquals("接入申请已批准。电脑完成连接后会出现在机群列表。", vm.mutableDialogState.value.message)
-        assertEquals(null, vm.mutableDialogState.value.preview)
+        assertTrue(screen.texts().toString(), "接入申请已批准。电脑完成连接后会出现在机群列表。" in screen.texts())
     }
 }
