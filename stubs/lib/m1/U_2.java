@@ -2,7 +2,7 @@
 // WindowInsetsControllerCompat over the window (which picks its own impl by API level).
 package m1;
 
-public final class U_2 extends V4.l_2 {
+public class U_2 extends V4.l_2 {
     private final androidx.core.view.WindowInsetsControllerCompat real;
 
     public U_2(android.view.Window window) {

@@ -1,31 +1,9 @@
 // Stand-in for R8's name of androidx.core's WindowInsetsControllerCompat.Impl30: the real
-// WindowInsetsControllerCompat over the window (which picks its own impl by API level).
+// WindowInsetsControllerCompat over the window (which picks its own impl by API level), as U_2.
 package m1;
 
-public final class V_2 extends V4.l_2 {
-    private final androidx.core.view.WindowInsetsControllerCompat real;
-
+public final class V_2 extends U_2 {
     public V_2(android.view.Window window) {
-        this.real = new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView());
-    }
-
-    @Override
-    public boolean d0() {
-        return real.isAppearanceLightStatusBars();
-    }
-
-    @Override
-    public boolean c0() {
-        return real.isAppearanceLightNavigationBars();
-    }
-
-    @Override
-    public void u0(boolean light) {
-        real.setAppearanceLightStatusBars(light);
-    }
-
-    @Override
-    public void t0(boolean light) {
-        real.setAppearanceLightNavigationBars(light);
+        super(window);
     }
 }
