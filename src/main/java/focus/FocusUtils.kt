@@ -96,8 +96,8 @@ object FocusUtils {
             if (entry.subtitle != null) text(c, entry.subtitle)
             if (entry.pendingShare) {
                 row(c) {
-                    button(c, "接受") { onAct.invoke(entry.id, true) }
-                    button(c, "忽略") { onAct.invoke(entry.id, false) }
+                    button(c, "接受") { onAct.invoke(entry.id.substringAfter(':'), true) }
+                    button(c, "忽略") { onAct.invoke(entry.id.substringAfter(':'), false) }
                 }
             }
         }
