@@ -228,11 +228,11 @@ public final class ViewModelDelegate extends l4.h_2 implements k4.e_2 {
                 return W3.z_2.a;
             case 11:
                 String input = (String) obj;
-                a4.c_2 continuation3 = (a4.c_2) obj2;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj2;
                 return ((LoginCoordinator) this.f_3).unregisterCurrentDevice(input, continuation3);
             case 12:
                 KiteSessionStartArgs kiteSessionStartArgs = (KiteSessionStartArgs) obj;
-                a4.c_2 continuation4 = (a4.c_2) obj2;
+                kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) obj2;
                 return ((TransitionRunner) this.f_3).sendMessage(kiteSessionStartArgs, continuation4);
             // Every kind above 12 lands here.
             default:
