@@ -85,58 +85,15 @@ class ArchivesViewModelTest {
     @get:Rule
     val files = TemporaryFolder()
 
-    private val phone = "1381" + (1000000..9999999).random()
+    private lateinit var under: AppUnderTest
     private lateinit var app: TestApp
-    private val vm by lazy { build() }
+    private val phone get() = under.phone
+    private val vm by lazy { under.vm }
 
     @Before
     fun start() {
-        app = TestApp(files.root)
-    }
-
-    /** The view model as the graph builds it, over this start of the app. */
-    private fun build(): ArchivesViewModel {
-        val context = RuntimeEnvironment.getApplication()
-        val login = app.coordinator
-        val scope = app.scope
-        val prefs = PreferenceDataStoreFactory.create(scope = scope) { File(files.root, "app2.preferences_pb") }
-        val exchanger = TokenExchangeClient(Environment().baseUrl)
-        fun tokens(vararg scopes: String) =
-            if (scopes.isEmpty()) TokenCache(exchanger, { login.accessToken() }, TokenFetcher(login, null, 2), scope)
-            else TokenCache(exchanger, { login.accessToken() }, TokenFetcher(login, null, 0), scope, scopes.toList())
-        val general = tokens()
-        val portal = ApiClient2(general, ApiClient(2), tokens("kite:subscription.read"))
-        val socket = ConnectionManager(BoundFunctionRef(0, 0, ApiClient2::class.java, portal, "webSocketUrl", ""), general, ApiClient(1), scope)
-        val runner = TransitionRunner(socket, BlobClient(general), scope)
-        val kite = SyncManager(portal, socket, general, scope, f0.h_2(0, runner, TransitionRunner::class.java, "reset", "", 0, 13) as () -> Unit)
-        val safety = ApiClient3(
-            general, tokens("kite:attach.write"), tokens("kite:archives.write"), tokens("kite:machines.admin"),
-            { login.accessToken() }, JsonApiClient(),
-        )
-        val outbox = RequestQueue(MachineRepository(ApiFactory.create(context).outboxDao()), LocalStore(10, socket, safety, false))
-        val verifier = SmsVerifier(
-            AuthApiClient(app.authClient) { login.accessToken() },
-            BiometricKeyStore(context, StepUpPointerStore(app.cipher, app.blobs)), TokenFetcher(login, null, 4), { login.deviceId() },
-        )
-        val membership = MembershipRepository(portal)
-        val config = PlayPurchaseConfiguration("https://payment.example", null, arrayListOf<Any>())
-        return ArchivesViewModel(
-            login, kite,
-            SecureSessionManager(portal, socket, outbox, safety, verifier, SessionHolder(login), scope, kite::refresh),
-            NotificationRepository(portal, safety, kite.requestQueue, NotificationCache(app.cipher, app.blobs), scope),
-            ReplayCache(portal),
-            SessionController({ runner.sendMessage(it) }, SessionApi(runner, null), SendCallback(11, kite), kite::refresh, ConfigSource(membership, 0)),
-            membership,
-            PlayBillingController(
-                config, PlayBillingClient(context, BillingActivityBroker(), login), OrdersApi(config) { login.accessToken() },
-                PendingPurchaseStore(prefs), ConfigSource(membership, 1), membership::refresh, scope, membership::applyVerifiedPaymentMembership,
-            ),
-            PushManager(
-                PushStateStore(prefs), PushTokenStore(app.cipher, app.blobs), SettingsSource(context, NotificationPermissionBroker()),
-                Gate(login), BackendApi(login), login::unregisterCurrentDevice, scope,
-            ),
-            Telemetry(), BrandStoryStore(prefs), SessionPreferences(prefs),
-        )
+        under = AppUnderTest(files)
+        app = under.app
     }
 
     /** Ends this start of the app; its coroutines that wait on the main thread end as it runs. */
@@ -207,7 +164,8 @@ class ArchivesViewModelTest {
     fun aSignInKeptOnTheDeviceStartsTheDashboardOnceTheProfileIsBack() {
         app.signIn(phone)
         stop()
-        app = TestApp(files.root)
+        under.app = TestApp(files.root)
+        app = under.app
         val machine = Gateway.get().account(app.userId(phone)).machines.values.first()
         await("the dashboard") { machineIds() == listOf(machine.id) }
     }
