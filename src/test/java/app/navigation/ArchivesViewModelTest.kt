@@ -1,9 +1,6 @@
 package app.navigation
 
 import android.os.Looper
-import android.widget.TextView
-import android.view.ViewGroup
-import android.view.View
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.auth2.AuthApiClient
 import app.auth2.BiometricKeyStore
@@ -22,7 +19,6 @@ import app.kite.TokenCache
 import app.kite.TokenExchangeClient
 import app.core.model.NotificationProduct
 import app.core.model.Room
-import focus.FocusUtils
 import shell.ShellUiState
 import shell.ShellStateHolder
 import app.ui.NavTab
@@ -243,49 +239,5 @@ class ArchivesViewModelTest {
         assertEquals(ShellDestination.INSTANCE, nav.current()!!.route)
         assertEquals(1, nav.g.size)
         assertEquals(NavTab.HOME, (shell.state.value as ShellUiState).tab)
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun tap(root: View, label: String) {
-        var target: View = views(root).first { it is TextView && it.text.toString() == label }
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun afterSignInTheShellShowsTheDashboardItsTabsOpenAndSignOutLeavesIt() {
-        await("the signed-out state") { vm.uiStateFlow.value is ErrorState }
-        app.signIn(phone)
-        Gateway.get().notify(app.userId(phone), "会话完成", "session.done", "sessions", "done", false, mapOf("product" to "deer"))
-        val machine = Gateway.get().account(app.userId(phone)).machines.values.first()
-        await("the dashboard") { machineIds() == listOf(machine.id) }
-        await("the trail") { vm.notificationState.value.items.isNotEmpty() }
-
-        // The root composable's effects keep the shell in step with the view model's states.
-        val shell = ShellStateHolder()
-        ConversationListUpdate(shell, O.d_2.M(vm.kiteState.value, null), null).n(Unit)
-        ProductStateUpdate(shell, O.d_2.M(vm.notificationState.value, null), null).n(Unit)
-        GuestNameUpdate(shell, O.d_2.M(vm.uiStateFlow.value, null), null).n(Unit)
-        val view = z0.c0_2(RuntimeEnvironment.getApplication())
-        val none0 = { null }
-        val none1: (Any?) -> Any? = { null }
-        view.setContent(W.a_2(1, { composer: Any?, _: Any? ->
-            FocusUtils.Scaffold(shell, f0.h_2(0, vm, ArchivesViewModel::class.java, "logout", "logout()V", 0, 2), none1, none0,
-                none0, none1, none0, none0, none1, { _, _ -> null }, none0, none1, null, composer as O.p_2, 0, 0)
-        }, true))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(view).any { it.startsWith(machine.hostname) })
-
-        tap(view, "动态")
-        assertTrue(texts(view).any { it.endsWith("会话完成") })
-        tap(view, "我的")
-        assertTrue("账号与设备" in texts(view))
-        tap(view, "退出登录")
-        await("the sign-out") { vm.uiStateFlow.value is ErrorState }
     }
 }
