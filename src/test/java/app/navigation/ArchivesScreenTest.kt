@@ -18,10 +18,22 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import android.hardware.biometrics.BiometricManager
+import app.auth2.AuthApiClient
+import app.auth2.BiometricKeyStore
+import app.auth2.SmsVerifier
+import app.auth2.StepUpPointerStore
+import device.BiometricSensor
+import kotlinx.coroutines.runBlocking
 import standin.Gateway
 
 /** The archives screen as NavDestinations' archives route composes it, against the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BiometricSensor::class])
 class ArchivesScreenTest {
     @get:Rule
     val files = TemporaryFolder()
@@ -43,7 +55,7 @@ class ArchivesScreenTest {
     }
 
     @Test
-    fun searchLoadMoreOpenAndTheDeleteConfirmation() {
+    fun searchLoadMoreOpenAndDeleteAfterTheConfirmation() {
         at.signIn()
         repeat(21) { archive("build fix $it") }
         val doomed = archive("deploy")
@@ -78,5 +90,28 @@ class ArchivesScreenTest {
         at.tap("取消")
         assertEquals(22, Gateway.get().account(at.userId()).archives.size)
         assertTrue(Gateway.get().account(at.userId()).archives.any { it.id == doomed.id })
+
+        // Confirmed, the delete asks for the device's biometric step-up (this device's key enrolled).
+        enrollThisDevice()
+        at.tap("永久删除")
+        at.tap("删除")
+        at.await("the prompt") { BiometricSensor.showing() }
+        BiometricSensor.succeed()
+        at.await("the delete") { Gateway.get().account(at.userId()).archives.none { it.id == doomed.id } }
+        at.await("the list") { at.text("没有归档") != null }
+    }
+
+    private fun enrollThisDevice() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val login = at.app.coordinator
+        val api = AuthApiClient(at.app.authClient) { login.accessToken() }
+        val verifier = SmsVerifier(api, BiometricKeyStore(context, StepUpPointerStore(at.app.cipher, at.app.blobs)),
+            { login.computeSessionHash() }, { login.deviceId() })
+        check(verifier.handleSmsResponse(false) { api.enrollDeviceCredential() })
+        check(verifier.signIn(at.app.server.lastCode("86", at.phone)!!, "Pixel"))
     }
 }
