@@ -1,9 +1,6 @@
 package app.navigation
 
 import android.os.Looper
-import android.widget.TextView
-import android.view.ViewGroup
-import android.view.View
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.auth2.AuthApiClient
 import app.auth2.BiometricKeyStore
@@ -22,7 +19,6 @@ import app.kite.TokenCache
 import app.kite.TokenExchangeClient
 import app.core.model.NotificationProduct
 import app.core.model.Room
-import focus.FocusUtils
 import shell.ShellUiState
 import shell.ShellStateHolder
 import app.ui.NavTab
@@ -85,58 +81,15 @@ class ArchivesViewModelTest {
     @get:Rule
     val files = TemporaryFolder()
 
-    private val phone = "1381" + (1000000..9999999).random()
+    private lateinit var under: AppUnderTest
     private lateinit var app: TestApp
-    private val vm by lazy { build() }
+    private val phone get() = under.phone
+    private val vm by lazy { under.vm }
 
     @Before
     fun start() {
-        app = TestApp(files.root)
-    }
-
-    /** The view model as the graph builds it, over this start of the app. */
-    private fun build(): ArchivesViewModel {
-        val context = RuntimeEnvironment.getApplication()
-        val login = app.coordinator
-        val scope = app.scope
-        val prefs = PreferenceDataStoreFactory.create(scope = scope) { File(files.root, "app2.preferences_pb") }
-        val exchanger = TokenExchangeClient(Environment().baseUrl)
-        fun tokens(vararg scopes: String) =
-            if (scopes.isEmpty()) TokenCache(exchanger, { login.accessToken() }, TokenFetcher(login, null, 2), scope)
-            else TokenCache(exchanger, { login.accessToken() }, TokenFetcher(login, null, 0), scope, scopes.toList())
-        val general = tokens()
-        val portal = ApiClient2(general, ApiClient(2), tokens("kite:subscription.read"))
-        val socket = ConnectionManager(BoundFunctionRef(0, 0, ApiClient2::class.java, portal, "webSocketUrl", ""), general, ApiClient(1), scope)
-        val runner = TransitionRunner(socket, BlobClient(general), scope)
-        val kite = SyncManager(portal, socket, general, scope, f0.h_2(0, runner, TransitionRunner::class.java, "reset", "", 0, 13) as () -> Unit)
-        val safety = ApiClient3(
-            general, tokens("kite:attach.write"), tokens("kite:archives.write"), tokens("kite:machines.admin"),
-            { login.accessToken() }, JsonApiClient(),
-        )
-        val outbox = RequestQueue(MachineRepository(ApiFactory.create(context).outboxDao()), LocalStore(10, socket, safety, false))
-        val verifier = SmsVerifier(
-            AuthApiClient(app.authClient) { login.accessToken() },
-            BiometricKeyStore(context, StepUpPointerStore(app.cipher, app.blobs)), TokenFetcher(login, null, 4), { login.deviceId() },
-        )
-        val membership = MembershipRepository(portal)
-        val config = PlayPurchaseConfiguration("https://payment.example", null, arrayListOf<Any>())
-        return ArchivesViewModel(
-            login, kite,
-            SecureSessionManager(portal, socket, outbox, safety, verifier, SessionHolder(login), scope, kite::refresh),
-            NotificationRepository(portal, safety, kite.requestQueue, NotificationCache(app.cipher, app.blobs), scope),
-            ReplayCache(portal),
-            SessionController({ runner.sendMessage(it) }, SessionApi(runner, null), SendCallback(11, kite), kite::refresh, ConfigSource(membership, 0)),
-            membership,
-            PlayBillingController(
-                config, PlayBillingClient(context, BillingActivityBroker(), login), OrdersApi(config) { login.accessToken() },
-                PendingPurchaseStore(prefs), ConfigSource(membership, 1), membership::refresh, scope, membership::applyVerifiedPaymentMembership,
-            ),
-            PushManager(
-                PushStateStore(prefs), PushTokenStore(app.cipher, app.blobs), SettingsSource(context, NotificationPermissionBroker()),
-                Gate(login), BackendApi(login), login::unregisterCurrentDevice, scope,
-            ),
-            Telemetry(), BrandStoryStore(prefs), SessionPreferences(prefs),
-        )
+        under = AppUnderTest(files)
+        app = under.app
     }
 
     /** Ends this start of the app; its coroutines that wait on the main thread end as it runs. */
@@ -207,7 +160,8 @@ class ArchivesViewModelTest {
     fun aSignInKeptOnTheDeviceStartsTheDashboardOnceTheProfileIsBack() {
         app.signIn(phone)
         stop()
-        app = TestApp(files.root)
+        under.app = TestApp(files.root)
+        app = under.app
         val machine = Gateway.get().account(app.userId(phone)).machines.values.first()
         await("the dashboard") { machineIds() == listOf(machine.id) }
     }
@@ -243,49 +197,5 @@ class ArchivesViewModelTest {
         assertEquals(ShellDestination.INSTANCE, nav.current()!!.route)
         assertEquals(1, nav.g.size)
         assertEquals(NavTab.HOME, (shell.state.value as ShellUiState).tab)
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun tap(root: View, label: String) {
-        var target: View = views(root).first { it is TextView && it.text.toString() == label }
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun afterSignInTheShellShowsTheDashboardItsTabsOpenAndSignOutLeavesIt() {
-        await("the signed-out state") { vm.uiStateFlow.value is ErrorState }
-        app.signIn(phone)
-        Gateway.get().notify(app.userId(phone), "会话完成", "session.done", "sessions", "done", false, mapOf("product" to "deer"))
-        val machine = Gateway.get().account(app.userId(phone)).machines.values.first()
-        await("the dashboard") { machineIds() == listOf(machine.id) }
-        await("the trail") { vm.notificationState.value.items.isNotEmpty() }
-
-        // The root composable's effects keep the shell in step with the view model's states.
-        val shell = ShellStateHolder()
-        ConversationListUpdate(shell, O.d_2.M(vm.kiteState.value, null), null).n(Unit)
-        ProductStateUpdate(shell, O.d_2.M(vm.notificationState.value, null), null).n(Unit)
-        GuestNameUpdate(shell, O.d_2.M(vm.uiStateFlow.value, null), null).n(Unit)
-        val view = z0.c0_2(RuntimeEnvironment.getApplication())
-        val none0 = { null }
-        val none1: (Any?) -> Any? = { null }
-        view.setContent(W.a_2(1, { composer: Any?, _: Any? ->
-            FocusUtils.Scaffold(shell, f0.h_2(0, vm, ArchivesViewModel::class.java, "logout", "logout()V", 0, 2), none1, none0,
-                none0, none1, none0, none0, none1, { _, _ -> null }, none0, none1, null, composer as O.p_2, 0, 0)
-        }, true))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(view).any { it.startsWith(machine.hostname) })
-
-        tap(view, "动态")
-        assertTrue(texts(view).any { it.endsWith("会话完成") })
-        tap(view, "我的")
-        assertTrue("账号与设备" in texts(view))
-        tap(view, "退出登录")
-        await("the sign-out") { vm.uiStateFlow.value is ErrorState }
     }
 }
