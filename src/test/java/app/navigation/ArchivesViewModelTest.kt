@@ -94,13 +94,7 @@ class ArchivesViewModelTest {
 
     /** Ends this start of the app; its coroutines that wait on the main thread end as it runs. */
     @After
-    fun stop() {
-        val stopping = Thread { app.stop() }.apply { start() }
-        while (stopping.isAlive) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun stop() = under.stop()
 
     /** Runs the main thread (the view model's scope) until [ready] holds. */
     private fun await(what: String, ready: () -> Boolean) {

@@ -61,6 +61,8 @@ class MainActivityTest {
         device.await("the sign-in screen") { device.shows("登录") }
         device.signIn()
         val machine = Gateway.get().account(user).machines.values.first()
+        // the gateway tells the app of a new session on its socket, once the app has opened one
+        device.await("the app's socket") { Gateway.get().account(user).sockets.isNotEmpty() }
         Gateway.get().startSession(user, machine.id, "claude", "/home/dev/app")
         device.await("the session in the shell") { device.labels().any { "claude" in it } }
 
