@@ -20,6 +20,10 @@ import app.kite.TokenExchangeClient
 import app.core.model.NotificationProduct
 import app.core.model.Room
 import app.kite.state.MachineRepository
+import app.kite.KiteSessionStartArgs
+import app.kite.state.CreateOutcome
+import app.ui.dialog.ViewModelDelegate
+import app.attachment.ActionRouter
 import app.kite.state.NotificationCache
 import app.kite.state.NotificationRepository
 import app.kite.state.ReplayCache
@@ -120,7 +124,16 @@ class AppUnderTest(private val files: TemporaryFolder) {
             SecureSessionManager(portal, socket, outbox, safety, verifier, SessionHolder(login), scope, kite::refresh),
             NotificationRepository(portal, safety, kite.requestQueue, NotificationCache(app.cipher, app.blobs), scope),
             ReplayCache(portal),
-            SessionController({ runner.sendMessage(it) }, SessionApi(runner, null), SendCallback(11, kite), kite::refresh, ConfigSource(membership, 0)),
+            SessionController(
+                // as ServiceFactory case 42 binds them
+                ViewModelDelegate(2, runner, TransitionRunner::class.java, "startSession",
+                    "startSession(Lcom/belrerel/app/core/network/kite/KiteSessionStartArgs;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12)
+                    as suspend (KiteSessionStartArgs) -> CreateOutcome,
+                SessionApi(runner, null), SendCallback(11, kite),
+                ActionRouter(1, kite, SyncManager::class.java, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 23)
+                    as suspend () -> Unit,
+                ConfigSource(membership, 0),
+            ),
             membership,
             PlayBillingController(
                 config, PlayBillingClient(context, BillingActivityBroker(), login), OrdersApi(config) { login.accessToken() },
