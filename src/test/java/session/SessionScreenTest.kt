@@ -1,5 +1,9 @@
 package session
 
+import app.attachment.tap
+import app.attachment.texts
+import app.attachment.until
+import app.attachment.views
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -36,29 +40,6 @@ class SessionScreenTest {
 
     @After
     fun tearDown() = clients.close()
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View) = views(root).filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }
-
-    /** Runs the main looper (compositions, effects, the view model's requests) until the screen shows what is asked. */
-    private fun until(root: View, test: (List<String>) -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (test(texts(root))) return
-            check(System.currentTimeMillis() < end) { "never shown: ${texts(root)}" }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun tap(root: View, label: String) {
-        var view: View = views(root).first { it is TextView && it.text.toString() == label }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The agent session as the gateway lists it, on its screen (SessionRoute's agent-session branch). */
     private fun compose(opened: MutableList<String>): View {
