@@ -26,11 +26,9 @@ public abstract class SessionScreens {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            androidx.lifecycle.ViewModelProvider.Factory factory = owner instanceof androidx.lifecycle.j_2
-                    ? ((androidx.lifecycle.j_2) owner).h() : I1.b_2.a;
             G1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : G1.a_2.b;
-            vm = (SessionViewModel) new A.f_2(owner.f(), factory, extras).v(l4.w_2.a(SessionViewModel.class),
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:" + SessionViewModel.class.getCanonicalName());
+            // viewModel(): the owner's default factory
+            vm = (SessionViewModel) app.kite.ui.C_2.T(SessionViewModel.class, owner, null, extras, composer);
         }
         SessionViewModel model = vm;
         // The git holder follows the session shown (its status, then operations on it).

@@ -274,11 +274,9 @@ public abstract class TerminalScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            androidx.lifecycle.ViewModelProvider.Factory factory = owner instanceof androidx.lifecycle.j_2
-                    ? ((androidx.lifecycle.j_2) owner).h() : I1.b_2.a;
             G1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : G1.a_2.b;
-            vm = (AttachmentSendViewModel) new A.f_2(owner.f(), factory, extras).v(l4.w_2.a(AttachmentSendViewModel.class),
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:" + AttachmentSendViewModel.class.getCanonicalName());
+            // viewModel(): the owner's default factory
+            vm = (AttachmentSendViewModel) app.kite.ui.C_2.T(AttachmentSendViewModel.class, owner, null, extras, composer);
         }
         app.kite.state.ChatController chat = vm.sender;
         TerminalUiState state = (TerminalUiState) V4.l_2.C(vm.state, composer).getValue();
