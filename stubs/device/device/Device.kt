@@ -11,6 +11,7 @@ import android.app.Service
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -27,11 +28,14 @@ import java.nio.file.Files
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.AccountServer
 import standin.Gateway
+import standin.GatewayAttention
 import standin.Orders
 
 class Device(uri: String? = null) {
@@ -46,6 +50,11 @@ class Device(uri: String? = null) {
 
     init {
         AndroidKeyStoreStandIn.install()
+        // The device has a strong biometric enrolled (its sensor is BiometricSensor).
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
         AccountServer.get()
         Gateway.get()
         Orders.get()
@@ -218,6 +227,34 @@ class Device(uri: String? = null) {
         override fun getDatabasePath(name: String): File = File(sub("databases"), name)
     }
 
+    /**
+     * What happens on the server's side without the app (an agent asks, a session ends, another
+     * machine asks), for the account signed in last, through the stand-in's own calls:
+     * `seed archive TITLE`, `seed permission COMMAND`, `seed question TEXT`, `seed authz COMMAND`,
+     * `seed attach REASON`. Gives the new item's id.
+     */
+    fun seed(kind: String, text: String): String {
+        val gateway = Gateway.get()
+        val userId = AccountServer.get().lastSeenUser() ?: error("nobody signed in")
+        val account = gateway.account(userId)
+        val machine = account.machines.values.first()
+        val session = account.sessions.values.firstOrNull()?.id ?: "s-0"
+        val id = when (kind) {
+            "archive" -> {
+                val ended = Gateway.Session(gateway.nextId("s"), machine.id, "claude", machine.workspace, null)
+                synchronized(account) { account.sessions[ended.id] = ended }
+                gateway.archive(userId, ended.id, text, "", """{"type":"user","message":{"content":"$text"}}""").also { synchronized(account) { account.sessions.remove(ended.id) } }.id
+            }
+            "permission" -> GatewayAttention.askPermission(gateway, userId, session, "Bash", text, false)
+            "question" -> GatewayAttention.askQuestion(gateway, userId, session, text, listOf("是", "否"))
+            "authz" -> GatewayAttention.requestAuthz(gateway, userId, "laptop", machine.hostname, "exec", text)
+            "attach" -> GatewayAttention.requestAttach(gateway, userId, "laptop", machine.hostname, "files", machine.workspace, text)
+            else -> error("unknown seed: $kind")
+        }
+        settle()
+        return id.toString()
+    }
+
     /** Runs one command line; gives what it prints, or null at quit. */
     fun command(line: String): String? {
         val words = line.trim().split(" ", limit = 3)
@@ -226,7 +263,10 @@ class Device(uri: String? = null) {
             "screen" -> screen()
             "tap" -> words.drop(1).joinToString(" ").let { if (it.toIntOrNull() != null) tap(it.toInt()) else tap(it) }.let { "" }
             // {sms} stands for the last code sent, so that a script can sign in
-            "type" -> type(words[1].toInt(), words.getOrElse(2) { "" }.replace("{sms}", sms().orEmpty())).let { "" }
+            "type" -> type(words[1].toInt(), words.getOrElse(2) { "" }.let { text ->
+                if ("{sms}" in text) await("a code sent") { sms() != null }
+                text.replace("{sms}", sms().orEmpty())
+            }).let { "" }
             "back" -> back().let { "" }
             "open" -> open(words[1]).let { "" }
             "push" -> push(line.trim().split(" ").drop(1).associate { it.substringBefore("=") to it.substringAfter("=") }).let { "" }
@@ -237,6 +277,7 @@ class Device(uri: String? = null) {
             "resume" -> resume().let { "" }
             "restart" -> restart().let { "" }
             "wait" -> settle(words[1].toLong()).let { "" }
+            "seed" -> seed(words[1], words.getOrElse(2) { "" })
             "quit" -> null
             else -> "unknown command: ${words[0]}"
         }

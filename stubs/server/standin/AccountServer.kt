@@ -102,6 +102,9 @@ class AccountServer(private val tokens: Tokens) : StandInServer.Handler {
 
     fun userByPhone(countryCode: String, phone: String): User? = users.values.firstOrNull { it.countryCode == countryCode && it.phone == phone }
 
+    /** The user whose app called last (the device host's seeds are for this one). */
+    fun lastSeenUser(): String? = devices.entries.maxByOrNull { entry -> entry.value.values.maxOfOrNull { it.lastSeenAt } ?: Instant.MIN }?.key
+
     fun devicesOf(userId: String): Set<String> = devices[userId]?.keys?.toSet().orEmpty()
 
     fun pushTokenOf(userId: String, deviceId: String): String? = pushTokens["$userId|$deviceId"]?.token

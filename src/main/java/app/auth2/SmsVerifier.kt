@@ -16,7 +16,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 class SmsVerifier(
-    private val api: AuthApiClient,
+    val api: AuthApiClient,
     private val store: BiometricKeyStore,
     private val scope: suspend () -> String?,
     private val branch: suspend () -> String?,

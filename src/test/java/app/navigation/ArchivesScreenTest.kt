@@ -2,6 +2,9 @@ package app.navigation
 
 import app.attachment.ActionRouter
 import app.protocol.MessageFactory
+import android.widget.EditText
+import app.authorization.ui.AuthorizationUiKt
+import app.ui.dialog.AuthViewModel
 import app.ui.dialog.UiActionLambda
 import com.belrerel.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -23,12 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import android.hardware.biometrics.BiometricManager
-import app.auth2.AuthApiClient
-import app.auth2.BiometricKeyStore
-import app.auth2.SmsVerifier
-import app.auth2.StepUpPointerStore
 import device.BiometricSensor
-import kotlinx.coroutines.runBlocking
 import standin.Gateway
 
 /** The archives screen as NavDestinations' archives route composes it, against the gateway stand-in. */
@@ -71,6 +69,8 @@ class ArchivesScreenTest {
                 ActionRouter(1, vm, ArchivesViewModel::class.java, "openArchive", "openArchive(Ljava/lang/String;)V", 0, 11),
                 f0.h_2(0, vm, ArchivesViewModel::class.java, "closeArchive", "closeArchive()V", 0, 11),
                 UiActionLambda(vm, 7, activity), null, composer, 0)
+            // The attention prompt over it, as the signed-in app composes it.
+            AuthorizationUiKt.AuthorizationPrompt(AuthViewModel(vm.attentionRepository), activity, composer as O.p_2, 0)
         }
 
         // The first page, then the rest as the list's footer shows.
@@ -91,27 +91,28 @@ class ArchivesScreenTest {
         assertEquals(22, Gateway.get().account(at.userId()).archives.size)
         assertTrue(Gateway.get().account(at.userId()).archives.any { it.id == doomed.id })
 
-        // Confirmed, the delete asks for the device's biometric step-up (this device's key enrolled).
-        enrollThisDevice()
+        // Confirmed, the delete asks for the biometric step-up; this device has a strong biometric but
+        // no key enrolled, so it is enabled from the step-up's choice with the code sent by SMS: a
+        // wrong code is refused, the right one enrols the key, and the step-up then goes on.
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
         at.tap("永久删除")
         at.tap("删除")
+        at.await("the step-up's choice") { at.text("需要先在这台设备上启用生物识别确认。") != null }
+        at.tap("启用生物识别二次验证")
+        at.await("the code sent") { at.text("验证码已发送，300 秒内有效。") != null }
+        fun enter(code: String) {
+            (at.views().last { it is EditText } as EditText).setText(code)
+            at.tap("确认")
+        }
+        enter("000000")
+        at.await("the refusal") { at.text("验证码错误或已过期。") != null }
+        enter(at.app.server.lastCode("86", at.phone)!!)
         at.await("the prompt") { BiometricSensor.showing() }
         BiometricSensor.succeed()
         at.await("the delete") { Gateway.get().account(at.userId()).archives.none { it.id == doomed.id } }
         at.await("the list") { at.text("没有归档") != null }
-    }
-
-    private fun enrollThisDevice() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).apply {
-            setCanAuthenticate(true)
-            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
-        }
-        val login = at.app.coordinator
-        val api = AuthApiClient(at.app.authClient) { login.accessToken() }
-        val verifier = SmsVerifier(api, BiometricKeyStore(context, StepUpPointerStore(at.app.cipher, at.app.blobs)),
-            { login.computeSessionHash() }, { login.deviceId() })
-        check(verifier.handleSmsResponse(false) { api.enrollDeviceCredential() })
-        check(verifier.signIn(at.app.server.lastCode("86", at.phone)!!, "Pixel"))
     }
 }

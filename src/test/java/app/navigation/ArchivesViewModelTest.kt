@@ -54,7 +54,8 @@ import catalog.ConfigSource
 import callbacks.SendCallback
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import notification.NotificationPermissionBroker
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,7 +107,11 @@ class ArchivesViewModelTest {
         }
     }
 
-    private fun (suspend (CoroutineScope) -> Unit).run() = runBlocking { invoke(this) }
+    /** Runs a job as the view model's scope does, on the main thread, which runs until the job ends (blocking it could deadlock). */
+    private fun (suspend (CoroutineScope) -> Unit).run() {
+        val job = CoroutineScope(Dispatchers.Main).launch { invoke(this) }
+        await("the job") { job.isCompleted }
+    }
 
     private fun machineIds() = vm.kiteState.value.fleet.machines.map { (it as KiteMachine).id }
 

@@ -146,6 +146,9 @@ public final class AuthorizationUiKt {
             new app.ui.dialog.PermissionContentLambda(viewModel, key, activity, (B4.c_2) scope, uiState, contentState,
                     onRespond, onReject, onAnswer, pinMode, pinTarget, 1).j(composer, 0);
         }
+        if (collected(composer, viewModel.repository.getStepUpChoice()).getValue() != null) {
+            StepUpDialog(viewModel, composer);
+        }
         if (pinTarget.getValue() != null) {
             ResetPinDialog((app.kite.state.SettingMode) pinMode.getValue(), () -> {
                 pinTarget.setValue(null);
@@ -285,17 +288,61 @@ public final class AuthorizationUiKt {
     }
 
     /**
-     * The step-up choice: the biometric prompt (when the device can give one), the operation
-     * password, the SMS code, or cancel.
+     * The step-up's choice (FlagLambda restarts it): before a code is asked for, enable biometric
+     * confirmation on this device or use an SMS code this once; once one is (codeRequested), confirm
+     * the typed code. Cancel gives the step-up up.
      */
-    public static void ConfirmDialog(kotlin.jvm.functions.Function0 onBiometric, kotlin.jvm.functions.Function0 onPassword,
-            kotlin.jvm.functions.Function0 onSmsCode, kotlin.jvm.functions.Function0 onCancel, boolean biometricAvailable,
+    public static void ConfirmDialog(kotlin.jvm.functions.Function0 onEnroll, kotlin.jvm.functions.Function0 onSmsCode,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, boolean codeRequested,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.ComposeBlocks.column(composer, null, () -> {
-            app.ui.ComposeBlocks.button(composer, onBiometric, biometricAvailable, app.ui.dialog.DialogButtonLambda.biometricVerifyButton);
-            app.ui.ComposeBlocks.textButton(composer, onPassword, true, app.ui.dialog.DialogButtonLambda.operationPasswordConfirmButton);
-            app.ui.ComposeBlocks.textButton(composer, onSmsCode, true, app.ui.dialog.DialogButtonLambda.smsCodeButton);
+            if (codeRequested) {
+                app.ui.ComposeBlocks.button(composer, onConfirm, true, app.ui.dialog.DialogButtonLambda.confirmButton);
+            } else {
+                app.ui.ComposeBlocks.button(composer, onEnroll, true, app.ui.dialog.DialogButtonLambda.biometricVerifyButton);
+                app.ui.ComposeBlocks.textButton(composer, onSmsCode, true, app.ui.dialog.DialogButtonLambda.smsCodeButton);
+            }
             app.ui.ComposeBlocks.textButton(composer, onCancel, true, app.ui.dialog.DialogButtonLambda.cancelButton);
+        });
+    }
+
+    /**
+     * The step-up that waits for the user's choice (SecureSessionManager.stepUpChoice), over the screen
+     * that asked: the step-up's state in its words, the code field once a code was asked for (the
+     * enrolment's or the SMS step-up's), and ConfirmDialog.
+     */
+    private static void StepUpDialog(app.ui.dialog.AuthViewModel viewModel, O.p_2 composer) {
+        composer.U(-1904622412);
+        O.c0_2 state = collected(composer, viewModel.biometricState);
+        O.c0_2 code = remembered(composer, "");
+        O.c0_2 enroll = remembered(composer, null);
+        composer.p(false);
+        app.kite.state.SecureSessionManager manager = viewModel.repository;
+        Object shown = state.getValue();
+        String message = shown instanceof app.auth2.NeedsEnrollment ? ((app.auth2.NeedsEnrollment) shown).message
+                : shown instanceof app.auth2.FallbackRequired ? ((app.auth2.FallbackRequired) shown).message
+                : shown instanceof app.auth2.Failed ? ((app.auth2.Failed) shown).message
+                : shown instanceof app.auth2.CodeSent ? "验证码已发送，" + ((app.auth2.CodeSent) shown).expiresIn + " 秒内有效。" : null;
+        kotlin.jvm.functions.Function1 ask = asked -> {
+            enroll.setValue(asked);
+            manager.sendStepUpCode((Boolean) asked);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.ui.ComposeBlocks.column(composer, null, () -> {
+            if (message != null) {
+                app.ui.ComposeBlocks.text(composer, message);
+            }
+            if (enroll.getValue() != null) {
+                CodeInputField((String) code.getValue(), "验证码", new app.ui.dialog.StateUpdater(code, 3),
+                        () -> ask.invoke(enroll.getValue()), composer, 0);
+            }
+            ConfirmDialog(() -> ask.invoke(true), () -> ask.invoke(false), () -> {
+                manager.confirmStepUpCode((String) code.getValue());
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                manager.cancelStepUp();
+                return kotlin.Unit.INSTANCE;
+            }, enroll.getValue() != null, composer, 0);
         });
     }
 

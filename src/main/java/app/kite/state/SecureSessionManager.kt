@@ -28,10 +28,12 @@ import app.auth2.Failed
 import app.auth2.FallbackRequired
 import app.auth2.NeedsEnrollment
 import app.auth2.SmsVerifier
+import android.os.Build
 import java.security.Signature
 import java.net.URI
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -170,7 +172,16 @@ internal class SecureSessionManager(
 
     // Asks for a biometric confirmation and returns its one-time token, or null with a notice set.
     suspend fun elevate(operation: String, host: suspend (String, Signature) -> Signature?): String? {
-        val challenge = verificationState.authenticate(operation, host)
+        var challenge = verificationState.authenticate(operation, host)
+        // Without an enrolled key or a usable biometric, the user picks the way on (ConfirmDialog);
+        // once this device is enrolled or an SMS code confirmed, the step-up runs again.
+        while (challenge == null && verificationState.uiEvents.value.let { it is NeedsEnrollment || it is FallbackRequired }) {
+            val choice = CompletableDeferred<Boolean>()
+            stepUpChoice.value = choice
+            val goOn = try { choice.await() } finally { stepUpChoice.value = null }
+            if (!goOn) break
+            challenge = verificationState.authenticate(operation, host)
+        }
         if (challenge == null) {
             val state = verificationState.uiEvents.value
             setError(
@@ -190,6 +201,32 @@ internal class SecureSessionManager(
         }
         setError("本次二次验证已失效或已消费，请重新确认。")
         return null
+    }
+
+    /** The step-up waiting for the user's choice (AuthorizationPrompt shows ConfirmDialog while set): true goes on, false gives up. */
+    val stepUpChoice = MutableStateFlow<CompletableDeferred<Boolean>?>(null)
+    @Volatile private var enrolling = false
+
+    /** Sends the code that enrols this device (enroll) or that confirms this one step-up. */
+    fun sendStepUpCode(enroll: Boolean) {
+        enrolling = enroll
+        scope.launch {
+            verificationState.handleSmsResponse(!enroll) {
+                if (enroll) verificationState.api.enrollDeviceCredential() else verificationState.api.requestStepUpSms()
+            }
+        }
+    }
+
+    /** Enrols this device's key with the code, or confirms the step-up with it; then the waiting step-up goes on. */
+    fun confirmStepUpCode(code: String) {
+        scope.launch {
+            val done = if (enrolling) verificationState.signIn(code, Build.MODEL) else verificationState.confirmCode(code)
+            if (done) stepUpChoice.value?.complete(true)
+        }
+    }
+
+    fun cancelStepUp() {
+        stepUpChoice.value?.complete(false)
     }
 
     // Runs one secure action at a time while marking the high-risk flag in the UI state.

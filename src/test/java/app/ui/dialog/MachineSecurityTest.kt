@@ -47,12 +47,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import android.hardware.biometrics.BiometricManager
-import device.BiometricSensor
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -308,31 +303,33 @@ class MachineSecurityTest {
     }
 
     @Test
-    @Config(shadows = [BiometricSensor::class], application = com.belrerel.app.ZhaoyeApplication::class)
-    fun machineIsRemovedWithTheBiometricPromptAndStaysWhenItIsCancelled() {
-        // The device has a strong biometric and its step-up key enrolled.
-        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).apply {
-            setCanAuthenticate(true)
-            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
-        }
-        runBlocking {
-            assertTrue(verifier.handleSmsResponse(false) { AuthApiClient(app.authClient) { app.coordinator.accessToken() }.enrollDeviceCredential() })
-            assertTrue(verifier.signIn(app.server.lastCode("86", phone)!!, "Pixel"))
-        }
+    fun machineIsRemovedAfterConfirmingWithAnSmsCodeAndStaysWhenTheStepUpIsCancelled() {
         val machine = machine()
-        val screen = detail(machine, Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.tap("移除机器")
-        screen.tap("确认移除")
-        idleUntil("the prompt") { BiometricSensor.showing() }
-        BiometricSensor.cancel()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The detail under the attention prompt, as the signed-in app composes them.
+        val screen = compose {
+            UiHelpersKt.MachineDetailScreen(machine, vm, activity, { Unit }, { Unit }, it as O.p_2, 0)
+            AuthorizationUiKt.AuthorizationPrompt(vm, activity, it, 0)
+        }
+        fun remove() {
+            screen.tap("移除机器")
+            screen.tap("确认移除")
+            idleUntil("the step-up's choice") { "启用生物识别二次验证" in screen.texts() }
+        }
+        // No key is enrolled on this device; cancelled, the step-up ends and the machine stays.
+        remove()
+        assertTrue("需要先在这台设备上启用生物识别确认。" in screen.texts())
+        screen.tap("取消")
         idleUntil("the cancel") { !vm.repository.uiStateView.value.highRiskActionInProgress }
+        assertEquals("需要先在这台设备上启用生物识别确认。", notice)
         assertTrue(machine.id in account.machines)
 
-        screen.tap("移除机器")
-        screen.tap("确认移除")
-        idleUntil("the prompt again") { BiometricSensor.showing() }
-        BiometricSensor.succeed()
-        idleUntil("the removal") { machine.id !in account.machines }
+        remove()
+        screen.tap("使用短信验证码")
+        idleUntil("the code sent") { "验证码已发送，300 秒内有效。" in screen.texts() }
+        screen.type(1, app.server.lastCode("86", phone)!!)
+        screen.tap("确认")
+        idleUntil("the removal") { machine.id !in account.machines && notice == "机器已永久移除。" }
     }
 
     @Test
