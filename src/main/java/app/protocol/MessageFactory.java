@@ -198,6 +198,7 @@ public final class MessageFactory {
                     new app.ui.dialog.ComposeLambda(6, target).invoke(composer, 0);
                     row(null, composer, () -> {
                         textButton(() -> {
+                            deleteTarget.setValue(null);
                             onDelete.invoke(target.id);
                             return kotlin.Unit.INSTANCE;
                         }, state.deletingArchiveId == null, (rowScope, c, f) -> new app.ui.dialog.ComposeLambda(3, colors).invoke(c, f), composer);
