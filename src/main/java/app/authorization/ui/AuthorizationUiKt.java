@@ -98,9 +98,9 @@ public final class AuthorizationUiKt {
      * machine-security view model's attention state). It is composed in
      * place while a request waits, unless it was put aside for the current presentation; each
      * presentAttention() (the view model's count, the presentation's key) presents it again. The
-     * prompt's callbacks go in as states holding the latest function: onRespond (the message's
-     * primary action) presents it again, onReject (the message's other action) and onAnswer(key)
-     * (dismiss) put it aside. Its last two states are the operation password's (IdHandler fills them:
+     * prompt's message actions go in as states holding the latest function: onRespond (the message's
+     * primary action) presents it again, onReject (the message's other action) puts it aside; "稍后处理"
+     * (ProtocolSupport) writes the presentation's key into the put-aside state itself. Its last two states are the operation password's (IdHandler fills them:
      * the mode and the request it confirms); while a request is set, the PIN dialog shows over it
      * (ResetPinDialog: the code sent by ContinuationDispatcher, the PIN handed to PinModeHandler).
      */
@@ -133,10 +133,6 @@ public final class AuthorizationUiKt {
             putAside.setValue(key);
             return W3.z_2.a;
         });
-        O.c0_2 onAnswer = latest(composer, (k4.c_2) dismissed -> {
-            putAside.setValue(dismissed);
-            return W3.z_2.a;
-        });
         O.c0_2 pinMode = remembered(composer, app.kite.state.SettingMode.VERIFY);
         O.c0_2 pinTarget = remembered(composer, null);
         app.kite.state.AttentionState state = (app.kite.state.AttentionState) uiState.getValue();
@@ -144,7 +140,7 @@ public final class AuthorizationUiKt {
                 || !state.attaches.isEmpty();
         if (waiting && !key.equals(putAside.getValue())) {
             new app.ui.dialog.PermissionContentLambda(viewModel, key, activity, (B4.c_2) scope, uiState, contentState,
-                    onRespond, onReject, onAnswer, pinMode, pinTarget, 1).j(composer, 0);
+                    onRespond, onReject, putAside, pinMode, pinTarget, 1).j(composer, 0);
         }
         if (collected(composer, viewModel.repository.getStepUpChoice()).getValue() != null) {
             StepUpDialog(viewModel, composer);
