@@ -1,19 +1,26 @@
 // The device host's part for running the app (no device is rebuilt): the app's process under
 // Robolectric, on the server stand-in. It creates the Application the manifest names and launches the
 // manifest's launcher activity (with an optional intent URI), and answers the commands of DeviceHost
-// (screen, tap, type, back, open, push, sms, captcha, biometric, pause, resume, restart, wait).
+// (screen, tap, type, back, open, push, sms, captcha, biometric, pick, browser, ask, pause, resume,
+// restart, wait). It plays the system's parts the app starts: the document picker and the browser.
 package device
 
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.app.Service
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -23,19 +30,28 @@ import android.widget.TextView
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
+import java.net.URLConnection
 import java.nio.file.Files
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.AccountServer
 import standin.Gateway
+import standin.GatewayAttention
 import standin.Orders
 
 class Device(uri: String? = null) {
-    /** One numbered line of the screen: a text, a button (a clickable view and its texts), a field, or a posted notification. */
+    /**
+     * One numbered line of the screen: a text, a button (a clickable view and its texts), a field, a
+     * web page (its address), a posted notification, or an activity the app started.
+     */
     class Item(val kind: String, val label: String, val view: View?, val tap: Intent?) {
         override fun toString() = "$kind $label"
     }
@@ -43,6 +59,10 @@ class Device(uri: String? = null) {
     private var app: Application = RuntimeEnvironment.getApplication()
     lateinit var controller: ActivityController<out Activity>
     val activity: Activity get() = controller.get()
+
+    /** The activities the app started, in order (each once), and how many of them a screen has listed. */
+    private val started = mutableListOf<Intent>()
+    private var listed = 0
 
     init {
         AndroidKeyStoreStandIn.install()
@@ -65,8 +85,18 @@ class Device(uri: String? = null) {
         val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            record()
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** The activity result registry the app's pickers launch through (the activity's). */
+    private fun registry(): d.h_2? = (activity as? f.i_2)?.e()
+
+    /** Notes the activities started since: Robolectric's record of them, and the registry's last launch. */
+    private fun record() {
+        val log = ReflectionHelpers.getField<List<Intent>>(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "startedActivities")
+        for (intent in log.toList() + listOfNotNull(registry()?.launched)) if (started.none { it === intent }) started += intent
     }
 
     /** Runs the main thread until [ready] holds (or fails after [ms]). */
@@ -78,13 +108,24 @@ class Device(uri: String? = null) {
         }
     }
 
-    private fun visible(root: View): List<View> =
+    /** root and its visible descendants, top-down, entering only the children that [into] takes. */
+    private fun visible(root: View, into: (View) -> Boolean = { true }): List<View> =
         if (root.visibility != View.VISIBLE) emptyList()
-        else listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { visible(root.getChildAt(it)) } else emptyList()
+        else listOf(root) + if (root is ViewGroup) (0 until root.childCount).map(root::getChildAt).filter(into).flatMap { visible(it, into) } else emptyList()
 
-    private fun texts(view: View) = visible(view).filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }.filter { it.isNotBlank() }
+    /** A button's own views: its subtree less the clickables nested in it, which are items of their own. */
+    private fun own(button: View) = visible(button) { !it.hasOnClickListeners() }
 
-    /** The visible texts, buttons and fields, then the notifications, numbered from 1. */
+    private fun texts(views: List<View>) = views.filterIsInstance<TextView>().filter { it !is EditText }.map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** An intent's action, data and type (and those of the one a chooser offers). */
+    private fun describe(intent: Intent): String {
+        val offered = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        return listOfNotNull(intent.action, intent.dataString ?: intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.toString(), intent.type)
+            .joinToString(" ") + offered?.let { " (${describe(it)})" }.orEmpty()
+    }
+
+    /** The visible texts, buttons, fields and web pages, then the notifications and the activities started since the last screen, numbered from 1. */
     fun items(): List<Item> {
         val items = mutableListOf<Item>()
         val inButton = mutableSetOf<View>()
@@ -92,9 +133,11 @@ class Device(uri: String? = null) {
             if (view in inButton) continue
             when {
                 view is EditText -> items += Item("field", "[${view.hint ?: ""}] ${view.text}", view, null)
+                view is WebView -> items += Item("web", view.url ?: shadowOf(view).lastLoadDataWithBaseURL?.baseUrl.orEmpty(), view, null)
                 view.hasOnClickListeners() -> {
-                    inButton += visible(view)
-                    items += Item("button", texts(view).joinToString(" "), view, null)
+                    val own = own(view)
+                    inButton += own
+                    items += Item("button", texts(own).joinToString(" "), view, null)
                 }
                 view is TextView && view.text.isNotBlank() -> items += Item("text", view.text.toString(), view, null)
             }
@@ -104,11 +147,13 @@ class Device(uri: String? = null) {
             items += Item("notification", "${extras.getCharSequence("android.title")}: ${extras.getCharSequence("android.text")}", null,
                 posted.contentIntent?.let { shadowOf(it).savedIntent })
         }
+        started.drop(listed).forEach { items += Item("activity", describe(it), null, null) }
         return items
     }
 
     fun screen(): String {
         val shown = items()
+        listed = started.size
         val secure = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
         return (shown.mapIndexed { index, item -> "${index + 1}. $item" } + listOfNotNull("(window secure)".takeIf { secure })).joinToString("\n")
     }
@@ -128,9 +173,11 @@ class Device(uri: String? = null) {
         settle()
     }
 
-    /** Taps the first button whose texts include [label]. */
+    /** Taps the first button or text that is [label], else the first button whose texts include it. */
     fun tap(label: String) {
-        tap(items().indexOfFirst { it.kind == "button" && label in it.label || it.kind == "text" && it.label == label } + 1)
+        val items = items()
+        val exact = items.indexOfFirst { (it.kind == "button" || it.kind == "text") && it.label == label }
+        tap((if (exact >= 0) exact else items.indexOfFirst { it.kind == "button" && label in it.label }) + 1)
     }
 
     fun type(n: Int, text: String) {
@@ -173,6 +220,85 @@ class Device(uri: String? = null) {
         val answer = if (pass) """{"type":"verified","param":"standin-pass","nonce":"$nonce"}""" else """{"type":"error","reason":"ct4","nonce":"$nonce"}"""
         bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, answer)
         settle()
+    }
+
+    /**
+     * The system's document picker: answers the picker the app started last with the local file at
+     * [path], as a content Uri whose provider (Documents) gives its name, size, type and bytes.
+     */
+    fun pick(path: String) {
+        val file = File(path).absoluteFile.takeIf { it.isFile } ?: error("no file $path")
+        val picker = started.lastOrNull { it.action == Intent.ACTION_OPEN_DOCUMENT || it.action == Intent.ACTION_GET_CONTENT } ?: error("no picker was started")
+        Robolectric.setupContentProvider(Documents::class.java, Documents.AUTHORITY)
+        val answer = Intent().setData(Documents.uri(file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val registry = registry()
+        if (registry != null && picker === registry.launched) registry.dispatchResult(registry.launchedKey, Activity.RESULT_OK, answer)
+        else shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, answer)
+        settle()
+    }
+
+    /** The picked files' provider: a local file by its path, with OpenableColumns' name and size. */
+    class Documents : ContentProvider() {
+        private fun file(uri: Uri) = File(uri.lastPathSegment!!)
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+            val columns = projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)
+            val file = file(uri)
+            return MatrixCursor(columns).apply {
+                addRow(columns.map { if (it == OpenableColumns.DISPLAY_NAME) file.name else if (it == OpenableColumns.SIZE) file.length() else null })
+            }
+        }
+
+        override fun getType(uri: Uri): String = URLConnection.guessContentTypeFromName(file(uri).name) ?: "application/octet-stream"
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "device.documents"
+
+            fun uri(file: File): Uri = Uri.Builder().scheme("content").authority(AUTHORITY).appendPath(file.path).build()
+        }
+    }
+
+    /**
+     * The browser: fetches the last web address the app opened, without following redirects, and
+     * hands a Location that the app's manifest takes back to the app as a VIEW intent.
+     */
+    fun browser(): String {
+        val url = started.lastOrNull { it.action == Intent.ACTION_VIEW && it.data?.scheme in setOf("http", "https") }?.dataString ?: error("no web page was opened")
+        val (code, location) = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(url).build()).execute()
+            .use { it.code to it.header("Location") }
+        val back = location?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).setPackage(app.packageName) }
+        if (back != null && app.packageManager.queryIntentActivities(back, 0).isNotEmpty()) open(location)
+        return "$url: HTTP $code" + location?.let { " → $it" }.orEmpty()
+    }
+
+    /**
+     * The remote side asks for the user's attention, as the gateway's agents and machines do: a
+     * permission, a question, an authorization or an attach request of the signed-in account (the
+     * one the app holds gateway tokens for), from its first machine and session.
+     */
+    fun ask(kind: String): String {
+        val gateway = Gateway.get()
+        val user = gateway.grants.values.maxByOrNull { it.expiresAt }?.userId ?: error("not signed in")
+        val account = gateway.account(user)
+        val machine = account.machines.values.first().hostname
+        val session = account.sessions.keys.firstOrNull().orEmpty()
+        return when (kind) {
+            "permission" -> GatewayAttention.askPermission(gateway, user, session, "exec", "make test", false)
+            "question" -> GatewayAttention.askQuestion(gateway, user, session, "Which branch?", listOf("main", "dev"))
+            "authz" -> GatewayAttention.requestAuthz(gateway, user, "laptop", machine, "exec", "make test")
+            "attach" -> GatewayAttention.requestAttach(gateway, user, "laptop", machine, "files", account.machines.values.first().workspace, "sync")
+            else -> error("ask permission|question|authz|attach")
+        }.also { settle() }
     }
 
     fun biometric(ok: Boolean) {
@@ -225,14 +351,21 @@ class Device(uri: String? = null) {
             "" -> ""
             "screen" -> screen()
             "tap" -> words.drop(1).joinToString(" ").let { if (it.toIntOrNull() != null) tap(it.toInt()) else tap(it) }.let { "" }
-            // {sms} stands for the last code sent, so that a script can sign in
-            "type" -> type(words[1].toInt(), words.getOrElse(2) { "" }.replace("{sms}", sms().orEmpty())).let { "" }
+            // {sms} stands for the last code sent (once one is), so that a script can sign in
+            "type" -> words.getOrElse(2) { "" }.let { text ->
+                if ("{sms}" in text) await("a code sent") { sms() != null }
+                type(words[1].toInt(), text.replace("{sms}", sms().orEmpty()))
+                ""
+            }
             "back" -> back().let { "" }
             "open" -> open(words[1]).let { "" }
             "push" -> push(line.trim().split(" ").drop(1).associate { it.substringBefore("=") to it.substringAfter("=") }).let { "" }
             "sms" -> sms() ?: "(no code sent)"
             "captcha" -> captcha(words[1] == "pass").let { "" }
             "biometric" -> biometric(words[1] == "ok").let { "" }
+            "pick" -> pick(line.trim().substringAfter(" ")).let { "" }
+            "browser" -> browser()
+            "ask" -> ask(words[1])
             "pause" -> pause().let { "" }
             "resume" -> resume().let { "" }
             "restart" -> restart().let { "" }

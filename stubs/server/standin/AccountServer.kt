@@ -86,7 +86,8 @@ class AccountServer(private val tokens: Tokens) : StandInServer.Handler {
 
     /** The legal texts in force; a consent action names the snapshot it agreed to. */
     @Volatile var legalSnapshotId = "legal-2026-01"
-    @Volatile var captchaEnabled = false
+    /** Whether sign-in asks for the captcha first (the start's STANDIN_CAPTCHA, -Dstandin.captcha=true). */
+    @Volatile var captchaEnabled = System.getProperty("standin.captcha").toBoolean()
     @Volatile var accessTtlSeconds = 3600L
     @Volatile var codeTtlSeconds = 300L
     /** The Apple account that signs in at the next authorize request (Apple's own part). */
