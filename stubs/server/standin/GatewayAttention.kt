@@ -101,6 +101,10 @@ object GatewayAttention {
         return ask.reqId
     }
 
+    /** The account's attention items still waiting: permission requests, questions, authorization and attach requests. */
+    fun pending(account: Gateway.Account): Int =
+        synchronized(account) { inbox(account).run { permissions.size + questions.size } + account.authzPending.size + account.attachRequests.size }
+
     /** GET /v1/approvals: the permission requests still waiting and those answered. */
     fun approvals(account: Gateway.Account): JsonObject = buildJsonObject {
         val inbox = inbox(account)

@@ -20,7 +20,7 @@ object GatewayFiles {
     val uploads = ConcurrentHashMap<String, String>()
 
     /** A path under the workspace without `.`/`..`, "" for the workspace itself; null if outside. */
-    private fun relative(machine: Gateway.Machine, root: String?, relPath: String?): String? {
+    fun relative(machine: Gateway.Machine, root: String?, relPath: String?): String? {
         if (root != null && root.trimEnd('/') != machine.workspace) return null
         val parts = (relPath ?: "").split('/').filter { it.isNotEmpty() }
         if (parts.any { it == "." || it == ".." }) return null
@@ -38,16 +38,19 @@ object GatewayFiles {
         return when (type) {
             "dir.list.request" -> {
                 val path = s("path")?.trimEnd('/')?.ifEmpty { "/" } ?: machine.workspace
+                // The workspace's parent folders, "/" included, hold the way down to it.
+                val above = path == "/" || machine.workspace.startsWith("$path/")
                 val rel = if (path == machine.workspace) "" else path.removePrefix(machine.workspace + "/").takeIf { path.startsWith(machine.workspace + "/") }
                     ?.let { relative(machine, null, it) }
-                if (rel == null || (rel.isNotEmpty() && !(rel in machine.files && machine.files[rel] == null))) return failed("not a directory")
+                if (!above && (rel == null || (rel.isNotEmpty() && !(rel in machine.files && machine.files[rel] == null)))) return failed("not a directory")
                 buildJsonObject {
                     put("reqId", reqId)
                     put("machineId", machine.id)
                     put("path", path)
-                    put("parent", path.substringBeforeLast('/').ifEmpty { "/" })
+                    if (path != "/") put("parent", path.substringBeforeLast('/').ifEmpty { "/" })
                     putJsonArray("entries") {
-                        children(machine, rel).forEach { child ->
+                        if (above) addJsonObject { put("name", machine.workspace.removePrefix(path).trimStart('/').substringBefore('/')); put("isDir", true) }
+                        else children(machine, rel!!).forEach { child ->
                             addJsonObject { put("name", child.substringAfterLast('/')); put("isDir", machine.files[child] == null) }
                         }
                     }
@@ -181,7 +184,7 @@ object GatewayFiles {
             put("reqId", reqId)
             put("sessionId", session.id)
             put("machineId", machine.id)
-            put("workspace", machine.workspace)
+            put("workspace", session.workspace)
             if (type == "git.exec.request") {
                 put("op", op)
                 put("ok", refused == null)

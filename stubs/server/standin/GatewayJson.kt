@@ -37,7 +37,7 @@ object GatewayJson {
             putJsonArray("sessions") { account.sessions.values.forEach { add(session(it)) } }
             put("online", account.machines.values.count { it.online })
             put("running", account.sessions.values.count { it.running })
-            put("pending", 0)
+            put("pending", GatewayAttention.pending(account))
         }
     }
 

@@ -1,7 +1,8 @@
 // Part of the server stand-in (see StandInServer): one gateway WebSocket. It sends the fleet
 // snapshot on connect, starts sessions, echoes terminal input back as output (binary input as a
-// binary output frame, term.input as term.output), keeps the terminal size, and answers file and
-// git requests from the machine's in-memory tree.
+// binary output frame, term.input as term.output; a typed CR as CR LF), types an attached path into
+// the session, keeps the terminal size, and answers file and git requests from the machine's
+// in-memory tree.
 package standin
 
 import java.nio.ByteBuffer
@@ -45,7 +46,7 @@ class GatewaySocket(private val gateway: Gateway, private val account: Gateway.A
         if (buffer.remaining() < kindLength + 8) return
         val sessionId = String(ByteArray(kindLength).also(buffer::get), Charsets.UTF_8)
         buffer.getLong()
-        val input = ByteArray(buffer.remaining()).also(buffer::get)
+        val input = typed(ByteArray(buffer.remaining()).also(buffer::get))
         val seq = echo(sessionId, input) ?: return
         val kind = sessionId.toByteArray(Charsets.UTF_8)
         val frame = ByteBuffer.allocate(11 + kind.size + input.size)
@@ -62,16 +63,8 @@ class GatewaySocket(private val gateway: Gateway, private val account: Gateway.A
             when (type) {
                 "session.start" -> startSession(p)
                 "term.input" -> {
-                    val sessionId = s("sessionId") ?: ""
                     val data = runCatching { Base64.getDecoder().decode(s("dataB64") ?: "") }.getOrNull()
-                    val seq = data?.takeIf { it.isNotEmpty() }?.let { echo(sessionId, it) }
-                    seq?.let {
-                        "term.output" to buildJsonObject {
-                            put("sessionId", sessionId)
-                            put("dataB64", s("dataB64"))
-                            put("seq", it)
-                        }
-                    }
+                    data?.takeIf { it.isNotEmpty() }?.let { output(s("sessionId") ?: "", typed(it)) }
                 }
                 "term.attach" -> {
                     // The attachment (inline, or a blob of this account on the relay) reaches the
@@ -81,14 +74,15 @@ class GatewaySocket(private val gateway: Gateway, private val account: Gateway.A
                         ?: s("dataRef")?.let { ref -> gateway.blobs[ref]?.takeIf { it.userId == account.userId }?.bytes }
                     val digest = bytes?.let { java.security.MessageDigest.getInstance("SHA-256").digest(it).joinToString("") { b -> "%02x".format(b) } }
                     val line = "[attached ${s("name")} (${bytes?.size} bytes)]\r\n".toByteArray()
-                    val seq = if (digest != null && digest == s("digest")) echo(sessionId, line) else null
-                    seq?.let {
-                        "term.output" to buildJsonObject {
-                            put("sessionId", sessionId)
-                            put("dataB64", Base64.getEncoder().encodeToString(line))
-                            put("seq", it)
-                        }
-                    }
+                    if (digest != null && digest == s("digest")) output(sessionId, line) else null
+                }
+                "term.attach-path" -> {
+                    // A path of the session's machine (in its workspace, and there) is typed into
+                    // the session, as a file dropped on a terminal is, for the agent to read.
+                    val sessionId = s("sessionId") ?: ""
+                    val machine = account.sessions[sessionId]?.let { account.machines[it.machineId] }
+                    val path = machine?.let { m -> GatewayFiles.relative(m, s("root"), s("relPath"))?.takeIf { it in m.files }?.let { "${m.workspace}/$it " } }
+                    path?.let { output(sessionId, it.toByteArray()) }
                 }
                 "term.resize" -> {
                     val session = account.sessions[s("sessionId")]
@@ -147,6 +141,19 @@ class GatewaySocket(private val gateway: Gateway, private val account: Gateway.A
         p["rows"]?.jsonPrimitive?.intOrNull?.let { session.rows = it }
         return null
     }
+
+    /** Echoes bytes to a running session's terminal: the term.output frame, or null. */
+    private fun output(sessionId: String, bytes: ByteArray): Pair<String, JsonObject>? = echo(sessionId, bytes)?.let {
+        "term.output" to buildJsonObject {
+            put("sessionId", sessionId)
+            put("dataB64", Base64.getEncoder().encodeToString(bytes))
+            put("seq", it)
+        }
+    }
+
+    /** What a terminal in its usual mode echoes of typed input: a CR as CR LF. */
+    private fun typed(input: ByteArray): ByteArray =
+        String(input, Charsets.ISO_8859_1).replace("\r", "\r\n").toByteArray(Charsets.ISO_8859_1)
 
     /** Appends input to a running session's output; returns its sequence number, or null. */
     private fun echo(sessionId: String, input: ByteArray): Long? = synchronized(account) {

@@ -62,7 +62,8 @@ class TerminalScreenTest {
         until(screen) { lines -> lines.any { it.trimEnd() == "ls" } }
         tap(screen, "^C")
         val end = System.currentTimeMillis() + 10_000
-        while (output() != "ls\r\u0003") {
+        // The gateway's echo gives Enter as CR LF.
+        while (output() != "ls\r\n\u0003") {
             check(System.currentTimeMillis() < end) { "gateway got ${output()}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

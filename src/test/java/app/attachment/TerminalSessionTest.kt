@@ -68,8 +68,8 @@ class TerminalSessionTest {
         until { it.text().lines().first().trimEnd() == "ls" }
         val interrupt = ControlKeySender({ bytes -> runBlocking { chat.sendRealtimeInput(bytes as ByteArray) } }, 'C', null, O.d_2.M(true, null))
         interrupt.invoke()
-        // The gateway received "ls", Enter and the interrupt byte, in that order.
-        withTimeout(10_000) { while (synchronized(gateway.account(user)) { running.output.snapshot().utf8() } != "ls\r\u0003") delay(20) }
+        // The gateway received "ls", Enter and the interrupt byte, in that order (its echo gives Enter as CR LF).
+        withTimeout(10_000) { while (synchronized(gateway.account(user)) { running.output.snapshot().utf8() } != "ls\r\n\u0003") delay(20) }
 
         synchronized(chat.lock) { chat.pendingSession = TerminalSize(100, 30) }
         chat.scheduleSync()
