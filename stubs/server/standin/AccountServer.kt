@@ -86,7 +86,8 @@ class AccountServer(private val tokens: Tokens) : StandInServer.Handler {
 
     /** The legal texts in force; a consent action names the snapshot it agreed to. */
     @Volatile var legalSnapshotId = "legal-2026-01"
-    @Volatile var captchaEnabled = false
+    /** Whether sign-in asks for the captcha first (the start's STANDIN_CAPTCHA, -Dstandin.captcha=true). */
+    @Volatile var captchaEnabled = System.getProperty("standin.captcha").toBoolean()
     @Volatile var accessTtlSeconds = 3600L
     @Volatile var codeTtlSeconds = 300L
     /** The Apple account that signs in at the next authorize request (Apple's own part). */
@@ -101,9 +102,6 @@ class AccountServer(private val tokens: Tokens) : StandInServer.Handler {
         codes.entries.filter { it.key.endsWith("|$countryCode|$phone") }.maxByOrNull { it.value.expiresAt }?.value?.code
 
     fun userByPhone(countryCode: String, phone: String): User? = users.values.firstOrNull { it.countryCode == countryCode && it.phone == phone }
-
-    /** The user whose app called last (the device host's seeds are for this one). */
-    fun lastSeenUser(): String? = devices.entries.maxByOrNull { entry -> entry.value.values.maxOfOrNull { it.lastSeenAt } ?: Instant.MIN }?.key
 
     fun devicesOf(userId: String): Set<String> = devices[userId]?.keys?.toSet().orEmpty()
 
