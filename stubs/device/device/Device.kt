@@ -162,7 +162,8 @@ class Device(uri: String? = null) {
         val shown = items()
         listed = started.size
         val secure = activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
-        return (shown.mapIndexed { index, item -> "${index + 1}. $item" } + listOfNotNull("(window secure)".takeIf { secure })).joinToString("\n")
+        return (shown.mapIndexed { index, item -> "${index + 1}. $item" } + listOfNotNull("(biometric prompt: biometric ok|cancel)".takeIf { BiometricSensor.showing() },
+            "(window secure)".takeIf { secure })).joinToString("\n")
     }
 
     private fun shownItem(n: Int): Item = items().getOrNull(n - 1) ?: error("no item $n on the screen")
