@@ -98,7 +98,7 @@ public final class FilePickerContent implements k4.e_2 {
                                     saveAction = new ClearInputAction(onEvent, input, 1);
                                     composer.e0(saveAction);
                                 }
-                                k4.a_2 onSave = (k4.a_2) saveAction;
+                                kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
                                 composer.p(false);
                                 F0_2.e(onSave, null, false, null, null, null, null, null, null,
                                         ComposableSingletons.saveLabel, composer, 805306368, 510);

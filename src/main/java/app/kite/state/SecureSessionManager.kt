@@ -572,10 +572,10 @@ internal class SecureSessionManager(
             is KiteDecodeException -> message ?: ""
             is KiteEncodeException -> "请求过于频繁，请稍后重试。"
             is NetworkError -> "网络连接失败，请检查网络后重试。"
-            is AuthException -> "账号服务尚未配置。"
             is AccountNetworkException -> "网络连接失败，请检查网络后重试。"
             is AccountLockedException -> "登录状态已失效，请重新登录。"
             is CodeVerificationException -> message ?: "账号服务暂时不可用。"
+            is AuthException -> "账号服务尚未配置。"
             is IllegalArgumentException -> "输入格式不正确，请检查后重试。"
             else -> message?.takeIf { it.isNotBlank() } ?: "操作没有完成，请稍后重试。"
         }

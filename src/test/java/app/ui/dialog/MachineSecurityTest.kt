@@ -383,4 +383,13 @@ class MachineSecurityTest {
         assertEquals("接入申请已批准。电脑完成连接后会出现在机群列表。", vm.mutableDialogState.value.message)
         assertTrue(screen.texts().toString(), "接入申请已批准。电脑完成连接后会出现在机群列表。" in screen.texts())
     }
+
+    @Test
+    fun anUnknownDeviceCodeShowsTheServicesRefusal() {
+        val screen = compose { O1.C_2.s(vm, { Unit }, it as O.p_2, 0) }
+        (screen.all().first { it is EditText } as EditText).setText("ABCD-EFGH")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.tap("查看申请")
+        idleUntil("the refusal") { "接入码无效或已过期" in screen.texts() }
+    }
 }
