@@ -133,7 +133,7 @@ public final class CaptchaWebView implements kotlin.jvm.functions.Function1 {
             if (uri != null) {
                Context context = (Context)this.nonce;
                O.c0_2 state = (O.c0_2)this.challenge;
-               k4.g uploadCallback = (k4.g)this.baseUrl;
+               kotlin.jvm.functions.Function4 uploadCallback = (kotlin.jvm.functions.Function4)this.baseUrl;
                AttachmentSendCoroutine coroutine = new AttachmentSendCoroutine(uploadCallback, context, uri, state, null);
                w4.A_2.w((kotlinx.coroutines.CoroutineScope)this.captchaBridge, null, null, coroutine, 3);
             }

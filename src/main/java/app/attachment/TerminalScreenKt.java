@@ -301,8 +301,27 @@ public abstract class TerminalScreenKt {
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> chat.submitText(text, (kotlin.coroutines.Continuation) c));
             return kotlin.Unit.INSTANCE;
         };
+        // 附件: the document picker, as the file browser's upload; the picked document goes to
+        // sendAttachment (login.CaptchaWebView's last kind), its outcome into attached
+        Object attachedSlot = composer.K();
+        if (attachedSlot == O.l_2.a) {
+            attachedSlot = O.d_2.N(null);
+            composer.e0(attachedSlot);
+        }
+        O.c0_2 attached = (O.c0_2) attachedSlot;
+        d.i_2 picker = app.kite.ui.ComposeUiUtils.Companion.rememberActivityResultLauncher(new B1.M_2(2), new login.CaptchaWebView(scope,
+                new RequestHandlerAdapter(4, vm, AttachmentSendViewModel.class, "sendAttachment", "sendAttachment(Ljava/lang/String;Ljava/lang/String;[BLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0),
+                composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), attached, 2), composer);
+        k4.a_2 attach = () -> {
+            picker.D0(new String[]{"*/*"}, null);
+            return kotlin.Unit.INSTANCE;
+        };
         column(composer, modifier == null ? a0.n_2.a : modifier, () -> {
-            TerminalActions(onBack, onDetail, onFiles, null, null, state.isReady(), composer, 0);
+            TerminalActions(onBack, onDetail, onFiles, attach, null, state.isReady(), composer, 0);
+            if (attached.getValue() != null) {
+                L.b1_2.b(SendStatusLambdaKt.message((app.kite.state.SendOutcome) attached.getValue()), null, 0L, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
             L.b1_2.b(session.title != null ? session.title : session.id, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composer, 0, 0, 131070);
             TerminalContent(state, 1.0f, null, null, null, z.t_2.b(a0.n_2.a), composer, 0);

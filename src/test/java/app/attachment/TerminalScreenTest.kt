@@ -1,10 +1,15 @@
 package app.attachment
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import java.io.File
 import androidx.compose.runtime.CompositionLocalKt
 import app.kite.KiteConnectionPhase
 import app.kite.state.KiteClients
@@ -18,8 +23,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.Gateway
 
@@ -38,23 +43,32 @@ class TerminalScreenTest {
 
     private fun output() = synchronized(clients.account) { running.output.snapshot().utf8() }
 
-    @Test
-    fun typedLineEchoesInTheLinesAndTheCtrlCKeyIsSent() {
+    private val session by lazy {
         synchronized(clients.account) { clients.account.sessions[running.id] = running }
-        val session = runBlocking {
+        runBlocking {
             clients.socket.connect()
             withTimeout(10_000) { clients.socket.stateView.first { it.phase == KiteConnectionPhase.CONNECTED } }
             clients.portal.getSessions().single()
         }
+    }
+
+    /** The running session's terminal screen, composed in an activity, once its keys are enabled. */
+    private fun show(context: Context = Robolectric.buildActivity(c.l_2::class.java).setup().get(), onBack: () -> Unit = {}): View {
         val viewModel = AttachmentSendViewModel(clients.interactive)
-        val screen = z0.c0_2(RuntimeEnvironment.getApplication())
-        val back = mutableListOf<String>()
+        val screen = z0.c0_2(context)
         screen.setContent(W.a_2(1, { composer: Any?, _: Any? ->
             CompositionLocalKt.CompositionLocalProvider(ThemeLocal.colors.provides(theme), { c: Any?, _: Any? ->
-                TerminalScreenKt.TerminalScreen(session, { back.add("back") }, null, {}, {}, viewModel, c as O.p_2, 0)
+                TerminalScreenKt.TerminalScreen(session, onBack, null, {}, {}, viewModel, c as O.p_2, 0)
             }, composer as androidx.compose.runtime.Composer, 0)
         }, true))
         until(screen) { "^C" in it && "发送" in it }
+        return screen
+    }
+
+    @Test
+    fun typedLineEchoesInTheLinesAndTheCtrlCKeyIsSent() {
+        val back = mutableListOf<String>()
+        val screen = show { back.add("back") }
 
         views(screen).filterIsInstance<EditText>().single().setText("ls")
         until(screen) { true }
@@ -70,5 +84,20 @@ class TerminalScreenTest {
         tap(screen, "返回")
         assertEquals(listOf("back"), back)
         assertTrue(texts(screen).contains(session.title ?: session.id))
+    }
+
+    @Test
+    fun aDocumentPickedWithAttachmentReachesTheTerminalAndItsOutcomeShows() {
+        val activity = Robolectric.buildActivity(c.l_2::class.java).setup().get()
+        val screen = show(activity)
+        until(screen) { "附件" in it }
+        tap(screen, "附件")
+        val picker = activity.e()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.launched.action)
+        // The picker answers with a document: a 1x1 PNG.
+        val file = File(activity.cacheDir, "shot.png")
+        file.writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 0, 0, 0, 13, 73, 72, 68, 82, 0, 0, 0, 1, 0, 0, 0, 1, 8, 6, 0, 0, 0))
+        picker.dispatchResult(picker.launchedKey, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        until(screen) { lines -> "附件已发送到当前终端。" in lines && lines.any { "[attached shot.png (29 bytes)]" in it } }
     }
 }
