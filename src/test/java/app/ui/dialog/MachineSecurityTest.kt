@@ -367,6 +367,17 @@ class MachineSecurityTest {
     }
 
     @Test
+    fun anAuthorizationPutAsideReturnsWhenTheAttentionIsPresentedAgain() {
+        val screen = prompt()
+        GatewayAttention.requestAuthz(gateway, user, "laptop", "workstation", "exec", "ls")
+        idleUntil("the request shown") { "ls" in screen.texts() }
+        screen.tap("稍后处理")
+        idleUntil("the request put aside") { "ls" !in screen.texts() }
+        vm.presentAttention()
+        idleUntil("the request shown again") { "ls" in screen.texts() }
+    }
+
+    @Test
     fun deviceCodeIsPreviewedThenApproved() {
         val code = app.server.startDeviceAuthorization("CLI", "build-box")
         val screen = compose { O1.C_2.s(vm, { Unit }, it as O.p_2, 0) }
