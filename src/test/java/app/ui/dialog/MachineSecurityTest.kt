@@ -364,6 +364,17 @@ class MachineSecurityTest {
     }
 
     @Test
+    fun anAuthorizationPutAsideReturnsWhenTheAttentionIsPresentedAgain() {
+        val screen = prompt()
+        GatewayAttention.requestAuthz(gateway, user, "laptop", "workstation", "exec", "ls")
+        idleUntil("the request shown") { "ls" in screen.texts() }
+        screen.tap("稍后处理")
+        idleUntil("the request put aside") { "ls" !in screen.texts() }
+        vm.presentAttention()
+        idleUntil("the request shown again") { "ls" in screen.texts() }
+    }
+
+    @Test
     fun deviceCodeIsPreviewedThenApproved() {
         val code = app.server.startDeviceAuthorization("CLI", "build-box")
         val screen = compose { O1.C_2.s(vm, { Unit }, it as O.p_2, 0) }
@@ -379,5 +390,14 @@ class MachineSecurityTest {
         assertEquals("approved", app.server.deviceAuthorizationStatus(code))
         assertEquals("接入申请已批准。电脑完成连接后会出现在机群列表。", vm.mutableDialogState.value.message)
         assertTrue(screen.texts().toString(), "接入申请已批准。电脑完成连接后会出现在机群列表。" in screen.texts())
+    }
+
+    @Test
+    fun anUnknownDeviceCodeShowsTheServicesRefusal() {
+        val screen = compose { O1.C_2.s(vm, { Unit }, it as O.p_2, 0) }
+        (screen.all().first { it is EditText } as EditText).setText("ABCD-EFGH")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.tap("查看申请")
+        idleUntil("the refusal") { "接入码无效或已过期" in screen.texts() }
     }
 }
