@@ -335,7 +335,7 @@ class Device(uri: String? = null) {
     /**
      * What happens on the server's side without the app (an agent asks, a session ends, another
      * machine asks), for the account signed in last, through the stand-in's own calls:
-     * `seed archive TITLE`, `seed permission COMMAND`, `seed question TEXT`, `seed authz COMMAND`,
+     * `seed archive TITLE`, `seed notification TITLE`, `seed share TITLE` (a share waiting for its answer), `seed permission COMMAND`, `seed question TEXT`, `seed authz COMMAND`,
      * `seed attach REASON`. Gives the new item's id.
      */
     fun seed(kind: String, text: String): String {
@@ -350,6 +350,8 @@ class Device(uri: String? = null) {
                 synchronized(account) { account.sessions[ended.id] = ended }
                 gateway.archive(userId, ended.id, text, "", """{"type":"user","message":{"content":"$text"}}""").also { synchronized(account) { account.sessions.remove(ended.id) } }.id
             }
+            "notification" -> gateway.notify(userId, text, "session.done", "sessions", "done", false, mapOf("product" to "deer")).id
+            "share" -> gateway.notify(userId, text, "share.granted", "sessions", "shared", false, mapOf("product" to "deer"), "pending").id
             "permission" -> GatewayAttention.askPermission(gateway, userId, session, "Bash", text, false)
             "question" -> GatewayAttention.askQuestion(gateway, userId, session, text, listOf("是", "否"))
             "authz" -> GatewayAttention.requestAuthz(gateway, userId, "laptop", machine.hostname, "exec", text)

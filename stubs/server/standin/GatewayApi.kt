@@ -161,7 +161,7 @@ class GatewayApi(private val gateway: Gateway) : StandInServer.Handler {
             "dismiss" -> "dismissed"
             else -> return Json.error(400, "action must be accept or dismiss")
         }
-        if (notification.actionState != null) return Json.error(409, "already ${notification.actionState}")
+        if (notification.actionState != null && notification.actionState != "pending") return Json.error(409, "already ${notification.actionState}")
         notification.actionState = state
         if (notification.readAt == null) notification.readAt = Gateway.now()
         return Json.ok(buildJsonObject { put("actionState", state) })

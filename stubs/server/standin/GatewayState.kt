@@ -140,10 +140,10 @@ class Gateway private constructor(val server: StandInServer) {
     /** Adds a notification for userId and pushes it to the user's open sockets. */
     fun notify(
         userId: String, title: String, type: String, category: String, body: String, urgent: Boolean,
-        payload: Map<String, String> = emptyMap(),
+        payload: Map<String, String> = emptyMap(), actionState: String? = null,
     ): Notification {
         val account = account(userId)
-        val notification = Notification(nextId("n"), title, type, category, body, urgent, payload)
+        val notification = Notification(nextId("n"), title, type, category, body, urgent, payload).also { it.actionState = actionState }
         synchronized(account) { account.notifications.add(0, notification) }
         account.sockets.forEach { it.send(GatewaySocket.envelope("notification.new", GatewayJson.notification(notification))) }
         return notification

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 /**
  * The authorization (kind 1) and attach (kind 2) prompts' "稍后处理": the prompts are put aside for
- * this presentation (the dialog's state holds its answer callback, which takes the presentation's key).
+ * this session (the dialog's state holds the session they were put aside for).
  */
 public final class ProtocolSupport implements k4.a_2 {
     public final String sessionId;
@@ -17,7 +17,7 @@ public final class ProtocolSupport implements k4.a_2 {
 
     @Override
     public final Object a() {
-        ((kotlin.jvm.functions.Function1) this.dismissed.getValue()).invoke(this.sessionId);
+        this.dismissed.setValue(this.sessionId);
         return W3.z_2.a;
     }
 }
