@@ -26,6 +26,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -140,6 +141,7 @@ class Device(uri: String? = null) {
             if (view in inButton) continue
             when {
                 view is EditText -> items += Item("field", "[${view.hint ?: ""}] ${view.text}", view, null)
+                view is CompoundButton -> items += Item("checkbox", if (view.isChecked) "[x]" else "[ ]", view, null)
                 view is WebView -> items += Item("web", view.url ?: shadowOf(view).lastLoadDataWithBaseURL?.baseUrl.orEmpty(), view, null)
                 view.hasOnClickListeners() -> {
                     val own = own(view)
@@ -176,6 +178,11 @@ class Device(uri: String? = null) {
             return
         }
         var view: View = item.view!!
+        if (view is CompoundButton) {
+            view.toggle()
+            settle()
+            return
+        }
         while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("item $n is not tappable")
         view.performClick()
         settle()
@@ -335,7 +342,8 @@ class Device(uri: String? = null) {
     /**
      * What happens on the server's side without the app (an agent asks, a session ends, another
      * machine asks), for the account signed in last, through the stand-in's own calls:
-     * `seed archive TITLE`, `seed notification TITLE`, `seed share TITLE` (a share waiting for its answer), `seed permission COMMAND`, `seed question TEXT`, `seed authz COMMAND`,
+     * `seed archive TITLE`, `seed notification TITLE`, `seed share TITLE` (a share waiting for its answer), `seed device NAME` (another device signed in),
+     * `seed code CLIENT` (a computer asking to connect: its user code), `seed permission COMMAND`, `seed question TEXT`, `seed authz COMMAND`,
      * `seed attach REASON`. Gives the new item's id.
      */
     fun seed(kind: String, text: String): String {
@@ -352,6 +360,8 @@ class Device(uri: String? = null) {
             }
             "notification" -> gateway.notify(userId, text, "session.done", "sessions", "done", false, mapOf("product" to "deer")).id
             "share" -> gateway.notify(userId, text, "share.granted", "sessions", "shared", false, mapOf("product" to "deer"), "pending").id
+            "device" -> text.also { AccountServer.get().signInOtherDevice(userId, it) }
+            "code" -> AccountServer.get().startDeviceAuthorization(text, "build-box")
             "permission" -> GatewayAttention.askPermission(gateway, userId, session, "Bash", text, false)
             "question" -> GatewayAttention.askQuestion(gateway, userId, session, text, listOf("是", "否"))
             "authz" -> GatewayAttention.requestAuthz(gateway, userId, "laptop", machine.hostname, "exec", text)
@@ -368,7 +378,7 @@ class Device(uri: String? = null) {
         return when (if (line.trim().startsWith("#")) "" else words[0]) {
             "" -> ""
             "screen" -> screen()
-            "tap" -> words.drop(1).joinToString(" ").let { if (it.toIntOrNull() != null) tap(it.toInt()) else tap(it) }.let { "" }
+            "tap" -> words.drop(1).joinToString(" ").let { if (it.all(Char::isDigit)) tap(it.toInt()) else tap(it) }.let { "" }
             // {sms} stands for the last code sent (once one is), so that a script can sign in
             "type" -> words.getOrElse(2) { "" }.let { text ->
                 if ("{sms}" in text) await("a code sent") { sms() != null }

@@ -16,6 +16,9 @@ object GatewayJson {
         put("online", m.online)
         put("workspace", m.workspace)
         put("owned", true)
+        // the stand-in's machines run a plain shell as well as agents (the new-session form's Shell)
+        put("shellEnabled", true)
+        put("shellAllowed", true)
         putJsonArray("workspaces") { add(m.workspace) }
         putJsonArray("agents") { m.agents.forEach { addJsonObject { put("name", it); put("installed", true) } } }
         m.agents.firstOrNull()?.let { put("defaultAgent", it) }
