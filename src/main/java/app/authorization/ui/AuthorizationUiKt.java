@@ -100,8 +100,8 @@ public final class AuthorizationUiKt {
      * presentAttention() (the view model's count, the presentation's key) presents it again. The
      * prompt's message actions go in as states holding the latest function: onRespond (the message's
      * primary action) presents it again, onReject (the message's other action) puts it aside; "稍后处理"
-     * (ProtocolSupport) writes the presentation's key into the put-aside state itself. Its last two states are the operation password's (IdHandler fills them:
-     * the mode and the request it confirms); while a request is set, the PIN dialog shows over it
+     * (ProtocolSupport) writes the presentation's key into the put-aside state itself. Its last two
+     * states are the operation password's (IdHandler fills them: the mode and the request it confirms); while a request is set, the PIN dialog shows over it
      * (ResetPinDialog: the code sent by ContinuationDispatcher, the PIN handed to PinModeHandler).
      */
     public static void AuthorizationPrompt(app.ui.dialog.AuthViewModel viewModel, com.belrerel.app.MainActivity activity,
@@ -333,7 +333,7 @@ public final class AuthorizationUiKt {
                         () -> ask.invoke(enroll.getValue()), composer, 0);
             }
             ConfirmDialog(() -> ask.invoke(true), () -> ask.invoke(false), () -> {
-                manager.confirmStepUpCode((String) code.getValue());
+                manager.confirmStepUpCode((Boolean) enroll.getValue(), (String) code.getValue());
                 return kotlin.Unit.INSTANCE;
             }, () -> {
                 manager.cancelStepUp();

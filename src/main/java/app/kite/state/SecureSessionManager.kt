@@ -205,11 +205,9 @@ internal class SecureSessionManager(
 
     /** The step-up waiting for the user's choice (AuthorizationPrompt shows ConfirmDialog while set): true goes on, false gives up. */
     val stepUpChoice = MutableStateFlow<CompletableDeferred<Boolean>?>(null)
-    @Volatile private var enrolling = false
 
     /** Sends the code that enrols this device (enroll) or that confirms this one step-up. */
     fun sendStepUpCode(enroll: Boolean) {
-        enrolling = enroll
         scope.launch {
             verificationState.handleSmsResponse(!enroll) {
                 if (enroll) verificationState.api.enrollDeviceCredential() else verificationState.api.requestStepUpSms()
@@ -218,9 +216,9 @@ internal class SecureSessionManager(
     }
 
     /** Enrols this device's key with the code, or confirms the step-up with it; then the waiting step-up goes on. */
-    fun confirmStepUpCode(code: String) {
+    fun confirmStepUpCode(enroll: Boolean, code: String) {
         scope.launch {
-            val done = if (enrolling) verificationState.signIn(code, Build.MODEL) else verificationState.confirmCode(code)
+            val done = if (enroll) verificationState.signIn(code, Build.MODEL) else verificationState.confirmCode(code)
             if (done) stepUpChoice.value?.complete(true)
         }
     }
