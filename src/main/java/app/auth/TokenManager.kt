@@ -237,10 +237,14 @@ class TokenManager(
             SessionState.EXPIRED
         } catch (error: AuthException) {
             if (error.isRetryable()) return SessionState.OFFLINE
-            mutex.withLock { clearSession() }
+            mutex.withLock {
+                if (cached.generation == generation && !tombstone.isSessionInvalidated()) clearSession()
+            }
             SessionState.EXPIRED
         } catch (_: Throwable) {
-            mutex.withLock { clearSession() }
+            mutex.withLock {
+                if (cached.generation == generation && !tombstone.isSessionInvalidated()) clearSession()
+            }
             SessionState.EXPIRED
         }
     }
