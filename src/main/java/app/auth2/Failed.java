@@ -24,7 +24,7 @@ public final class Failed implements AuthResult {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
