@@ -41,7 +41,10 @@ class CancelLogoutJob(
         }.isSuccess
         runCatching {
             // Another account may have signed in while the request was running.
-            if (viewModel.loginCoordinator.computeSessionHash() != accountId) return
+            if (viewModel.loginCoordinator.computeSessionHash() != accountId) {
+                viewModel.uiState.update { it.copy(isBusy = false) }
+                return
+            }
             // A local failure still clears the request in state because the service already
             // withdrew it; the message flags the leftover local copy.
             viewModel.uiState.update {

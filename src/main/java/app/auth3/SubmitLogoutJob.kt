@@ -41,7 +41,10 @@ class SubmitLogoutJob(
         }.isSuccess
         runCatching {
             // Results for an account that is no longer signed in are dropped.
-            if (viewModel.loginCoordinator.computeSessionHash() != accountId) return
+            if (viewModel.loginCoordinator.computeSessionHash() != accountId) {
+                viewModel.uiState.update { it.copy(isBusy = false) }
+                return
+            }
             viewModel.uiState.update {
                 it.copy(
                     logoutRequest = request,
