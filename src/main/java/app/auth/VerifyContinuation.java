@@ -18,7 +18,7 @@ public final class VerifyContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws AuthApiException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks a resumed call for the suspending function.
         this.label |= Integer.MIN_VALUE;

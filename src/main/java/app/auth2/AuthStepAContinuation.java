@@ -1,7 +1,6 @@
 package app.auth2;
 
 import app.auth.AuthClient;
-import app.auth.ValidationException;
 import c4.ContinuationImpl;
 
 /**
@@ -23,7 +22,7 @@ public final class AuthStepAContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ValidationException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit of labelState marks a resumption, so signAndVerify continues from its saved
         // fields.

@@ -1,7 +1,6 @@
 package app.auth2;
 
 import app.auth.AuthClient;
-import app.auth.ValidationException;
 import a4.Continuation;
 import c4.ContinuationImpl;
 
@@ -22,7 +21,7 @@ public final class AuthStepEContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ValidationException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit of labelState marks this call as a resumption of enrollDeviceCredential.
         labelState |= -2147483648;

@@ -2,7 +2,6 @@ package app.auth2;
 
 import coroutines.ContinuationImpl;
 
-import java.security.NoSuchAlgorithmException;
 
 /**
  * Keeps initSignature's locals across a suspension. Its checked auth errors propagate out of
@@ -22,7 +21,7 @@ public final class SignInContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws AuthenticationFailed, KeyMissingOrInvalidated, NoCredentialError, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= 0x80000000;
         return owner.initSignature(null, null, this);

@@ -1,6 +1,5 @@
 package app.kite;
 
-import java.io.EOFException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -18,7 +17,7 @@ public final class CatalogContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws EOFException {
+    public final Object invokeSuspend(Object $result) {
         this.L$0 = $result;
         // Flags the call as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

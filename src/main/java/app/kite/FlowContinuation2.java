@@ -17,7 +17,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws OverLimitError, KiteTransportError, UnsafeUrl {
+    public final Object invokeSuspend(Object $result) {
         this.L$0 = $result;
         // Flags the call as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
