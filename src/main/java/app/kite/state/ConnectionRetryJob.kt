@@ -3,6 +3,7 @@ package app.kite.state
 import app.kite.CommandOutcomeUnknownError
 import app.protocol.ProtocolSupport
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
 
 /**
  * Sends a forced two-step redraw for session key, tied to the requestVersion epoch that scheduled
@@ -55,9 +56,15 @@ internal class ConnectionRetryJob(
             return@onFailure
         }
         // A failed redraw also clears the pending snapshot along with setting the error.
-        client.stateFlow.value = client.stateFlow.value.copy(
-            snapshotDelayed = false,
-            errorMessage = "终端重绘没有发出，请检查实时连接。",
-        )
+        client.stateFlow.update { state ->
+            if (requestVersion != client.sentEpoch) {
+                state
+            } else {
+                state.copy(
+                    snapshotDelayed = false,
+                    errorMessage = "终端重绘没有发出，请检查实时连接。",
+                )
+            }
+        }
     }
 }
