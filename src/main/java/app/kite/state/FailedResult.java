@@ -42,7 +42,7 @@ public final class FailedResult implements OperationResult {
         // Combines as operation hash times 31 plus message hash, mirroring the two fields equals
         // compares.
         int iHashCode = this.operation.hashCode() * 31;
-        return this.message.hashCode() + iHashCode;
+        return (this.message == null ? 0 : this.message.hashCode()) + iHashCode;
     }
 
     @Override
