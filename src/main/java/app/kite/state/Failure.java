@@ -30,7 +30,7 @@ public final class Failure implements ContentPayload {
     }
 
     public int hashCode() {
-        return (this.name.hashCode() * 31) + this.message.hashCode();
+        return (this.name.hashCode() * 31) + (this.message == null ? 0 : this.message.hashCode());
     }
 
     public String toString() {
