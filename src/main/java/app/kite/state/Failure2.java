@@ -28,7 +28,7 @@ public final class Failure2 implements Outcome {
 
     @Override
 	public int hashCode() {
-        return message.hashCode();
+        return message == null ? 0 : message.hashCode();
     }
 
     @Override
