@@ -43,7 +43,7 @@ public final class KiteUserMessage implements KiteItem {
    public int hashCode() {
       // Fields are folded in the same order equals compares them, with multiplier 31.
       int result = B.n_2.f(this.id.hashCode() * 31, 31, this.text);
-      return this.images.hashCode() + result;
+      return (this.images == null ? 0 : this.images.hashCode()) + result;
    }
 
    public String toString() {
