@@ -39,7 +39,7 @@ public final class RefusedResult implements OperationResult {
     public final int hashCode() {
         // Combines as operation hash times 31 plus reason hash, matching the fields equals
         // compares.
-        return this.reason.hashCode() + (this.operation.hashCode() * 31);
+        return (this.reason == null ? 0 : this.reason.hashCode()) + (this.operation.hashCode() * 31);
     }
 
     @Override
