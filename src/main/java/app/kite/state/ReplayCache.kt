@@ -124,13 +124,13 @@ internal class ReplayCache(
                 val latest = state.value
                 // Seeded with the loaded ids, so add() drops items already shown and repeats
                 // within this page.
-                val seen = (locked.items as List<KiteArchiveSummary>).mapTo(mutableSetOf()) { it.id }
+                val seen = (latest.items as List<KiteArchiveSummary>).mapTo(mutableSetOf()) { it.id }
                 val appended =
                     dataPage.items.filter { seen.add(it.id) }
                 state.value =
                     latest.copy(
                         phase = LoadState3.READY,
-                        items = locked.items + appended,
+                        items = latest.items + appended,
                         total = dataPage.total,
                         hasMore = dataPage.items.size + dataPage.offset < dataPage.total,
                         loadingMore = false,
