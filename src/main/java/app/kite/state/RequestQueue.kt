@@ -261,7 +261,15 @@ internal class RequestQueue(
     suspend fun loadPending() {
         if (loaded) return
         // Requests cut off mid-flight are retried unless they may already have been delivered.
-        val items = runCatching { transport.loadAllMachines() }.getOrDefault(emptyList()).map { l ->
+        val stored = try {
+            transport.loadAllMachines()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // Left unloaded so the next queue operation tries the load again.
+            return
+        }
+        val items = stored.map { l ->
             if (l.state == SyncStatus.IN_FLIGHT || l.state == SyncStatus.AWAITING_ACK) {
                 l.copy(
                     state = if (l.idempotency == DeliveryMode.AT_MOST_ONCE) SyncStatus.UNCONFIRMED
@@ -269,7 +277,9 @@ internal class RequestQueue(
                 )
             } else l
         }
-        requestsState.value = pruneStale(items)
+        // What this process queued while the load was failing stays as it is now.
+        val known = requestsState.value.map { it.id }.toSet()
+        requestsState.value = pruneStale(requestsState.value + items.filter { it.id !in known })
         loaded = true
         requestsState.value.forEach { l -> sendRequest(withoutResult(l)) }
     }
