@@ -129,7 +129,10 @@ internal class SessionController(
         } catch (e: Throwable) {
             CreateOutcome.NOT_SENT
         }
-        if (stale()) return
+        if (stale()) {
+            if (current == generation.get()) state.update { it.copy(sending = false) }
+            return
+        }
         if (outcome != CreateOutcome.SENT) {
             state.update {
                 it.copy(
@@ -152,7 +155,10 @@ internal class SessionController(
             }
         }
         created = created ?: (dashboard().sessions as List<KiteSession>).firstOrNull { it.machineId == machine.id && it.id !in known }
-        if (stale()) return
+        if (stale()) {
+            if (current == generation.get()) state.update { it.copy(sending = false) }
+            return
+        }
         state.update {
             if (created != null) it.copy(sending = false, createdSessionId = created.id)
             else it.copy(sending = false, requestAcceptedWithoutResolvedSession = true, errorMessage = "创建请求已发送，会话尚未出现，请稍后刷新。")

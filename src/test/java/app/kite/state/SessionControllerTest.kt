@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +57,23 @@ class SessionControllerTest {
         form.refresh()
         assertEquals(ThrottleExceeded(1, 1), form.sessionState.value.membershipGate)
         assertNull(form.sessionState.value.errorMessage)
+    }
+
+    @Test
+    fun aMachinePickedWhileASessionIsSentLeavesTheFormFreeToCreateAgain() = runBlocking {
+        val machine = kite.account.machines.values.first()
+        lateinit var racing: SessionController
+        racing = SessionController(
+            { args -> racing.selectMachine(args.machineId); kite.interactive.sendMessage(args) },
+            kite.interactive::listDirectory, { dashboard.stateReader.value }, dashboard::refresh, ConfigSource<KiteSubscription?>(membership, 0),
+        )
+        dashboard.start()
+        withTimeout(10_000) { dashboard.stateReader.first { it.socket.phase == KiteConnectionPhase.CONNECTED && it.fleet.machines.isNotEmpty() } }
+        racing.selectMachine(machine.id)
+        racing.state.value = SessionCreationState.`copy$default`(racing.state.value, null, null, null, machine.workspace, null, false, null, null, null, false, null, null, null, false, 65263)
+        racing.createSession()
+
+        // The pick made the send stale: its outcome is dropped, and the form is not left sending.
+        assertFalse(racing.sessionState.value.sending)
     }
 }
