@@ -118,7 +118,6 @@ class SyncManager(internal val settings: ApiClient2, internal val remote: Connec
 
     /** Applies one socket event to the dashboard, then passes it on ([requestQueue]). */
     fun consumeEvent(event: TransferFailure) {
-        requests.tryEmit(event)
         state.update { current ->
             when (event) {
                 is FleetSnapshotWrapper -> current.copy(phase = ConnectionState.ONLINE, fleet = event.value, sessions = event.value.sessions)
@@ -147,6 +146,7 @@ class SyncManager(internal val settings: ApiClient2, internal val remote: Connec
                 else -> current
             }
         }
+        requests.tryEmit(event)
     }
 
     suspend fun refresh() {
@@ -161,7 +161,7 @@ class SyncManager(internal val settings: ApiClient2, internal val remote: Connec
         timer()
         activeSession?.cancelAndJoin()
         activeSession = null
-        remote.connect()
+        remote.stop()
         syncWorker.reset()
         state.value = DataState()
     }

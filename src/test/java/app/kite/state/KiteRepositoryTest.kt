@@ -39,5 +39,9 @@ class KiteRepositoryTest {
         val started = kite.gateway.startSession(kite.user, machine.id, "claude", machine.workspace)
         val updated = withTimeout(5_000) { repository.stateReader.first { it.sessions.isNotEmpty() } }
         assertEquals(listOf(started.id), updated.sessions.map { (it as KiteSession).id })
+
+        // Logging out resets the repository: the socket is closed, not left open.
+        repository.reset()
+        assertEquals(KiteConnectionPhase.IDLE, kite.socket.stateView.value.phase)
     }
 }
