@@ -202,7 +202,7 @@ public final class TerminalEmulator {
                         String paramText = StringsKt.take(body, bodyLength);
                         char finalChar = StringsKt.last(seq);
                         // Only a "?" prefix marks private modes. A ">" prefix is stripped, but its
-                        // h/l sequences do nothing.
+                        // h/l and m sequences do nothing.
                         boolean privateMode = StringsKt.startsWith(paramText, "?", false);
                         // Splitting an empty string still gives one empty part. So a sequence with
                         // no parameters yields params [0], never an empty list.
@@ -429,6 +429,9 @@ public final class TerminalEmulator {
                                 }
                                 continue;
                             case 'm': {
+                                if (StringsKt.startsWith(paramText, ">", false)) {
+                                    continue;
+                                }
                                 if (params.isEmpty()) {
                                     paramList = AuthorizationUiKt.singletonListOf(Integer.valueOf(0));
                                 }
@@ -525,11 +528,15 @@ public final class TerminalEmulator {
                     if (seq.length() > 4096) {
                         this.escapeSequence = null;
                     }
+                } else if (seq.length() == 1 && codePointAt >= 32 && codePointAt < 48) {
+                    // An intermediate byte, as in a character-set designation, waits for one
+                    // more character.
+                    continue;
                 } else {
-                    // Any other character after ESC completes a two-character sequence. Ones not
-                    // recognised below are dropped.
+                    // Any other character completes the sequence. Ones not recognised below are
+                    // dropped.
                     this.escapeSequence = null;
-                    char command = (char) codePointAt;
+                    char command = seq.length() == 1 ? (char) codePointAt : (char) 0;
                     if (command == '7') {
                         saveCursor();
                     } else if (command == '8') {
@@ -563,7 +570,9 @@ public final class TerminalEmulator {
                             activeBuffer().row--;
                         }
                     } else if (command == 'c') {
+                        byte[] tail = this.pendingBytes;
                         reset();
+                        this.pendingBytes = tail;
                     }
                 }
             } else if (codePointAt == 27) {

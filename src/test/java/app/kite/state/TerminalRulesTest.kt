@@ -52,6 +52,18 @@ class TerminalRulesTest {
     }
 
     @Test
+    fun modeAndCharsetSequencesDrawNothingAndAFullResetKeepsASplitCharacter() {
+        // A key-mode setting (CSI > … m) is not SGR; a character-set designation takes three bytes.
+        feed("\u001b[>4;1mA\u001b(BB")
+        assertEquals("AB", row(0))
+        assertEquals(TerminalCellStyle(), style(0, 0))
+        val wide = "中".toByteArray()
+        terminal.processBytes("\u001bc".toByteArray() + wide.copyOfRange(0, 2))
+        terminal.processBytes(wide.copyOfRange(2, 3))
+        assertEquals("中", row(0))
+    }
+
+    @Test
     fun alternateScreenKeepsThePrimaryAndChangesScrolling() {
         feed("main")
         assertEquals(ScrollInputMode.LOCAL_SCROLLBACK, terminal.scrollMode())
