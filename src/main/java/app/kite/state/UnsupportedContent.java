@@ -40,7 +40,7 @@ public final class UnsupportedContent implements ContentPayload {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + this.name.hashCode() * 31;
+        return (this.message == null ? 0 : this.message.hashCode()) + this.name.hashCode() * 31;
     }
 
     @Override
