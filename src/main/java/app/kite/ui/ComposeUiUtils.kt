@@ -1642,43 +1642,38 @@ abstract class ComposeUiUtils : p1.f_2 {
             builder.b = configuration.f
             builder.c = configuration.b
             builder.d = configuration.c
-            val prettyPrint = configuration.e
-            builder.e = prettyPrint
-            val indent = configuration.g
-            builder.f = indent
+            builder.e = configuration.e
+            builder.f = configuration.g
             builder.g = configuration.h
-            val discriminator = configuration.j
-            builder.h = discriminator
-            val discriminatorMode = configuration.p
-            builder.i = discriminatorMode
+            builder.h = configuration.j
+            builder.i = configuration.p
             builder.j = configuration.l
             builder.k = configuration.m
             builder.l = configuration.n
             builder.m = configuration.o
             builder.n = configuration.k
             builder.o = configuration.d
-            val arrayPolymorphism = configuration.i
-            builder.p = arrayPolymorphism
+            builder.p = configuration.i
             builder.q = from.b
             builderAction(builder)
-            if (arrayPolymorphism) {
-                if (discriminator != "type") {
+            if (builder.p) {
+                if (builder.h != "type") {
                     throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
                 }
-                if (discriminatorMode != K4.a_2.POLYMORPHIC) {
+                if (builder.i != K4.a_2.POLYMORPHIC) {
                     throw IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.")
                 }
             }
-            if (!prettyPrint) {
-                if (indent != "    ") {
+            if (!builder.e) {
+                if (builder.f != "    ") {
                     throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
                 }
-            } else if (indent != "    ") {
-                for (index in 0 until indent.length) {
-                    val ch = indent[index]
+            } else if (builder.f != "    ") {
+                for (index in 0 until builder.f.length) {
+                    val ch = builder.f[index]
                     if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
                         throw IllegalArgumentException(
-                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + indent,
+                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + builder.f,
                         )
                     }
                 }
