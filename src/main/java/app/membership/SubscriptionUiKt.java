@@ -775,11 +775,11 @@ public abstract class SubscriptionUiKt {
             int $dirty2 = ($dirty << 6) & 0xe000 | 6;
             UsageRow("机器额度", valueOf, machineLimitText, machinesUsed / (iMax < 1 ? 1 : iMax), accent, null, $composer, $dirty2, 32);
             HairlineDivider(0, $composer);
-            String valueOf2 = String.valueOf(usage.running);
+            String valueOf2 = String.valueOf(usage != null ? usage.running : 0);
             int tierSessionLimit = limits != null ? limits.maxConcurrent : 0;
             int sessionLimit = subscription.maxConcurrent;
             String strValueOf = String.valueOf(Math.max(sessionLimit, tierSessionLimit));
-            double sessionCount = usage.running;
+            double sessionCount = usage != null ? usage.running : 0;
             int iMax2 = Math.max(sessionLimit, limits != null ? limits.maxConcurrent : 0);
             UsageRow("并发会话", valueOf2, strValueOf, sessionCount / (iMax2 < 1 ? 1 : iMax2), accent, null, $composer, $dirty2, 32);
             HairlineDivider(0, $composer);
@@ -914,7 +914,7 @@ public abstract class SubscriptionUiKt {
             // A restricted id counts only when that machine is in the current fleet. Ids are
             // deduplicated on the fleet side only, so a restricted id listed twice counts twice.
             LinkedHashSet installedMachineIds = new LinkedHashSet<>();
-            Iterator machineIterator = usage.machines.iterator();
+            Iterator machineIterator = (usage != null && usage.machines != null ? usage.machines : (List) EmptyListHolder.INSTANCE).iterator();
             while (machineIterator.hasNext()) {
                 installedMachineIds.add(((KiteMachine) machineIterator.next()).id);
             }
