@@ -66,7 +66,7 @@ class PushManager(
             val current = registerJob
             // A call while the bind job is pending gets that same job, so bindAccount does not
             // start twice.
-            if (current != null) return current
+            if (current != null && !current.isCompleted) return current
             if (active) {
                 active = false
                 // Bumping the generation makes any syncToken that captured the old value fail
