@@ -80,13 +80,13 @@ internal class BringIntoViewAction(
                                 if (intersection != otherRect) {
                                     val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                     var cancelIndex = requests.g - 1
-                                    if (cancelIndex <= index) {
+                                    if (index <= cancelIndex) {
                                         while (true) {
-                                            (requests.e[index] as x.h_2).b.C(cause)
+                                            (requests.e[cancelIndex] as x.h_2).b.C(cause)
                                             if (cancelIndex == index) {
                                                 break
                                             }
-                                            cancelIndex++
+                                            cancelIndex--
                                         }
                                     }
                                 }
