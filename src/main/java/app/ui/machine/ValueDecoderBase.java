@@ -137,7 +137,7 @@ public abstract class ValueDecoderBase {
             app.ui.ComposeBlocks.text(composer, "当前会话");
             app.ui.ComposeBlocks.text(composer, "机器 " + machineLabel);
             app.ui.ComposeBlocks.text(composer, "智能体 " + (session.agent == null || session.agent.trim().isEmpty() ? "尚未识别" : session.agent));
-            app.ui.ComposeBlocks.text(composer, "工作区 " + session.workspace);
+            app.ui.ComposeBlocks.text(composer, "工作区 " + (session.workspace == null ? "" : session.workspace));
             app.ui.ComposeBlocks.text(composer, "状态 " + (session.running ? "进行中" : "已结束"));
             app.ui.ComposeBlocks.textButton(composer, onTerminal, session.running, app.ui.ComposeBlocks.words("打开终端"));
             app.ui.ComposeBlocks.textButton(composer, onFiles, true, app.ui.ComposeBlocks.words("浏览文件"));
