@@ -71,7 +71,7 @@ public abstract class PasswordSectionKt {
     private static W.a_2 label(String text, long color) {
         return new W.a_2(-2018722871, (Function3) (scope, c, ch) -> {
             L.b1_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    (Composer) c, 0, 0, 131070);
+                    (Composer) c, 0, 0, color == 0L ? 131070 : 131066);
             return Unit.INSTANCE;
         }, true);
     }

@@ -111,7 +111,7 @@ public abstract class PasswordSectionKt {
     private static W.a_2 label(String text, long color) {
         return new W.a_2(-1549617420, (Function3) (scope, c, ch) -> {
             L.b1_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    (Composer) c, 0, 0, 131070);
+                    (Composer) c, 0, 0, 131066);
             return Unit.INSTANCE;
         }, true);
     }
