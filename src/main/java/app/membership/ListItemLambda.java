@@ -21,14 +21,14 @@ public final class ListItemLambda extends Lambda implements Function4 {
      * Must be a List of PlayStoreProduct; it is cast on every call.
      */
     public final Object items;
-    public final boolean enabled;
+    public final boolean busy;
     public final Function1 onSelect;
     public final long color;
 
     public ListItemLambda(List list, boolean z, Function1 function1, long j) {
         super(4);
         this.items = list;
-        this.enabled = z;
+        this.busy = z;
         this.onSelect = function1;
         this.color = j;
     }
@@ -58,7 +58,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
         PlayStoreProduct product = (PlayStoreProduct) ((List) items).get(intValue);
         // Each product card is wrapped in its own replace group.
         composer.startReplaceGroup(1216827038);
-        SubscriptionUiKt.ProductCard(product, enabled, onSelect, color, composer, 0);
+        SubscriptionUiKt.ProductCard(product, busy, onSelect, color, composer, 0);
         composer.endGroup(false);
         return Unit.INSTANCE;
     }

@@ -64,14 +64,14 @@ import app.ui.machine.ValueDecoderBase;
 public final class PlanCard implements Function2 {
     public final PlayStoreProduct plan;
     public final ThemeColors info;
-    public final boolean enabled;
+    public final boolean busy;
     public final long color;
     public final Function1 onSelect;
 
     public PlanCard(PlayStoreProduct playStoreProduct, ThemeColors themeColors, boolean z, long j, Function1 function1) {
         this.plan = playStoreProduct;
         this.info = themeColors;
-        this.enabled = z;
+        this.busy = z;
         this.color = j;
         this.onSelect = function1;
     }
@@ -161,7 +161,7 @@ public final class PlanCard implements Function2 {
             TextComposables.text(description, null, themeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, composer, 0, 1572864, 65530);
         }
         composer.endGroup(false);
-        boolean z = !enabled;
+        boolean z = !busy;
         Modifier heightIn2 = SizeKt.g(fillElement, 50, 0.0f, 2);
         RoundedCornerShape cornerShape = ShapeDefaults.cornerShape(14);
         PaddingValues paddingValues = ButtonDefaults.ContentPadding;

@@ -575,7 +575,7 @@ public abstract class SubscriptionUiKt {
         }
     }
 
-    public static final void ProductCard(final PlayStoreProduct product, final boolean enabled, final Function1 onSelect, long accent, Composer composer, int $changed) {
+    public static final void ProductCard(final PlayStoreProduct product, final boolean busy, final Function1 onSelect, long accent, Composer composer, int $changed) {
         int $dirty;
         int $dirty2;
         composer.startRestartGroup(-1631128897);
@@ -586,7 +586,7 @@ public abstract class SubscriptionUiKt {
             $dirty = $dirty3;
         }
         if (($changed & 48) == 0) {
-            $dirty2 = $dirty | (composer.changedBoolean(enabled) ? 32 : 16);
+            $dirty2 = $dirty | (composer.changedBoolean(busy) ? 32 : 16);
         } else {
             $dirty2 = $dirty;
         }
@@ -601,11 +601,11 @@ public abstract class SubscriptionUiKt {
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocal.colors);
             composer.endGroup(false);
             // Passing 6 marks the content lambda as static for SectionCard's skip check.
-            SectionCard(ComposableLambdas.composableLambda(1962858867, new PlanCard(product, themeColors, enabled, accent, onSelect), composer), composer, 6);
+            SectionCard(ComposableLambdas.composableLambda(1962858867, new PlanCard(product, themeColors, busy, accent, onSelect), composer), composer, 6);
         }
         RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new StringAction(product, enabled, onSelect, accent, $changed);
+            scopeUpdateScope.block = new StringAction(product, busy, onSelect, accent, $changed);
         }
     }
 
