@@ -19,7 +19,7 @@ public abstract class ArchiveComposables {
     public static final ComposeKey settingsTitleContent = new ComposeKey(-1955038061, SetupLambdas.settingsTitle, false);
     public static final ComposeKey sessionDefaultsContent = new ComposeKey(-576085174, SetupLambdas.sessionDefaultsTitle, false);
     public static final ComposeKey machineAccessContent = new ComposeKey(-452803508, SetupLambdas.machineAccessTitle, false);
-    public static final ComposeKey archiveEmptyDialogContent = new ComposeKey(713322805, ArchiveDialogLambdas.archiveEmptyDialog, false);
+    public static final ComposeKey connectMachineRowContent = new ComposeKey(713322805, ArchiveDialogLambdas.connectMachineRow, false);
     public static final ComposeKey waitingConfirmDialogContent = new ComposeKey(-1372520010, ArchiveDialogLambdas.waitingConfirmDialog, false);
     public static final ComposeKey spacerWideOneContent = new ComposeKey(-206240176, SetupLambdas.spacerWideOne, false);
 }

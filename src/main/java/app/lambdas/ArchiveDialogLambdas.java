@@ -12,8 +12,8 @@ import app.ui.UiComponentsKt;
 // Each instance renders one composable body, selected by $id.
 public final class ArchiveDialogLambdas implements Function2 {
     public static final ArchiveDialogLambdas permanentDeleteDialog = new ArchiveDialogLambdas(0);
-    public static final ArchiveDialogLambdas connectMachineDialog = new ArchiveDialogLambdas(1);
-    public static final ArchiveDialogLambdas archiveEmptyDialog = new ArchiveDialogLambdas(2);
+    public static final ArchiveDialogLambdas archiveEmptyHeader = new ArchiveDialogLambdas(1);
+    public static final ArchiveDialogLambdas connectMachineRow = new ArchiveDialogLambdas(2);
     public static final ArchiveDialogLambdas waitingConfirmDialog = new ArchiveDialogLambdas(3);
     public static final ArchiveDialogLambdas workDirDialog = new ArchiveDialogLambdas(4);
     public final int $id;

@@ -55,7 +55,7 @@ public final class SectionItemLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     // Taps anywhere in the container go to onClick. The default case repeats the
                     // same modifier chain, so change both together.
-                    UiComponentsKt.paddedContainer(a_2.e(c_2.g(c_2.a, 48, 0.0f, 2), false, null, new Role(0), this.onClick, 3), null, ArchiveComposables.archiveEmptyDialogContent, composerNode, 384);
+                    UiComponentsKt.paddedContainer(a_2.e(c_2.g(c_2.a, 48, 0.0f, 2), false, null, new Role(0), this.onClick, 3), null, ArchiveComposables.connectMachineRowContent, composerNode, 384);
                 }
                 return unit;
             }

@@ -17,7 +17,7 @@ public abstract class SetupComposables {
      * This is bound to ArchiveDialogLambdas id 1, the archive EMPTY header, and SetupLambdas id 4
      * reads it.
      */
-    public static final ComposeKey connectMachineDialogContent = new ComposeKey(-348235842, ArchiveDialogLambdas.connectMachineDialog, false);
+    public static final ComposeKey archiveEmptyHeaderContent = new ComposeKey(-348235842, ArchiveDialogLambdas.archiveEmptyHeader, false);
     public static final ComposeKey headerContent = new ComposeKey(1248299013, SetupLambdas.headerItem, false);
     public static final ComposeKey spacerLargeContent = new ComposeKey(444269248, SetupLambdas.spacerLarge, false);
 }

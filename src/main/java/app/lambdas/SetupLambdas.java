@@ -137,11 +137,11 @@ public final class SetupLambdas implements Function3 {
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                // This draws SetupComposables.connectMachineDialogContent, which is
+                // This draws SetupComposables.archiveEmptyHeaderContent, which is
                 // ArchiveDialogLambdas id 1, the EMPTY status header. The holder field is read
                 // only when this branch runs, not when SetupLambdas loads, so loading this class
                 // never initializes SetupComposables.
-                UiComponentsKt.paddedContainer(SizeKt.FillWholeMaxWidth, null, SetupComposables.connectMachineDialogContent, composer, 390);
+                UiComponentsKt.paddedContainer(SizeKt.FillWholeMaxWidth, null, SetupComposables.archiveEmptyHeaderContent, composer, 390);
             }
             return Unit.INSTANCE;
         }
