@@ -11,7 +11,7 @@ public abstract class AuthException extends Exception {
      * TokenExpired, AccountLocked and Validation exceptions always return false.
      */
     public final boolean isRetryable() {
-        boolean alwaysRetryable = this instanceof NonRetryableException;
+        boolean alwaysRetryable = this instanceof NetworkException;
         boolean retryable = true;
         if (!alwaysRetryable) {
             // The null check comes first, so the IntSpan contains call never receives a null

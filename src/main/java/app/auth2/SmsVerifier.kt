@@ -2,7 +2,7 @@ package app.auth2
 
 import app.auth.CodeVerificationException
 import app.auth.AccountLockedException
-import app.auth.NonRetryableException
+import app.auth.NetworkException
 import app.auth.StepUpTicket
 import app.auth.TokenExpiredException
 import app.auth.ValidationException
@@ -386,7 +386,7 @@ class SmsVerifier(
     private fun normalizeFailure(throwable: Throwable): Throwable {
         return when (throwable) {
             is AuthException -> throwable
-            is NonRetryableException -> NetworkError.INSTANCE
+            is NetworkException -> NetworkError.INSTANCE
             is TokenExpiredException -> Configuration.INSTANCE
             is AccountLockedException -> NoAccountSessionError.INSTANCE
             is ValidationException -> InvalidResponse.INSTANCE

@@ -1,7 +1,7 @@
 package app.callback;
 
 import app.auth.AuthApiClient;
-import app.auth.NonRetryableException;
+import app.auth.NetworkException;
 import app.auth.RawResponse;
 import java.io.IOException;
 import kotlinx.serialization.json.JsonElement;
@@ -30,7 +30,7 @@ public final class Broker implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         if (continuation.isActive()) {
-            continuation.resumeWith(W3.a_2.b(new NonRetryableException("网络连接失败，请检查网络后重试。")));
+            continuation.resumeWith(W3.a_2.b(new NetworkException("网络连接失败，请检查网络后重试。")));
         }
     }
 

@@ -11,7 +11,7 @@ import app.auth.CaptchaRequired
 import app.auth.CaptchaUnconfigured
 import app.auth.CodeVerificationException
 import app.auth.LoginProvider
-import app.auth.NonRetryableException
+import app.auth.NetworkException
 import app.auth.PhoneVerificationRequired
 import app.auth.SessionState
 import app.auth.TokenExpiredException
@@ -94,7 +94,7 @@ class LoginCoordinator(
         @JvmStatic
         fun errorMessage(error: Throwable): String = when (error) {
             is TokenExpiredException -> "账号功能暂时不可用，请稍后重试。"
-            is NonRetryableException -> "网络连接失败，请检查网络后重试。"
+            is NetworkException -> "网络连接失败，请检查网络后重试。"
             is AuthenticationRequiredException -> error.message ?: "登录状态已失效，请重新登录。"
             is ValidationException, is CodeVerificationException -> error.message?.takeIf { !it.isBlank() } ?: "账号服务暂时不可用，请稍后重试。"
             else -> "操作没有完成，请稍后重试。"
