@@ -45,7 +45,7 @@ import kotlin.Unit;
 import app.navigation.ArchivesViewModel;
 import app.navigation.CheckAvailability;
 import app.navigation.LoadConfig;
-import app.navigation.LogoutContinuation;
+import app.navigation.BrowserFailedContinuation;
 import app.navigation.ReloadFromSource;
 import app.navigation.ReportFailure;
 import app.navigation.SelectTarget;
@@ -272,11 +272,11 @@ public final class ActionRouter extends l4.h_2 implements k4.c_2 {
                     result = W3.a_2.b(th);
                 }
                 // pendingDeepLink is set only when startActivity returned normally. Any caught
-                // Throwable launches LogoutContinuation instead.
+                // Throwable launches BrowserFailedContinuation instead.
                 if (!(result instanceof kotlin.Result.Failure)) {
                     mainActivity.pendingDeepLink = true;
                 } else {
-                    w4.A_2.w(U_2.h(mainActivity), null, null, new LogoutContinuation(mainActivity, null), 3);
+                    w4.A_2.w(U_2.h(mainActivity), null, null, new BrowserFailedContinuation(mainActivity, null), 3);
                 }
                 return unit;
             case 6:

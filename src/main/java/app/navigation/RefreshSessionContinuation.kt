@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.belrerel.app.MainActivity
 
 /**
- * Runs initializeSession again; the same call is made on logout.
+ * Runs resumeSession again; BrowserFailedContinuation makes the same call.
  */
 internal open class RefreshSessionContinuation(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launchScope: CoroutineScope) {

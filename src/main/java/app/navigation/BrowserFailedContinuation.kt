@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.belrerel.app.MainActivity
 
 /**
- * Logout only calls initializeSession, the same call as the session refresh.
+ * When the browser can't be started for a link, the session is resumed: the same call as the
+ * session refresh.
  */
-internal class LogoutContinuation(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+internal class BrowserFailedContinuation(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(launchScope: CoroutineScope) {
         activity.fragmentHost.resumeSession()
     }
