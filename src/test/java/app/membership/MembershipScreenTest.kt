@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * DRAFT (issue 12): the membership screen as SubscriptionRoute composes it (SubscriptionContent with
+ * The membership screen as SubscriptionRoute composes it (SubscriptionContent with
  * the view model's membership and purchase states and its references), against the stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -171,7 +171,7 @@ public final class AuthorizationUiKt {
         return state;
     }
 
-    // ---- The machine-security and shell composables that stand in no file (issue 11), written
+    // ---- The machine-security and shell composables that stand in no file, written
     // ---- from their restart lambdas and callers with ComposeBlocks. The composer is taken under
     // ---- its base name, so every name the screens give it passes.
 
