@@ -8,7 +8,7 @@ import geometry.SizeUtils;
 
 import helpers.ComposerUtilsKt;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class CanvasDrawer implements Function1
     @Override
     public final Object invoke(final Object o) {
         final DrawScope d = (DrawScope)o;
-        KotlinIntrinsics.checkNotNullParameter(d, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(d, "$this$Canvas");
         // Only this value reads the canvas size directly. For example, a width of 500 gives 500 *
         // 0.02 = 10.
         final long packedAlphaColor = ColorUtils.packedAlphaColor(d, 0.08f, SizeUtils.width(d.getSize()) * 0.02f);

@@ -8,7 +8,7 @@ import db.Statement;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -58,19 +58,19 @@ public final class SemanticsMutator implements Function1
             switch (this.kind) {
                 case 0: {
                     final SemanticsConfig config = (SemanticsConfig)o;
-                    KotlinIntrinsics.checkNotNullParameter(config, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(config, "$this$semantics");
                     SemanticsProps.setContentDescription(config, this.text);
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     final SemanticsConfig config = (SemanticsConfig)o;
-                    KotlinIntrinsics.checkNotNullParameter(config, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(config, "$this$semantics");
                     SemanticsProps.setContentDescription(config, this.text);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     final SemanticsConfig config = (SemanticsConfig)o;
-                    KotlinIntrinsics.checkNotNullParameter(config, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(config, "$this$semantics");
                     // Adds a fixed suffix, after a space, to the text.
                     SemanticsProps.setContentDescription(config, this.text + " \u56fe\u6807");
                     return Unit.INSTANCE;
@@ -87,26 +87,26 @@ public final class SemanticsMutator implements Function1
                 }
                 case 4: {
                     final OutboxIntent outboxIntent = (OutboxIntent)o;
-                    KotlinIntrinsics.checkNotNullParameter(outboxIntent, "it");
+                    Intrinsics.checkNotNullParameter(outboxIntent, "it");
                     final PromptKind sessionPrompt = PromptKind.SESSION_PROMPT;
                     final String value = this.text;
                     final String sessionId = outboxIntent.sessionId;
                     final PromptKind promptKind = outboxIntent.kind;
                     // Matches only session prompts and question answers whose sessionId equals the
                     // text. Every other kind is false.
-                    return promptKind == sessionPrompt && KotlinIntrinsics.areEqual(sessionId, value) || promptKind == PromptKind.QUESTION_ANSWER && KotlinIntrinsics.areEqual(sessionId, value);
+                    return promptKind == sessionPrompt && Intrinsics.areEqual(sessionId, value) || promptKind == PromptKind.QUESTION_ANSWER && Intrinsics.areEqual(sessionId, value);
                 }
                 case 5: {
                     final OutboxIntent outboxIntent = (OutboxIntent)o;
-                    KotlinIntrinsics.checkNotNullParameter(outboxIntent, "it");
+                    Intrinsics.checkNotNullParameter(outboxIntent, "it");
                     final PromptKind permissionResponse = PromptKind.PERMISSION_RESPONSE;
                     // Matches only permission responses whose reqId equals the text.
-                    return outboxIntent.kind == permissionResponse && KotlinIntrinsics.areEqual(outboxIntent.reqId, this.text);
+                    return outboxIntent.kind == permissionResponse && Intrinsics.areEqual(outboxIntent.reqId, this.text);
                 }
                 case 6: {
                     final String id = this.text;
                     final Connection connection = (Connection)o;
-                    KotlinIntrinsics.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The statement is closed in finally, so it is released even when bind or step
                     // throws. The text binds to the single placeholder at index 1.
                     final Statement statement = connection.prepare("DELETE FROM kite_outbox WHERE id = ?");
@@ -121,7 +121,7 @@ public final class SemanticsMutator implements Function1
                 }
                 case 7: {
                     String s = (String)o;
-                    KotlinIntrinsics.checkNotNullParameter(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     // Blank input is replaced by the text only when the input is shorter. With
                     // text "abc", two spaces give "abc", but four spaces are kept. Non-blank input
                     // is joined with the text placed first.
@@ -139,7 +139,7 @@ public final class SemanticsMutator implements Function1
                 }
                 default: {
                     final Map map = (Map)o;
-                    KotlinIntrinsics.checkNotNullParameter(map, "it");
+                    Intrinsics.checkNotNullParameter(map, "it");
                     // Works on a copy, so the passed map is never changed, and a missing key is
                     // simply ignored. The result is EmptyMap at size 0, a single-entry copy at
                     // size 1, and otherwise the mutable copy.

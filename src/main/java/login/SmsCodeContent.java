@@ -72,7 +72,7 @@ public final class SmsCodeContent implements kotlin.jvm.functions.Function2 {
                         node.NodeSetter setDensity = node.LayoutNodeSet.setDensity;
                         runtime.ComposeUtils.set(composer, localScope, setDensity);
                         node.NodeSetter setCompositeKeyHash = node.LayoutNodeSet.setCompositeKeyHash;
-                        if (composer.inserting || !intrinsics.KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             keys.ComposerUtilsKt.updateIndex(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         node.NodeSetter setModifier = node.LayoutNodeSet.setModifier;
@@ -92,7 +92,7 @@ public final class SmsCodeContent implements kotlin.jvm.functions.Function2 {
                         }
                         runtime.ComposeUtils.set(composer, boxPolicy, setMeasurePolicy);
                         runtime.ComposeUtils.set(composer, boxScope, setDensity);
-                        if (composer.inserting || !intrinsics.KotlinIntrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             keys.ComposerUtilsKt.updateIndex(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         runtime.ComposeUtils.set(composer, boxModifier, setModifier);
@@ -150,7 +150,7 @@ public final class SmsCodeContent implements kotlin.jvm.functions.Function2 {
                         runtime.ComposeUtils.set(composer, columnMeasure, node.LayoutNodeSet.setMeasurePolicy);
                         runtime.ComposeUtils.set(composer, localScope, node.LayoutNodeSet.setDensity);
                         node.NodeSetter setCompositeKeyHash = node.LayoutNodeSet.setCompositeKeyHash;
-                        if (composer.inserting || !intrinsics.KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             keys.ComposerUtilsKt.updateIndex(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         runtime.ComposeUtils.set(composer, materialized, node.LayoutNodeSet.setModifier);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import helpers.ComposerUtilsKt;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ public final class TextButtonContent implements Function3
                 final WeightKt weightKt = (WeightKt)o;
                 final Composer composer = (Composer)o1;
                 final int intValue = ((Number)o2).intValue();
-                KotlinIntrinsics.checkNotNullParameter(weightKt, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(weightKt, "$this$TextButton");
                 // Skips only when the flags have bit 4 set and bit 0 clear and the composer allows
                 // skipping. Otherwise the label is emitted again.
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -80,7 +80,7 @@ public final class TextButtonContent implements Function3
                 final WeightKt weightKt = (WeightKt)o;
                 final Composer composer = (Composer)o1;
                 final int intValue = ((Number)o2).intValue();
-                KotlinIntrinsics.checkNotNullParameter(weightKt, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(weightKt, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class TextButtonContent implements Function3
                 final ItemScope itemScope = (ItemScope)o;
                 final Composer composer = (Composer)o1;
                 final int intValue = ((Number)o2).intValue();
-                KotlinIntrinsics.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class TextButtonContent implements Function3
                     final LayoutSetter setKeyHash = LayoutNodeSet.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so unchanged recompositions skip that update.
-                    if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerUtilsKt.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUtils.applySetter(composer, modifier, LayoutNodeSet.SET_MODIFIER);
@@ -143,7 +143,7 @@ public final class TextButtonContent implements Function3
                 final WeightKt weightKt = (WeightKt)o;
                 final Composer composer = (Composer)o1;
                 final int intValue = ((Number)o2).intValue();
-                KotlinIntrinsics.checkNotNullParameter(weightKt, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(weightKt, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class TextButtonContent implements Function3
                 final WeightKt weightKt = (WeightKt)o;
                 final Composer composer = (Composer)o1;
                 final int intValue = ((Number)o2).intValue();
-                KotlinIntrinsics.checkNotNullParameter(weightKt, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(weightKt, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class TextButtonContent implements Function3
                 final WeightKt weightKt = (WeightKt)o;
                 final Composer composer = (Composer)o1;
                 final int intValue = ((Number)o2).intValue();
-                KotlinIntrinsics.checkNotNullParameter(weightKt, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(weightKt, "$this$TextButton");
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }

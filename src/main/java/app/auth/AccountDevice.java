@@ -2,7 +2,7 @@ package app.auth;
 
 import common.DataClassSupport;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountDevice {
     public final String deviceId;
@@ -27,7 +27,7 @@ public final class AccountDevice {
             return false;
         }
         AccountDevice accountDevice = (AccountDevice) obj;
-        return KotlinIntrinsics.areEqual(this.deviceId, accountDevice.deviceId) && KotlinIntrinsics.areEqual(this.lastSeenAt, accountDevice.lastSeenAt) && KotlinIntrinsics.areEqual(this.expiresAt, accountDevice.expiresAt);
+        return Intrinsics.areEqual(this.deviceId, accountDevice.deviceId) && Intrinsics.areEqual(this.lastSeenAt, accountDevice.lastSeenAt) && Intrinsics.areEqual(this.expiresAt, accountDevice.expiresAt);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.auth;
 
 import common.DataClassSupport;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringSupport;
 
@@ -38,7 +38,7 @@ public final class AccountProfile {
             return false;
         }
         AccountProfile accountProfile = (AccountProfile) obj;
-        return KotlinIntrinsics.areEqual(this.id, accountProfile.id) && KotlinIntrinsics.areEqual(this.nickname, accountProfile.nickname) && KotlinIntrinsics.areEqual(this.phone, accountProfile.phone) && KotlinIntrinsics.areEqual(this.email, accountProfile.email) && KotlinIntrinsics.areEqual(this.avatarUrl, accountProfile.avatarUrl);
+        return Intrinsics.areEqual(this.id, accountProfile.id) && Intrinsics.areEqual(this.nickname, accountProfile.nickname) && Intrinsics.areEqual(this.phone, accountProfile.phone) && Intrinsics.areEqual(this.email, accountProfile.email) && Intrinsics.areEqual(this.avatarUrl, accountProfile.avatarUrl);
     }
 
     /**

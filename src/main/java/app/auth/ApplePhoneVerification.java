@@ -1,6 +1,6 @@
 package app.auth;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ComposerUtilsKt;
 
@@ -26,7 +26,7 @@ public final class ApplePhoneVerification {
             return false;
         }
         ApplePhoneVerification applePhoneVerification = (ApplePhoneVerification) obj;
-        return KotlinIntrinsics.areEqual(this.bindingToken, applePhoneVerification.bindingToken) && this.expiresIn == applePhoneVerification.expiresIn && KotlinIntrinsics.areEqual(this.displayName, applePhoneVerification.displayName);
+        return Intrinsics.areEqual(this.bindingToken, applePhoneVerification.bindingToken) && this.expiresIn == applePhoneVerification.expiresIn && Intrinsics.areEqual(this.displayName, applePhoneVerification.displayName);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.auth;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding tokens; two instances are equal exactly when their tokens are equal.
@@ -19,7 +19,7 @@ public final class Authenticated implements AuthState {
         if (!(obj instanceof Authenticated)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.tokens, ((Authenticated) obj).tokens);
+        return Intrinsics.areEqual(this.tokens, ((Authenticated) obj).tokens);
     }
 
     /**

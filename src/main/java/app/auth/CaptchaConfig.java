@@ -2,7 +2,7 @@ package app.auth;
 
 import common.DataClassSupport;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtilsKt;
 
@@ -55,7 +55,7 @@ public final class CaptchaConfig {
             return false;
         }
         CaptchaConfig captchaConfig = (CaptchaConfig) obj;
-        return this.enabled == captchaConfig.enabled && KotlinIntrinsics.areEqual(this.prefix, captchaConfig.prefix) && KotlinIntrinsics.areEqual(this.sceneId, captchaConfig.sceneId);
+        return this.enabled == captchaConfig.enabled && Intrinsics.areEqual(this.prefix, captchaConfig.prefix) && Intrinsics.areEqual(this.sceneId, captchaConfig.sceneId);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.auth;
 
 import common.DataClassSupport;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by toRequirement only with non-null, non-blank values.
@@ -24,7 +24,7 @@ public final class CaptchaRequired implements CaptchaRequirement {
             return false;
         }
         CaptchaRequired captchaRequired = (CaptchaRequired) obj;
-        return KotlinIntrinsics.areEqual(this.prefix, captchaRequired.prefix) && KotlinIntrinsics.areEqual(this.sceneId, captchaRequired.sceneId);
+        return Intrinsics.areEqual(this.prefix, captchaRequired.prefix) && Intrinsics.areEqual(this.sceneId, captchaRequired.sceneId);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.auth;
 
 import common.DataClassSupport;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceAuthorizationClient {
     public final String clientId;
@@ -27,7 +27,7 @@ public final class DeviceAuthorizationClient {
             return false;
         }
         DeviceAuthorizationClient deviceAuthorizationClient = (DeviceAuthorizationClient) obj;
-        return KotlinIntrinsics.areEqual(this.clientId, deviceAuthorizationClient.clientId) && KotlinIntrinsics.areEqual(this.name, deviceAuthorizationClient.name) && this.official == deviceAuthorizationClient.official;
+        return Intrinsics.areEqual(this.clientId, deviceAuthorizationClient.clientId) && Intrinsics.areEqual(this.name, deviceAuthorizationClient.name) && this.official == deviceAuthorizationClient.official;
     }
 
     /**

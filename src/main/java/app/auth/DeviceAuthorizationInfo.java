@@ -4,7 +4,7 @@ import java.util.List;
 
 import common.DataClassSupport;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ComposerUtilsKt;
 
@@ -39,7 +39,7 @@ public final class DeviceAuthorizationInfo {
             return false;
         }
         DeviceAuthorizationInfo deviceAuthorizationInfo = (DeviceAuthorizationInfo) obj;
-        return KotlinIntrinsics.areEqual(this.client, deviceAuthorizationInfo.client) && KotlinIntrinsics.areEqual(this.scopes, deviceAuthorizationInfo.scopes) && KotlinIntrinsics.areEqual(this.hostname, deviceAuthorizationInfo.hostname) && KotlinIntrinsics.areEqual(this.os, deviceAuthorizationInfo.os) && KotlinIntrinsics.areEqual(this.platform, deviceAuthorizationInfo.platform) && KotlinIntrinsics.areEqual(this.status, deviceAuthorizationInfo.status) && this.expiresIn == deviceAuthorizationInfo.expiresIn;
+        return Intrinsics.areEqual(this.client, deviceAuthorizationInfo.client) && Intrinsics.areEqual(this.scopes, deviceAuthorizationInfo.scopes) && Intrinsics.areEqual(this.hostname, deviceAuthorizationInfo.hostname) && Intrinsics.areEqual(this.os, deviceAuthorizationInfo.os) && Intrinsics.areEqual(this.platform, deviceAuthorizationInfo.platform) && Intrinsics.areEqual(this.status, deviceAuthorizationInfo.status) && this.expiresIn == deviceAuthorizationInfo.expiresIn;
     }
 
     /**

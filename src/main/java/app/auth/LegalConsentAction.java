@@ -2,7 +2,7 @@ package app.auth;
 
 import common.DataClassSupport;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on actionId.
@@ -18,7 +18,7 @@ public final class LegalConsentAction {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LegalConsentAction) && KotlinIntrinsics.areEqual(this.actionId, ((LegalConsentAction) obj).actionId);
+        return (obj instanceof LegalConsentAction) && Intrinsics.areEqual(this.actionId, ((LegalConsentAction) obj).actionId);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.auth;
 
 import common.DataClassSupport;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on snapshotId.
@@ -18,7 +18,7 @@ public final class LegalConsentSnapshot {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LegalConsentSnapshot) && KotlinIntrinsics.areEqual(this.snapshotId, ((LegalConsentSnapshot) obj).snapshotId);
+        return (obj instanceof LegalConsentSnapshot) && Intrinsics.areEqual(this.snapshotId, ((LegalConsentSnapshot) obj).snapshotId);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.auth;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State carrying a pending phone verification; equality follows the verification's equals.
@@ -19,7 +19,7 @@ public final class PhoneVerificationRequired implements AuthState {
         if (!(obj instanceof PhoneVerificationRequired)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.verification, ((PhoneVerificationRequired) obj).verification);
+        return Intrinsics.areEqual(this.verification, ((PhoneVerificationRequired) obj).verification);
     }
 
     /**

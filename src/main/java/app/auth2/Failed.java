@@ -1,6 +1,6 @@
 package app.auth2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringConcat;
 
 /**
@@ -17,7 +17,7 @@ public final class Failed implements AuthResult {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Failed) && KotlinIntrinsics.sameValue(this.message, ((Failed) obj).message);
+            return (obj instanceof Failed) && Intrinsics.areEqual(this.message, ((Failed) obj).message);
         }
         return true;
     }

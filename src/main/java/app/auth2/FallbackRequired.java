@@ -1,6 +1,6 @@
 package app.auth2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringConcat;
 
 public final class FallbackRequired implements AuthResult {
@@ -8,14 +8,14 @@ public final class FallbackRequired implements AuthResult {
 
     public FallbackRequired(String str) {
         // message must be non-null, because hashCode and toString read it directly.
-        KotlinIntrinsics.requireParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FallbackRequired) && KotlinIntrinsics.sameValue(this.message, ((FallbackRequired) obj).message);
+            return (obj instanceof FallbackRequired) && Intrinsics.areEqual(this.message, ((FallbackRequired) obj).message);
         }
         return true;
     }

@@ -20,7 +20,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import collections.ByteUtils;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AES-GCM encryption with a 256-bit key held in the Android keystore under keyAlias. The key is
@@ -51,13 +51,13 @@ public final class KeystoreCipher {
             instance.init(1, getOrCreateKey());
             byte[] ivBytes = instance.getIV();
             byte[] cipherText = instance.doFinal(data);
-            KotlinIntrinsics.requireNonNull(ivBytes);
-            KotlinIntrinsics.requireNonNull(cipherText);
+            Intrinsics.checkNotNull(ivBytes);
+            Intrinsics.checkNotNull(cipherText);
             // Example: 5 bytes of data give 21 bytes of ciphertext plus tag, and a 12-byte IV in
             // front makes 33 bytes in all.
             byte[] result = Arrays.copyOf(ivBytes, ivBytes.length + cipherText.length);
             System.arraycopy(cipherText, 0, result, ivBytes.length, cipherText.length);
-            KotlinIntrinsics.requireNonNull(result);
+            Intrinsics.checkNotNull(result);
             return result;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -67,7 +67,7 @@ public final class KeystoreCipher {
     public final byte[] decrypt(byte[] data) throws InvalidAlgorithmParameterException, InvalidKeyException,
             KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        KotlinIntrinsics.requireParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Input must be longer than the 12-byte IV. Exactly 12 bytes throws here, and a wrong key
         // or altered bytes make doFinal throw.
         if (data.length > 12) {
@@ -78,7 +78,7 @@ public final class KeystoreCipher {
             // data was encrypted.
             instance.init(2, getOrCreateKey(), new GCMParameterSpec(128, iv));
             byte[] bArrDoFinal = instance.doFinal(cipherText);
-            KotlinIntrinsics.requireExpression(bArrDoFinal, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
             return bArrDoFinal;
         }
         throw new IllegalArgumentException("ciphertext too short");
@@ -94,7 +94,7 @@ public final class KeystoreCipher {
                 : null;
         if (secretKeyEntry != null) {
             SecretKey secretKey = secretKeyEntry.getSecretKey();
-            KotlinIntrinsics.requireExpression(secretKey, "getSecretKey(...)");
+            Intrinsics.checkNotNullExpressionValue(secretKey, "getSecretKey(...)");
             return secretKey;
         }
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
@@ -106,7 +106,7 @@ public final class KeystoreCipher {
                 .setKeySize(256)
                 .build());
         SecretKey secretKeyGenerateKey = keyGenerator.generateKey();
-        KotlinIntrinsics.requireExpression(secretKeyGenerateKey, "generateKey(...)");
+        Intrinsics.checkNotNullExpressionValue(secretKeyGenerateKey, "generateKey(...)");
         return secretKeyGenerateKey;
     }
 

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringConcat;
 
 /**
@@ -16,7 +16,7 @@ public final class NeedsEnrollment implements AuthResult {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NeedsEnrollment) && KotlinIntrinsics.sameValue(this.message, ((NeedsEnrollment) obj).message);
+            return (obj instanceof NeedsEnrollment) && Intrinsics.areEqual(this.message, ((NeedsEnrollment) obj).message);
         }
         return true;
     }

@@ -20,7 +20,7 @@ import app.navigation.NewSessionDestination;
 import app.navigation.ShellDestination;
 import app.ui.FeatureFlags;
 import kotlin.Lazy;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import placeholders.BlankPlaceholder;
 import placeholders.DefaultPlaceholder;
 import placeholders.EmptyPlaceholder;
@@ -126,22 +126,22 @@ public final class ReflectiveValueSupplier implements k4.a_2 {
             case 22:
                 // Kinds 22 to 24 each produce a new random UUID on every call.
                 String string = UUID.randomUUID().toString();
-                KotlinIntrinsics.requireExpression(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 // Locale.ROOT keeps the lowercase form the same whatever the device locale is.
                 String lowerCase = string.toLowerCase(Locale.ROOT);
-                KotlinIntrinsics.requireExpression(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 23:
                 String string2 = UUID.randomUUID().toString();
-                KotlinIntrinsics.requireExpression(string2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 String lowerCase2 = string2.toLowerCase(Locale.ROOT);
-                KotlinIntrinsics.requireExpression(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return lowerCase2;
             case 24:
                 String string3 = UUID.randomUUID().toString();
-                KotlinIntrinsics.requireExpression(string3, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "toString(...)");
                 String lowerCase3 = string3.toLowerCase(Locale.ROOT);
-                KotlinIntrinsics.requireExpression(lowerCase3, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                 return lowerCase3;
             case 25:
                 return FeatureFlags.isEnabled(false);

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use both id and title, so two targets with the same id but different titles
@@ -12,8 +12,8 @@ public final class DeleteTarget {
 
     public DeleteTarget(String id, String title) {
         super();
-        KotlinIntrinsics.checkNotNullParameter(id, "id");
-        KotlinIntrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -27,10 +27,10 @@ public final class DeleteTarget {
             return false;
         }
         DeleteTarget that = (DeleteTarget) other;
-        if (!KotlinIntrinsics.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.ItemScope;
 
@@ -39,7 +39,7 @@ public final class EmptyStateContent implements Function3 {
                 ItemScope scope = (ItemScope)scopeObject;
                 Composer composer = (Composer)composerObject;
                 int flags = ((Number)flagsObject).intValue();
-                KotlinIntrinsics.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Skips the group when the caller reports unchanged inputs and the composer is
                 // skipping.
                 if((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -60,7 +60,7 @@ public final class EmptyStateContent implements Function3 {
                 ItemScope scope = (ItemScope)scopeObject;
                 Composer composer = (Composer)composerObject;
                 int flags = ((Number)flagsObject).intValue();
-                KotlinIntrinsics.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.c_2;
 
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ItemScope;
 import O.Composer;
 import semantics.Role;
@@ -34,7 +34,7 @@ public final class SectionItemLambda implements kotlin.jvm.functions.Function3 {
                 ItemScope scope = (ItemScope) p1;
                 Composer composerNode = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                KotlinIntrinsics.checkParameterNotNull(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The row is skipped only when the low flag bit is clear, bit 16 is set and the
                 // composer allows skipping. Otherwise the row is composed again.
                 if ((changed & 17) == 16 && composerNode.canSkip()) {
@@ -49,7 +49,7 @@ public final class SectionItemLambda implements kotlin.jvm.functions.Function3 {
                 ItemScope scope = (ItemScope) p1;
                 Composer composerNode = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                KotlinIntrinsics.checkParameterNotNull(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) == 16 && composerNode.canSkip()) {
                     composerNode.skipGroup();
                 } else {
@@ -64,7 +64,7 @@ public final class SectionItemLambda implements kotlin.jvm.functions.Function3 {
                 ItemScope scope = (ItemScope) p1;
                 Composer composerNode = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                KotlinIntrinsics.checkParameterNotNull(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) == 16 && composerNode.canSkip()) {
                     composerNode.skipGroup();
                 } else {

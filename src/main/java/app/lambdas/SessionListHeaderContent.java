@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.kite.KiteSession;
 
@@ -50,7 +50,7 @@ public final class SessionListHeaderContent implements Function3 {
                 ItemScope scope = (ItemScope)scopeObject;
                 Composer composer = (Composer)composerObject;
                 int flags = ((Number)flagsObject).intValue();
-                KotlinIntrinsics.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // (flags & 0x11) == 16 means the caller reports its inputs unchanged. If the
                 // composer is also skipping, the whole group is skipped.
                 if((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -83,7 +83,7 @@ public final class SessionListHeaderContent implements Function3 {
                 ItemScope scope = (ItemScope)scopeObject;
                 Composer composer = (Composer)composerObject;
                 int flags = ((Number)flagsObject).intValue();
-                KotlinIntrinsics.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class SessionListHeaderContent implements Function3 {
                 ItemScope scope = (ItemScope)scopeObject;
                 Composer composer = (Composer)composerObject;
                 int flags = ((Number)flagsObject).intValue();
-                KotlinIntrinsics.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class SessionListHeaderContent implements Function3 {
                 ItemScope scope = (ItemScope)scopeObject;
                 Composer composer = (Composer)composerObject;
                 int flags = ((Number)flagsObject).intValue();
-                KotlinIntrinsics.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class SessionListHeaderContent implements Function3 {
                 ItemScope scope = (ItemScope)scopeObject;
                 Composer composer = (Composer)composerObject;
                 int flags = ((Number)flagsObject).intValue();
-                KotlinIntrinsics.checkParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }

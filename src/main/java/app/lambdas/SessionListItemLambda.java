@@ -23,7 +23,7 @@ import common.Strings;
 import kotlin.Unit;
 import graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.SpacerKt;
 import lazy.ItemScope;
 import O.Composer;
@@ -118,7 +118,7 @@ public final class SessionListItemLambda extends Lambda implements kotlin.jvm.fu
                             KiteSession session = (KiteSession) it.next();
                             // Counts running sessions whose machineId matches this machine. An int
                             // overflow of the count throws instead of wrapping.
-                            if (KotlinIntrinsics.areEqual(session.machineId, line.id) && session.running && ++running < 0) {
+                            if (Intrinsics.areEqual(session.machineId, line.id) && session.running && ++running < 0) {
                                 CountChecks.throwCountOverflow();
                                 throw null;
                             }
@@ -173,11 +173,11 @@ public final class SessionListItemLambda extends Lambda implements kotlin.jvm.fu
                     KiteMachine machine = (KiteMachine) source;
                     // If the machine is null, the name is compared against null, so no agent gets
                     // the machine-default label. Otherwise the label stays empty.
-                    if (KotlinIntrinsics.areEqual(agentName, machine != null ? machine.defaultAgent : missingDefault)) {
+                    if (Intrinsics.areEqual(agentName, machine != null ? machine.defaultAgent : missingDefault)) {
                         label = "机器默认";
                         trimmed = label;
                     }
-                    boolean selected = KotlinIntrinsics.areEqual(agentName, ((SessionCreationState) state).selectedAgent);
+                    boolean selected = Intrinsics.areEqual(agentName, ((SessionCreationState) state).selectedAgent);
                     composer.startGroup(1047708702);
                     kotlin.jvm.functions.Function1 select = (kotlin.jvm.functions.Function1) onSelect;
                     boolean invalid = composer.changed(select) | composer.changed(agentName);
@@ -223,7 +223,7 @@ public final class SessionListItemLambda extends Lambda implements kotlin.jvm.fu
                         // /home/u/src.
                         String normalized = StringUtilsKt.trimTrailing(workspace, '/', '\\');
                         char[] separators = {'/', '\\'};
-                        KotlinIntrinsics.checkParameterNotNull(path, "<this>");
+                        Intrinsics.checkNotNullParameter(path, "<this>");
                         // If the name is empty or made only of separators, the loop never breaks
                         // and trimmed stays empty. The result then ends with the separator.
                         int length = path.length();
@@ -238,7 +238,7 @@ public final class SessionListItemLambda extends Lambda implements kotlin.jvm.fu
                     }
                     // The row counts as selected only when the joined path exactly equals the
                     // working directory, so the separator style must match.
-                    boolean selected = KotlinIntrinsics.areEqual(path, ((SessionCreationState) onSelect).workspace);
+                    boolean selected = Intrinsics.areEqual(path, ((SessionCreationState) onSelect).workspace);
                     composer.startGroup(-380521464);
                     kotlin.jvm.functions.Function2 select = (kotlin.jvm.functions.Function2) state;
                     boolean invalid = composer.changed(select) | composer.changed(path);

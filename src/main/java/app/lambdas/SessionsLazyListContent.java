@@ -18,7 +18,7 @@ import collections.EmptyList;
 import collections.IterableUtils;
 import composable.ComposeKey;
 import kotlin.Unit;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ListScope;
 import gate.ThrottleState;
 import app.filepreview.ItemIndexMapper;
@@ -68,7 +68,7 @@ public final class SessionsLazyListContent implements k4.c_2 {
     @Override
     public final Object k(Object p1) {
         ListScope scope = (ListScope) p1;
-        KotlinIntrinsics.checkParameterNotNull(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ThemeColors colors = this.colors;
         kotlin.jvm.functions.Function0 onOpen = this.onOpen;
         ChatListItemContent header = new ChatListItemContent(onOpen, 6, colors);
@@ -106,12 +106,12 @@ public final class SessionsLazyListContent implements k4.c_2 {
                 // The shell type choice appears only when both shellAllowed and shellEnabled are
                 // exactly TRUE; null counts as false.
                 if (session != null) {
-                    shellAllowed = KotlinIntrinsics.areEqual(session.shellAllowed, Boolean.TRUE);
+                    shellAllowed = Intrinsics.areEqual(session.shellAllowed, Boolean.TRUE);
                 } else {
                     shellAllowed = false;
                 }
 
-                if (shellAllowed && KotlinIntrinsics.areEqual(session.shellEnabled, Boolean.TRUE)) {
+                if (shellAllowed && Intrinsics.areEqual(session.shellEnabled, Boolean.TRUE)) {
                     ListScope.addItem(scope, MachineComposables.sessionTypeContent);
                     kotlin.jvm.functions.Function1 renderSummary = this.renderSummary;
                     SessionPanelContent sessionTypePanel = new SessionPanelContent(colors, agent, renderSummary, 7);
@@ -141,7 +141,7 @@ public final class SessionsLazyListContent implements k4.c_2 {
                             Iterator agentIterator = session.agents.iterator();
                             while (agentIterator.hasNext()) {
                                 Object next2 = agentIterator.next();
-                                if (!KotlinIntrinsics.areEqual(((KiteAgentInfo) next2).installed, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(((KiteAgentInfo) next2).installed, Boolean.FALSE)) {
                                     installed.add(next2);
                                 }
                             }
@@ -166,7 +166,7 @@ public final class SessionsLazyListContent implements k4.c_2 {
                             Iterator iterator2 = supportedAgents.iterator();
                             while (iterator2.hasNext()) {
                                 Object next4 = iterator2.next();
-                                if (KotlinIntrinsics.areEqual(((KiteSupportedAgent) next4).installed, Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(((KiteSupportedAgent) next4).installed, Boolean.TRUE)) {
                                     arrayList3.add(next4);
                                 }
                             }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import modifier.ModifierFactory;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.authorization.ui.AuthorizationUiKt;
 import app.ui.ScreenState;
 import app.ui.UiComponentsKt;
@@ -76,7 +76,7 @@ public final class SetupLambdas implements Function3 {
             // p3 must be a non-null Number, and only its int value is used.
             int changed = ((Number) p3).intValue();
             // The receiver is checked here but not otherwise used by this body.
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             // Skip when nothing changed and the composer allows skipping.
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 // On a skip, nothing in the drawing branch runs, and the earlier output of this
@@ -93,7 +93,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -107,7 +107,7 @@ public final class SetupLambdas implements Function3 {
             WeightKt TextButton = (WeightKt) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -121,7 +121,7 @@ public final class SetupLambdas implements Function3 {
             WeightKt Button = (WeightKt) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(Button, "$this$Button");
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -133,7 +133,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -149,7 +149,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -161,7 +161,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -175,7 +175,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -187,7 +187,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -199,7 +199,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -214,7 +214,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -226,7 +226,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -238,7 +238,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -253,7 +253,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -265,7 +265,7 @@ public final class SetupLambdas implements Function3 {
             WeightKt Button = (WeightKt) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(Button, "$this$Button");
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -277,7 +277,7 @@ public final class SetupLambdas implements Function3 {
             WeightKt OutlinedButton = (WeightKt) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -289,7 +289,7 @@ public final class SetupLambdas implements Function3 {
             WeightKt Button = (WeightKt) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(Button, "$this$Button");
+            Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -301,7 +301,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -313,7 +313,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -326,7 +326,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -340,7 +340,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -352,7 +352,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -364,7 +364,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -378,7 +378,7 @@ public final class SetupLambdas implements Function3 {
             LazyItemScope item = (LazyItemScope) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {
@@ -391,7 +391,7 @@ public final class SetupLambdas implements Function3 {
             WeightKt OutlinedButton = (WeightKt) p1;
             Composer composer = (Composer) p2;
             int changed = ((Number) p3).intValue();
-            KotlinIntrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
             if ((changed & 17) == 16 && composer.isSkipping()) {
                 composer.skipToGroupEnd();
             } else {

@@ -9,7 +9,7 @@ import app.ui.UiComponentsKt;
 import composeutil.ComposerUtilsKt;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ArrangementSpec;
 import layout.ColumnKt;
 import layout.ColumnMeasure;
@@ -76,7 +76,7 @@ public final class StatusFooterLambda implements kotlin.jvm.functions.Function2 
                 LayoutSetter keySetter = LayoutNodeSet.setCompositeKey;
                 // The composite key is written on insert or when the stored value differs, so an
                 // unchanged key causes no write.
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), keyHash))
+                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash))
                     ComposerUtilsKt.applyCompositeKey(keyHash, composer, keyHash, keySetter);
                 ComposeUtils.applyProperty(composer, modifier, LayoutNodeSet.setModifier);
                 int connection = model.socket.phase.ordinal();

@@ -8,7 +8,7 @@ import app.ui.ThemeColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import login.SmsCodeContent;
 
@@ -40,7 +40,7 @@ public final class ContentItem implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        KotlinIntrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips when nothing relevant changed and the composer can skip.
         if ((intValue & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();

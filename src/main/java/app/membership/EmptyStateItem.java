@@ -8,7 +8,7 @@ import app.ui.UiComponentsKt;
 import app.ui.compose.Composer;
 import app.ui.lazy.LazyItemScope;
 import app.util.ArrayUtils;
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringUtilsKt;
 
 /**
@@ -31,16 +31,16 @@ public final class EmptyStateItem implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
                     KiteSubscription kiteSubscription = this.subscription;
                     // The title and note switch to the past-due text only when a subscription
                     // exists with status "past_due". The isGooglePlayChannel call is reached only
                     // in that case, so a null subscription never reaches it.
                     UiComponentsKt.statusHeader(ScreenState.EMPTY,
-                            KotlinIntrinsics.areEqual(kiteSubscription != null ? SubscriptionUiKt.normalizedStatus(kiteSubscription) : null, "past_due") ? "订阅待处理" : "暂无符合条件的商品",
+                            Intrinsics.areEqual(kiteSubscription != null ? SubscriptionUiKt.normalizedStatus(kiteSubscription) : null, "past_due") ? "订阅待处理" : "暂无符合条件的商品",
                             null,
-                            !KotlinIntrinsics.areEqual(kiteSubscription != null ? SubscriptionUiKt.normalizedStatus(kiteSubscription) : null, "past_due")
+                            !Intrinsics.areEqual(kiteSubscription != null ? SubscriptionUiKt.normalizedStatus(kiteSubscription) : null, "past_due")
                                     ? "未从 Google Play 返回的商品不会显示估算价格。"
                                     : kiteSubscription.isGooglePlayChannel()
                                     ? "请先在 Google Play 订阅中完成续费处理，随后可恢复购买并刷新权益。"
@@ -55,7 +55,7 @@ public final class EmptyStateItem implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
                     KiteSubscription kiteSubscription = this.subscription;
                     // With no subscription, or a status other than past_due, active or trialing,

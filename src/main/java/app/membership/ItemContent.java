@@ -12,7 +12,7 @@ import app.ui.lazy.LazyItemScope;
 import app.ui.machine.ValueDecoderBase;
 import app.ui.modifier.ModifierFactory;
 import app.ui.text.TextComposables;
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.style.TextStyle;
 
 // Fixed item bodies of the membership list, chosen by variant.
@@ -44,7 +44,7 @@ public final class ItemContent implements Function3 {
                 LazyItemScope item = (LazyItemScope) v1;
                 Composer composer = (Composer) v2;
                 int intValue = ((Number) v3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped only when bit 0 of the flags is clear, bit 4 is set and the
                 // composer may skip. Flags 16 can skip, while flags 17 or 0 always compose the
                 // body again.
@@ -58,7 +58,7 @@ public final class ItemContent implements Function3 {
                 LazyItemScope item2 = (LazyItemScope) v1;
                 Composer composer2 = (Composer) v2;
                 int intValue2 = ((Number) v3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.isSkipping()) {
                     // Variants 1 and 3 both render a LOADING header. Only the title and the note
                     // text differ.
@@ -71,7 +71,7 @@ public final class ItemContent implements Function3 {
                 LazyItemScope item3 = (LazyItemScope) v1;
                 Composer composer3 = (Composer) v2;
                 int intValue3 = ((Number) v3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
                     SubscriptionUiKt.HairlineDivider(0, composer3);
                 } else {
@@ -82,7 +82,7 @@ public final class ItemContent implements Function3 {
                 LazyItemScope item4 = (LazyItemScope) v1;
                 Composer composer4 = (Composer) v2;
                 int intValue4 = ((Number) v3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(item4, "$this$item");
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.isSkipping()) {
                     UiComponentsKt.statusHeader(ScreenState.LOADING, "正在连接 Google Play", null, "商品与价格只从 Google Play 读取。", composer4, 3126, 4);
                 } else {
@@ -93,7 +93,7 @@ public final class ItemContent implements Function3 {
                 LazyItemScope item5 = (LazyItemScope) v1;
                 Composer composer5 = (Composer) v2;
                 int intValue5 = ((Number) v3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(item5, "$this$item");
+                Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer5.isSkipping()) {
                     IconKt.Icon(composer5, IconKt.painterFor(ModifierFactory.EMPTY));
                 } else {
@@ -106,7 +106,7 @@ public final class ItemContent implements Function3 {
                 WeightKt buttonScope = (WeightKt) v1;
                 Composer composer6 = (Composer) v2;
                 int intValue6 = ((Number) v3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue6 & 17) != 16 || !composer6.isSkipping()) {
                     TextComposables.Text("通过 Google Play 购买", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(0L, ValueDecoderBase.packIntToLong(17), FontWeight.BOLD, null, 0L, 0, 0L, 16777209), composer6, 6, 1572864, 65534);
                 } else {

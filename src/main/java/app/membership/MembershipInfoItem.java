@@ -15,7 +15,7 @@ import util.ComposerUtilsKt;
 
 import kotlin.jvm.functions.Function3;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.TextComposables;
 
@@ -78,7 +78,7 @@ public final class MembershipInfoItem implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips only when the flags report no relevant change and the composer can skip.
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class MembershipInfoItem implements Function3 {
                     LayoutSetter layoutSetter = LayoutNodeSet.SetCompositeKeyHash;
                     // The key hash is reapplied only on insertion or when the remembered hash
                     // differs.
-                    if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), intValue2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue2)) {
                         ComposerUtilsKt.applyCompositeKeyHash(intValue2, composer, intValue2, layoutSetter);
                     }
                     ComposeUtils.set(composer, m79materialize, LayoutNodeSet.SetModifier);
@@ -130,7 +130,7 @@ public final class MembershipInfoItem implements Function3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {

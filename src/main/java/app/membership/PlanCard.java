@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ButtonColors;
 import material.ButtonDefaults;
@@ -107,7 +107,7 @@ public final class PlanCard implements Function2 {
         LayoutSetter layoutSetter2 = LayoutNodeSet.SetResolvedCompositionLocals;
         ComposeUtils.set(composer, currLocalMap, layoutSetter2);
         LayoutSetter layoutSetter3 = LayoutNodeSet.SetCompositeKeyHash;
-        if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), intValue)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue)) {
             ComposerUtilsKt.applyCompositeKeyHash(intValue, composer, intValue, layoutSetter3);
         }
         LayoutSetter layoutSetter4 = LayoutNodeSet.SetModifier;
@@ -128,7 +128,7 @@ public final class PlanCard implements Function2 {
         }
         ComposeUtils.set(composer, rowMeasureBlocking, layoutSetter);
         ComposeUtils.set(composer, currLocalMap2, layoutSetter2);
-        if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), intValue2)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), intValue2)) {
             ComposerUtilsKt.applyCompositeKeyHash(intValue2, composer, intValue2, layoutSetter3);
         }
         ComposeUtils.set(composer, m79materialize2, layoutSetter4);

@@ -7,7 +7,7 @@ import app.kite.KiteSubscription;
 
 import kotlin.jvm.functions.Function3;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class ProductItem2 implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        KotlinIntrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips when nothing relevant changed and skipping is allowed; otherwise it delegates to
         // SubscriptionDetails.
         if ((intValue & 17) == 16 && composer.skipping()) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.ui.compose.Composer;
 import app.ui.lazy.LazyItemScope;
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestoreButtonItem implements Function3 {
     public final Function0 onRestore;
@@ -21,7 +21,7 @@ public final class RestoreButtonItem implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        KotlinIntrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 17) != 16 || !composer.isSkipping()) {
             // The button is disabled whenever pending is true, but it remains shown in the list.
             SubscriptionUiKt.ActionButton("恢复购买", this.onRestore, !this.pending, composer, 6, 0);

@@ -24,7 +24,7 @@ import util.ComposerUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import login.TextButtonContent;
 
@@ -69,7 +69,7 @@ public final class SectionItem implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // A null scope throws here, before anything is emitted.
-                KotlinIntrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips the whole item only when the flags report no relevant change and the
                 // composer allows skipping; otherwise the item is emitted again.
                 if ((intValue & 17) == 16 && composer.skipping()) {
@@ -89,7 +89,7 @@ public final class SectionItem implements Function3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -115,7 +115,7 @@ public final class SectionItem implements Function3 {
                     LayoutSetter layoutSetter = LayoutNodeSet.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, which avoids redundant node updates.
-                    if (composer2.inserting || !KotlinIntrinsics.areEqual(composer2.rememberedValue(), intValue3)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), intValue3)) {
                         ComposerUtilsKt.applyCompositeKeyHash(intValue3, composer2, intValue3, layoutSetter);
                     }
                     // The modifier is set last, after the measure policy, the composition locals
@@ -134,7 +134,7 @@ public final class SectionItem implements Function3 {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue4 & 17) == 16 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -154,7 +154,7 @@ public final class SectionItem implements Function3 {
                     ComposeUtils.set(composer3, rowMeasureBlocking2, LayoutNodeSet.SetMeasurePolicy);
                     ComposeUtils.set(composer3, currentCompositionLocalMap, LayoutNodeSet.SetResolvedCompositionLocals);
                     LayoutSetter setCompositeKeyHash = LayoutNodeSet.SetCompositeKeyHash;
-                    if (composer3.inserting || !KotlinIntrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ComposerUtilsKt.applyCompositeKeyHash(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer3, materialize, LayoutNodeSet.SetModifier);

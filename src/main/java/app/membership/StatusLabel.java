@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import internal.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.WeightKt;
 
@@ -48,7 +48,7 @@ public final class StatusLabel implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class StatusLabel implements Function3 {
                 WeightKt weightKt = (WeightKt) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(weightKt, "$this$Button");
+                Intrinsics.checkNotNullParameter(weightKt, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class StatusLabel implements Function3 {
                 WeightKt weightKt2 = (WeightKt) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                KotlinIntrinsics.checkNotNullParameter(weightKt2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(weightKt2, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer4.skipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.ui.lazy.LazyListScope;
 import app.lambdas.SessionDialogContent;
 import app.lambdas.StatusBanner;
 import app.util.ArrayUtils;
-import app.util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringUtilsKt;
 import login.TextButtonContent;
 
@@ -70,7 +70,7 @@ public final class SubscriptionContent implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        KotlinIntrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         long accentColor = this.accentColor;
         LazyListScope.item(lazyListScope, new ComposeKey(-1019196076, new SectionItem(this.onBack, accentColor, 1), true));
         ThemeColors colors = this.colors;

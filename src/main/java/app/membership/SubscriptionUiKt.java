@@ -89,7 +89,7 @@ import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdas;
 import lambda.ComposeKey;
 import lazy.LazyLists;
@@ -170,7 +170,7 @@ public abstract class SubscriptionUiKt {
             ComposeUtils.updateNode($composer, boxPolicy, NodeSetters.setMeasurePolicy);
             ComposeUtils.updateNode($composer, localMap, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposerUtilsKt.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode($composer, materialized, NodeSetters.setModifier);
@@ -251,7 +251,7 @@ public abstract class SubscriptionUiKt {
             ComposeUtils.updateNode($composer, columnMeasurePolicy, NodeSetters.setMeasurePolicy);
             ComposeUtils.updateNode($composer, localMap, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposerUtilsKt.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode($composer, materialized, NodeSetters.setModifier);
@@ -494,7 +494,7 @@ public abstract class SubscriptionUiKt {
             ComposeUtils.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy);
             ComposeUtils.updateNode(composer, localMap, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUtilsKt.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, materialized, NodeSetters.setModifier);
@@ -563,7 +563,7 @@ public abstract class SubscriptionUiKt {
             ComposeUtils.updateNode(composer, boxPolicy, NodeSetters.setMeasurePolicy);
             ComposeUtils.updateNode(composer, localMap, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtilsKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, materialized, NodeSetters.setModifier);
@@ -749,7 +749,7 @@ public abstract class SubscriptionUiKt {
             ComposeUtils.updateNode($composer, columnMeasurePolicy, NodeSetters.setMeasurePolicy);
             ComposeUtils.updateNode($composer, localMap, NodeSetters.setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if ($composer.inserting || !KotlinIntrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposerUtilsKt.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateNode($composer, materialized, NodeSetters.setModifier);
@@ -875,9 +875,9 @@ public abstract class SubscriptionUiKt {
             } while (pendingTier == null);
             // Only pro and pro_max produce a line. Any other tier, such as free, adds nothing even
             // when it is pending.
-            if (KotlinIntrinsics.areEqual(pendingTier, "pro")) {
+            if (Intrinsics.areEqual(pendingTier, "pro")) {
                 changes.add("下周期改为 Pro");
-            } else if (KotlinIntrinsics.areEqual(pendingTier, "pro_max")) {
+            } else if (Intrinsics.areEqual(pendingTier, "pro_max")) {
                 changes.add("下周期改为 Max");
             }
             String pendingPeriod = subscription.pendingPeriod;
@@ -1025,7 +1025,7 @@ public abstract class SubscriptionUiKt {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeUtils.updateNode(composer, localMap, setLocalMap);
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUtilsKt.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1043,7 +1043,7 @@ public abstract class SubscriptionUiKt {
             }
             ComposeUtils.updateNode(composer, rowMeasurePolicy, setMeasurePolicy);
             ComposeUtils.updateNode(composer, rowLocalMap, setLocalMap);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerUtilsKt.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtils.updateNode(composer, rowMaterialized, setModifier);

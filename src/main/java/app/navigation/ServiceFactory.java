@@ -76,7 +76,7 @@ import app.purchase.PendingPurchaseStore;
 import app.purchase.PlayBillingController;
 import app.push.PushManager;
 import app.push.PushStateStore;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import telemetry.Telemetry;
 import textutil.FocusUtils;
 import wiring.ApiFactory;
@@ -146,13 +146,13 @@ public final class ServiceFactory implements U3.c_2 {
                                 DevicePreferences devicePreferences = (DevicePreferences) graph.devicePreferencesProvider.get();
                                 AuthEnvironment authEnvironment = (AuthEnvironment) graph.authEnvironmentProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(authClient, "client");
-                                KotlinIntrinsics.requireParameter(refreshAccountStore, "refreshStore");
-                                KotlinIntrinsics.requireParameter(usernameTombstoneStore, "tombstone");
-                                KotlinIntrinsics.requireParameter(oAuthTokenStore, "oauthStore");
-                                KotlinIntrinsics.requireParameter(devicePreferences, "devicePreferences");
-                                KotlinIntrinsics.requireParameter(authEnvironment, "env");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(authClient, "client");
+                                Intrinsics.checkNotNullParameter(refreshAccountStore, "refreshStore");
+                                Intrinsics.checkNotNullParameter(usernameTombstoneStore, "tombstone");
+                                Intrinsics.checkNotNullParameter(oAuthTokenStore, "oauthStore");
+                                Intrinsics.checkNotNullParameter(devicePreferences, "devicePreferences");
+                                Intrinsics.checkNotNullParameter(authEnvironment, "env");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 AuthConfigHolder authState = new AuthConfigHolder();
                                 // A new AuthState is created for every coordinator built here and
                                 // is not taken from the graph.
@@ -163,15 +163,15 @@ public final class ServiceFactory implements U3.c_2 {
                             {
                                 AccountConfig accountConfig = (AccountConfig) graph.accountConfigProvider.get();
                                 AuthApiClient accountApiClient = (AuthApiClient) graph.authApiClientProvider.get();
-                                KotlinIntrinsics.requireParameter(accountConfig, "config");
-                                KotlinIntrinsics.requireParameter(accountApiClient, "transport");
+                                Intrinsics.checkNotNullParameter(accountConfig, "config");
+                                Intrinsics.checkNotNullParameter(accountApiClient, "transport");
                                 // The same api client instance fills two constructor parameters.
                                 result = new AuthClient(accountConfig, accountApiClient, accountApiClient);
                                 break;
                             }
                         case 2:
                             {
-                                KotlinIntrinsics.requireParameter((AuthEnvironment) graph.authEnvironmentProvider.get(), "env");
+                                Intrinsics.checkNotNullParameter((AuthEnvironment) graph.authEnvironmentProvider.get(), "env");
                                 result = new AccountConfig();
                                 break;
                             }
@@ -189,8 +189,8 @@ public final class ServiceFactory implements U3.c_2 {
                             {
                                 KeystoreCipher biometricCryptoStore = (KeystoreCipher) graph.keystoreCipherProvider.get();
                                 Base64DataStore base64DataStore = (Base64DataStore) graph.base64DataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(biometricCryptoStore, "crypto");
-                                KotlinIntrinsics.requireParameter(base64DataStore, "blob");
+                                Intrinsics.checkNotNullParameter(biometricCryptoStore, "crypto");
+                                Intrinsics.checkNotNullParameter(base64DataStore, "blob");
                                 result = new RefreshAccountStore(biometricCryptoStore, base64DataStore);
                                 break;
                             }
@@ -202,7 +202,7 @@ public final class ServiceFactory implements U3.c_2 {
                         case 7:
                             {
                                 DataStore dataStore = (DataStore) graph.blobDataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                                 result = new Base64DataStore(dataStore);
                                 break;
                             }
@@ -222,7 +222,7 @@ public final class ServiceFactory implements U3.c_2 {
                         case 9:
                             {
                                 DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                                 result = new SessionStateStore(dataStore);
                                 break;
                             }
@@ -238,15 +238,15 @@ public final class ServiceFactory implements U3.c_2 {
                             {
                                 KeystoreCipher biometricCryptoStore = (KeystoreCipher) graph.keystoreCipherProvider.get();
                                 Base64DataStore base64DataStore = (Base64DataStore) graph.base64DataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(biometricCryptoStore, "crypto");
-                                KotlinIntrinsics.requireParameter(base64DataStore, "blob");
+                                Intrinsics.checkNotNullParameter(biometricCryptoStore, "crypto");
+                                Intrinsics.checkNotNullParameter(base64DataStore, "blob");
                                 result = new OAuthTokenStore(biometricCryptoStore, base64DataStore);
                                 break;
                             }
                         case 12:
                             {
                                 DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                                 result = new DevicePreferences(dataStore);
                                 break;
                             }
@@ -279,11 +279,11 @@ public final class ServiceFactory implements U3.c_2 {
                                 TokenCache mediaUploadTokenStore = (TokenCache) graph.tokenCacheProvider.get();
                                 TransitionRunner remoteDirectoryClient = (TransitionRunner) graph.remoteDirectoryClientProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
-                                KotlinIntrinsics.requireParameter(connectionManager, "socket");
-                                KotlinIntrinsics.requireParameter(mediaUploadTokenStore, "tokens");
-                                KotlinIntrinsics.requireParameter(remoteDirectoryClient, "interactive");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(portalApiClient, "client");
+                                Intrinsics.checkNotNullParameter(connectionManager, "socket");
+                                Intrinsics.checkNotNullParameter(mediaUploadTokenStore, "tokens");
+                                Intrinsics.checkNotNullParameter(remoteDirectoryClient, "interactive");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 // SyncManager is given only the reset method of the directory
                                 // client, bound to this instance, rather than the client itself.
                                 f0.h_2 resetRef = new f0.h_2(0, remoteDirectoryClient, TransitionRunner.class, "reset", "reset()V", 0, 13);
@@ -295,9 +295,9 @@ public final class ServiceFactory implements U3.c_2 {
                                 Environment environmentConfigV2 = (Environment) graph.environmentProvider.get();
                                 TokenCache tokenCache = (TokenCache) graph.tokenCacheProvider.get();
                                 TokenCache subscriptionTokenCache = (TokenCache) graph.subscriptionTokenCacheProvider.get();
-                                KotlinIntrinsics.requireParameter(environmentConfigV2, "environment");
-                                KotlinIntrinsics.requireParameter(tokenCache, "tokens");
-                                KotlinIntrinsics.requireParameter(subscriptionTokenCache, "subscriptionTokens");
+                                Intrinsics.checkNotNullParameter(environmentConfigV2, "environment");
+                                Intrinsics.checkNotNullParameter(tokenCache, "tokens");
+                                Intrinsics.checkNotNullParameter(subscriptionTokenCache, "subscriptionTokens");
                                 // A new ApiClient is built for this portal client and is not
                                 // shared through the graph. The connection manager builds its own
                                 // with a different argument.
@@ -315,9 +315,9 @@ public final class ServiceFactory implements U3.c_2 {
                                 TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
-                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(tokenExchangeClient, "exchanger");
+                                Intrinsics.checkNotNullParameter(loginCoordinator, "auth");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 // The cache holds a reference to LoginCoordinator.accessToken
                                 // bound to this coordinator, not a token value taken at build
                                 // time.
@@ -333,8 +333,8 @@ public final class ServiceFactory implements U3.c_2 {
                             {
                                 AuthEnvironment authEnvironment = (AuthEnvironment) graph.authEnvironmentProvider.get();
                                 Environment environmentConfigV2 = (Environment) graph.environmentProvider.get();
-                                KotlinIntrinsics.requireParameter(authEnvironment, "authEnvironment");
-                                KotlinIntrinsics.requireParameter(environmentConfigV2, "environment");
+                                Intrinsics.checkNotNullParameter(authEnvironment, "authEnvironment");
+                                Intrinsics.checkNotNullParameter(environmentConfigV2, "environment");
                                 // Token exchange uses the base URL of the environment.
                                 String oauthBaseUrl = environmentConfigV2.baseUrl;
                                 result = new TokenExchangeClient(oauthBaseUrl);
@@ -345,9 +345,9 @@ public final class ServiceFactory implements U3.c_2 {
                                 TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
-                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(tokenExchangeClient, "exchanger");
+                                Intrinsics.checkNotNullParameter(loginCoordinator, "auth");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
                                 TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 5);
                                 List singletonList = AuthorizationUiKt.singletonListOf("kite:subscription.read");
@@ -362,9 +362,9 @@ public final class ServiceFactory implements U3.c_2 {
                                 ApiClient2 portalApiClient = (ApiClient2) graph.portalApiClientProvider.get();
                                 TokenCache tokenCache = (TokenCache) graph.tokenCacheProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
-                                KotlinIntrinsics.requireParameter(tokenCache, "tokens");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(portalApiClient, "client");
+                                Intrinsics.checkNotNullParameter(tokenCache, "tokens");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 // ConnectionManager gets the webSocketUrl method bound to this
                                 // portal client, so it asks the client for a URL rather than being
                                 // given a fixed string.
@@ -385,8 +385,8 @@ public final class ServiceFactory implements U3.c_2 {
                             {
                                 Environment environmentConfigV2 = (Environment) graph.environmentProvider.get();
                                 TokenCache tokenCache = (TokenCache) graph.tokenCacheProvider.get();
-                                KotlinIntrinsics.requireParameter(environmentConfigV2, "environment");
-                                KotlinIntrinsics.requireParameter(tokenCache, "tokens");
+                                Intrinsics.checkNotNullParameter(environmentConfigV2, "environment");
+                                Intrinsics.checkNotNullParameter(tokenCache, "tokens");
                                 result = new BlobClient(tokenCache);
                                 break;
                             }
@@ -400,14 +400,14 @@ public final class ServiceFactory implements U3.c_2 {
                                 SessionHolder sessionHolder = (SessionHolder) graph.sessionHolderProvider.get();
                                 SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
-                                KotlinIntrinsics.requireParameter(connectionManager, "socket");
-                                KotlinIntrinsics.requireParameter(requestQueue, "outbox");
-                                KotlinIntrinsics.requireParameter(sendController, "safety");
-                                KotlinIntrinsics.requireParameter(smsVerifier, "stepUp");
-                                KotlinIntrinsics.requireParameter(sessionHolder, "account");
-                                KotlinIntrinsics.requireParameter(syncManager, "repository");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(portalApiClient, "client");
+                                Intrinsics.checkNotNullParameter(connectionManager, "socket");
+                                Intrinsics.checkNotNullParameter(requestQueue, "outbox");
+                                Intrinsics.checkNotNullParameter(sendController, "safety");
+                                Intrinsics.checkNotNullParameter(smsVerifier, "stepUp");
+                                Intrinsics.checkNotNullParameter(sessionHolder, "account");
+                                Intrinsics.checkNotNullParameter(syncManager, "repository");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 // SecureSessionManager gets the refresh method of the sync manager
                                 // bound to that instance.
                                 ActionRouter refreshRef = new ActionRouter(1, syncManager, SyncManager.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 19);
@@ -419,9 +419,9 @@ public final class ServiceFactory implements U3.c_2 {
                                 MachineRepository machineRepository = (MachineRepository) graph.machineRepositoryProvider.get();
                                 ConnectionManager connectionManager = (ConnectionManager) graph.connectionManagerProvider.get();
                                 ApiClient3 sendController = (ApiClient3) graph.sendControllerProvider.get();
-                                KotlinIntrinsics.requireParameter(machineRepository, "store");
-                                KotlinIntrinsics.requireParameter(connectionManager, "socket");
-                                KotlinIntrinsics.requireParameter(sendController, "safety");
+                                Intrinsics.checkNotNullParameter(machineRepository, "store");
+                                Intrinsics.checkNotNullParameter(connectionManager, "socket");
+                                Intrinsics.checkNotNullParameter(sendController, "safety");
                                 K4.q_2 json = SessionErrorMapper.getSharedJson();
                                 // Requests queued through MachineRepository are paired with a
                                 // LocalStore built over the same connection manager and send
@@ -433,7 +433,7 @@ public final class ServiceFactory implements U3.c_2 {
                         case 28:
                             {
                                 KiteOutboxDatabase kiteOutboxDatabase = (KiteOutboxDatabase) graph.outboxDatabaseProvider.get();
-                                KotlinIntrinsics.requireParameter(kiteOutboxDatabase, "database");
+                                Intrinsics.checkNotNullParameter(kiteOutboxDatabase, "database");
                                 // MachineRepository reads and writes through the outbox DAO of the
                                 // injected database.
                                 OutboxDaoHolder outboxDaoHolder = kiteOutboxDatabase.outboxDao();
@@ -456,13 +456,13 @@ public final class ServiceFactory implements U3.c_2 {
                                 TokenCache archiveTokens = (TokenCache) graph.archiveTokenCacheProvider.get();
                                 TokenCache adminTokens = (TokenCache) graph.adminTokenCacheProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
-                                KotlinIntrinsics.requireParameter(environmentConfigV2, "environment");
-                                KotlinIntrinsics.requireParameter(authEnvironment, "authEnvironment");
-                                KotlinIntrinsics.requireParameter(tokenCache, "tokens");
-                                KotlinIntrinsics.requireParameter(attachTokens, "attachTokens");
-                                KotlinIntrinsics.requireParameter(archiveTokens, "archiveTokens");
-                                KotlinIntrinsics.requireParameter(adminTokens, "adminTokens");
-                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                Intrinsics.checkNotNullParameter(environmentConfigV2, "environment");
+                                Intrinsics.checkNotNullParameter(authEnvironment, "authEnvironment");
+                                Intrinsics.checkNotNullParameter(tokenCache, "tokens");
+                                Intrinsics.checkNotNullParameter(attachTokens, "attachTokens");
+                                Intrinsics.checkNotNullParameter(archiveTokens, "archiveTokens");
+                                Intrinsics.checkNotNullParameter(adminTokens, "adminTokens");
+                                Intrinsics.checkNotNullParameter(loginCoordinator, "auth");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 20);
                                 JsonApiClient jsonApiClient = new JsonApiClient();
                                 // ApiClient3 gets the general token cache and the three scoped
@@ -475,9 +475,9 @@ public final class ServiceFactory implements U3.c_2 {
                                 TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
-                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(tokenExchangeClient, "exchanger");
+                                Intrinsics.checkNotNullParameter(loginCoordinator, "auth");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
                                 TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 1);
                                 List singletonList = AuthorizationUiKt.singletonListOf("kite:attach.write");
@@ -489,9 +489,9 @@ public final class ServiceFactory implements U3.c_2 {
                                 TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
-                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(tokenExchangeClient, "exchanger");
+                                Intrinsics.checkNotNullParameter(loginCoordinator, "auth");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
                                 TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 0);
                                 List singletonList = AuthorizationUiKt.singletonListOf("kite:archives.write");
@@ -503,9 +503,9 @@ public final class ServiceFactory implements U3.c_2 {
                                 TokenExchangeClient tokenExchangeClient = (TokenExchangeClient) graph.tokenExchangeClientProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(tokenExchangeClient, "exchanger");
-                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(tokenExchangeClient, "exchanger");
+                                Intrinsics.checkNotNullParameter(loginCoordinator, "auth");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 22);
                                 TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 3);
                                 List singletonList = AuthorizationUiKt.singletonListOf("kite:machines.admin");
@@ -517,9 +517,9 @@ public final class ServiceFactory implements U3.c_2 {
                                 app.auth2.AuthApiClient stepUpApiClient = (app.auth2.AuthApiClient) graph.stepUpApiClientProvider.get();
                                 BiometricKeyStore biometricKeyStore = (BiometricKeyStore) graph.biometricKeyStoreProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
-                                KotlinIntrinsics.requireParameter(stepUpApiClient, "api");
-                                KotlinIntrinsics.requireParameter(biometricKeyStore, "signer");
-                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                Intrinsics.checkNotNullParameter(stepUpApiClient, "api");
+                                Intrinsics.checkNotNullParameter(biometricKeyStore, "signer");
+                                Intrinsics.checkNotNullParameter(loginCoordinator, "auth");
                                 TokenFetcher tokenFetcher = new TokenFetcher(loginCoordinator, null, 4);
                                 // SmsVerifier resolves the device id through the login coordinator
                                 // each time it uses the reference, rather than receiving a fixed
@@ -532,8 +532,8 @@ public final class ServiceFactory implements U3.c_2 {
                             {
                                 AuthClient authClient = (AuthClient) graph.authClientProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
-                                KotlinIntrinsics.requireParameter(authClient, "client");
-                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                Intrinsics.checkNotNullParameter(authClient, "client");
+                                Intrinsics.checkNotNullParameter(loginCoordinator, "auth");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 24);
                                 result = new app.auth2.AuthApiClient(authClient, accessTokenRef);
                                 break;
@@ -543,7 +543,7 @@ public final class ServiceFactory implements U3.c_2 {
                                 Context context = graph.application.context;
                                 MessageFactory.init(context);
                                 StepUpPointerStore stepUpPointerStore = (StepUpPointerStore) graph.stepUpPointerStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(stepUpPointerStore, "registry");
+                                Intrinsics.checkNotNullParameter(stepUpPointerStore, "registry");
                                 result = new BiometricKeyStore(context, stepUpPointerStore);
                                 break;
                             }
@@ -551,15 +551,15 @@ public final class ServiceFactory implements U3.c_2 {
                             {
                                 KeystoreCipher biometricCryptoStore = (KeystoreCipher) graph.keystoreCipherProvider.get();
                                 Base64DataStore base64DataStore = (Base64DataStore) graph.base64DataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(biometricCryptoStore, "crypto");
-                                KotlinIntrinsics.requireParameter(base64DataStore, "blobs");
+                                Intrinsics.checkNotNullParameter(biometricCryptoStore, "crypto");
+                                Intrinsics.checkNotNullParameter(base64DataStore, "blobs");
                                 result = new StepUpPointerStore(biometricCryptoStore, base64DataStore);
                                 break;
                             }
                         case 38:
                             {
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
-                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
+                                Intrinsics.checkNotNullParameter(loginCoordinator, "auth");
                                 result = new SessionHolder(loginCoordinator);
                                 break;
                             }
@@ -570,11 +570,11 @@ public final class ServiceFactory implements U3.c_2 {
                                 SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
                                 NotificationCache notificationCache = (NotificationCache) graph.notificationCacheProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
-                                KotlinIntrinsics.requireParameter(sendController, "safety");
-                                KotlinIntrinsics.requireParameter(syncManager, "repository");
-                                KotlinIntrinsics.requireParameter(notificationCache, "cache");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(portalApiClient, "client");
+                                Intrinsics.checkNotNullParameter(sendController, "safety");
+                                Intrinsics.checkNotNullParameter(syncManager, "repository");
+                                Intrinsics.checkNotNullParameter(notificationCache, "cache");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 // The request queue handed over is the one held by the
                                 // SyncManager, not a fresh get() from requestQueueProvider.
                                 result = new NotificationRepository(portalApiClient, sendController, syncManager.getRequestQueue(), notificationCache, taskScope);
@@ -584,15 +584,15 @@ public final class ServiceFactory implements U3.c_2 {
                             {
                                 KeystoreCipher biometricCryptoStore = (KeystoreCipher) graph.keystoreCipherProvider.get();
                                 Base64DataStore base64DataStore = (Base64DataStore) graph.base64DataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(biometricCryptoStore, "crypto");
-                                KotlinIntrinsics.requireParameter(base64DataStore, "blobs");
+                                Intrinsics.checkNotNullParameter(biometricCryptoStore, "crypto");
+                                Intrinsics.checkNotNullParameter(base64DataStore, "blobs");
                                 result = new NotificationCache(biometricCryptoStore, base64DataStore);
                                 break;
                             }
                         case 41:
                             {
                                 ApiClient2 portalApiClient = (ApiClient2) graph.portalApiClientProvider.get();
-                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
+                                Intrinsics.checkNotNullParameter(portalApiClient, "client");
                                 result = new ReplayCache(portalApiClient);
                                 break;
                             }
@@ -601,9 +601,9 @@ public final class ServiceFactory implements U3.c_2 {
                                 TransitionRunner remoteDirectoryClient = (TransitionRunner) graph.remoteDirectoryClientProvider.get();
                                 SyncManager syncManager = (SyncManager) graph.syncManagerProvider.get();
                                 MembershipRepository membershipRepository = (MembershipRepository) graph.membershipRepositoryProvider.get();
-                                KotlinIntrinsics.requireParameter(remoteDirectoryClient, "interactive");
-                                KotlinIntrinsics.requireParameter(syncManager, "kite");
-                                KotlinIntrinsics.requireParameter(membershipRepository, "membership");
+                                Intrinsics.checkNotNullParameter(remoteDirectoryClient, "interactive");
+                                Intrinsics.checkNotNullParameter(syncManager, "kite");
+                                Intrinsics.checkNotNullParameter(membershipRepository, "membership");
                                 // SessionController is built from bound methods and adapters over
                                 // the directory client, sync manager and membership repository,
                                 // not from the objects themselves.
@@ -620,7 +620,7 @@ public final class ServiceFactory implements U3.c_2 {
                         case 43:
                             {
                                 ApiClient2 portalApiClient = (ApiClient2) graph.portalApiClientProvider.get();
-                                KotlinIntrinsics.requireParameter(portalApiClient, "client");
+                                Intrinsics.checkNotNullParameter(portalApiClient, "client");
                                 result = new MembershipRepository(portalApiClient);
                                 break;
                             }
@@ -632,12 +632,12 @@ public final class ServiceFactory implements U3.c_2 {
                                 PendingPurchaseStore pendingOrderStore = (PendingPurchaseStore) graph.pendingOrderStoreProvider.get();
                                 MembershipRepository membershipRepository = (MembershipRepository) graph.membershipRepositoryProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(playPurchaseConfiguration, "configuration");
-                                KotlinIntrinsics.requireParameter(playBillingClient, "billing");
-                                KotlinIntrinsics.requireParameter(ordersApi, "payment");
-                                KotlinIntrinsics.requireParameter(pendingOrderStore, "pending");
-                                KotlinIntrinsics.requireParameter(membershipRepository, "membership");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(playPurchaseConfiguration, "configuration");
+                                Intrinsics.checkNotNullParameter(playBillingClient, "billing");
+                                Intrinsics.checkNotNullParameter(ordersApi, "payment");
+                                Intrinsics.checkNotNullParameter(pendingOrderStore, "pending");
+                                Intrinsics.checkNotNullParameter(membershipRepository, "membership");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 // The billing controller reads membership through this
                                 // ConfigSource and refreshes it through the reference below.
                                 ConfigSource configSource = new ConfigSource(membershipRepository, 1);
@@ -650,7 +650,7 @@ public final class ServiceFactory implements U3.c_2 {
                             }
                         case 45:
                             {
-                                KotlinIntrinsics.requireParameter((EnvironmentSource) graph.environmentSourceProvider.get(), "environment");
+                                Intrinsics.checkNotNullParameter((EnvironmentSource) graph.environmentSourceProvider.get(), "environment");
                                 K4.q_2 jsonCodec = app.kite.ui.C_2.h(new A3.b_2(12));
                                 String baseUrl = FocusUtils.nullIfEmpty("https://payment.example");
                                 String parsedBaseUrl;
@@ -896,9 +896,9 @@ public final class ServiceFactory implements U3.c_2 {
                                 PlayPurchaseConfiguration playPurchaseConfiguration = (PlayPurchaseConfiguration) graph.purchaseConfigurationProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
                                 EnvironmentSource environmentSource = (EnvironmentSource) graph.environmentSourceProvider.get();
-                                KotlinIntrinsics.requireParameter(playPurchaseConfiguration, "configuration");
-                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
-                                KotlinIntrinsics.requireParameter(environmentSource, "environment");
+                                Intrinsics.checkNotNullParameter(playPurchaseConfiguration, "configuration");
+                                Intrinsics.checkNotNullParameter(loginCoordinator, "auth");
+                                Intrinsics.checkNotNullParameter(environmentSource, "environment");
                                 ActionRouter accessTokenRef = new ActionRouter(1, loginCoordinator, LoginCoordinator.class, "accessToken", "accessToken(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27);
                                 result = new OrdersApi(playPurchaseConfiguration, accessTokenRef);
                                 break;
@@ -906,7 +906,7 @@ public final class ServiceFactory implements U3.c_2 {
                         case 49:
                             {
                                 DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                                 result = new PendingPurchaseStore(dataStore);
                                 break;
                             }
@@ -917,11 +917,11 @@ public final class ServiceFactory implements U3.c_2 {
                                 SettingsSource settingsSource = (SettingsSource) graph.settingsSourceProvider.get();
                                 LoginCoordinator loginCoordinator = (LoginCoordinator) graph.loginCoordinatorProvider.get();
                                 CoroutineScope taskScope = (CoroutineScope) graph.scopeProvider.get();
-                                KotlinIntrinsics.requireParameter(dispatcher, "stateStore");
-                                KotlinIntrinsics.requireParameter(pushTokenStore, "tokenStore");
-                                KotlinIntrinsics.requireParameter(settingsSource, "platform");
-                                KotlinIntrinsics.requireParameter(loginCoordinator, "auth");
-                                KotlinIntrinsics.requireParameter(taskScope, "scope");
+                                Intrinsics.checkNotNullParameter(dispatcher, "stateStore");
+                                Intrinsics.checkNotNullParameter(pushTokenStore, "tokenStore");
+                                Intrinsics.checkNotNullParameter(settingsSource, "platform");
+                                Intrinsics.checkNotNullParameter(loginCoordinator, "auth");
+                                Intrinsics.checkNotNullParameter(taskScope, "scope");
                                 // Push registration is tied to the login coordinator through the
                                 // Gate, the BackendApi and the unregisterPushToken reference.
                                 app.session.Gate watcherStartedFlag = new app.session.Gate(loginCoordinator);
@@ -933,7 +933,7 @@ public final class ServiceFactory implements U3.c_2 {
                         case 51:
                             {
                                 DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                                 result = new PushStateStore(dataStore);
                                 break;
                             }
@@ -941,8 +941,8 @@ public final class ServiceFactory implements U3.c_2 {
                             {
                                 KeystoreCipher biometricCryptoStore = (KeystoreCipher) graph.keystoreCipherProvider.get();
                                 Base64DataStore base64DataStore = (Base64DataStore) graph.base64DataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(biometricCryptoStore, "crypto");
-                                KotlinIntrinsics.requireParameter(base64DataStore, "blob");
+                                Intrinsics.checkNotNullParameter(biometricCryptoStore, "crypto");
+                                Intrinsics.checkNotNullParameter(base64DataStore, "blob");
                                 result = new PushTokenStore(biometricCryptoStore, base64DataStore);
                                 break;
                             }
@@ -951,28 +951,28 @@ public final class ServiceFactory implements U3.c_2 {
                                 Context context = graph.application.context;
                                 MessageFactory.init(context);
                                 NotificationPermissionBroker permissionBroker = (NotificationPermissionBroker) graph.permissionBrokerProvider.get();
-                                KotlinIntrinsics.requireParameter(permissionBroker, "permissionBroker");
+                                Intrinsics.checkNotNullParameter(permissionBroker, "permissionBroker");
                                 result = new SettingsSource(context, permissionBroker);
                                 break;
                             }
                         case 54:
                             {
                                 DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                                 result = new SessionPreferences(dataStore);
                                 break;
                             }
                         case 55:
                             {
                                 DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                                 result = new BrandStoryStore(dataStore);
                                 break;
                             }
                         case 56:
                             {
                                 DataStore dataStore = (DataStore) graph.preferencesDataStoreProvider.get();
-                                KotlinIntrinsics.requireParameter(dataStore, "dataStore");
+                                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                                 result = new LocalSessionStore(dataStore);
                                 break;
                             }

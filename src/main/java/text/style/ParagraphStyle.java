@@ -4,7 +4,7 @@ import composeutil.ComposerUtilsKt;
 
 import hashing.HashMixer;
 
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import style.Alignment;
 import style.Direction;
@@ -83,19 +83,19 @@ public final class ParagraphStyle {
         if(!TextUnits.same(this.lineHeight, ((ParagraphStyle)object).lineHeight)) {
             return false;
         }
-        if(!KotlinIntrinsics.areEqual(this.textIndent, ((ParagraphStyle)object).textIndent)) {
+        if(!Intrinsics.areEqual(this.textIndent, ((ParagraphStyle)object).textIndent)) {
             return false;
         }
-        if(!KotlinIntrinsics.areEqual(this.platformStyle, ((ParagraphStyle)object).platformStyle)) {
+        if(!Intrinsics.areEqual(this.platformStyle, ((ParagraphStyle)object).platformStyle)) {
             return false;
         }
-        if(!KotlinIntrinsics.areEqual(this.lineHeightStyle, ((ParagraphStyle)object).lineHeightStyle)) {
+        if(!Intrinsics.areEqual(this.lineHeightStyle, ((ParagraphStyle)object).lineHeightStyle)) {
             return false;
         }
         if(this.lineBreak != ((ParagraphStyle)object).lineBreak) {
             return false;
         }
-        return Hyphenation.same(this.hyphens, ((ParagraphStyle)object).hyphens) ? KotlinIntrinsics.areEqual(this.textMotion, ((ParagraphStyle)object).textMotion) : false;
+        return Hyphenation.same(this.hyphens, ((ParagraphStyle)object).hyphens) ? Intrinsics.areEqual(this.textMotion, ((ParagraphStyle)object).textMotion) : false;
     }
 
     @Override

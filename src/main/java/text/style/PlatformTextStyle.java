@@ -1,6 +1,6 @@
 package text.style;
 
-import jvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional span style and an optional paragraph platform style. Either one may be null.
@@ -23,7 +23,7 @@ public final class PlatformTextStyle {
             return false;
         }
         // Two nulls count as equal. Both components must match.
-        return KotlinIntrinsics.areEqual(this.paragraphStyle, ((PlatformTextStyle)object).paragraphStyle) ? KotlinIntrinsics.areEqual(this.spanStyle, ((PlatformTextStyle)object).spanStyle) : false;
+        return Intrinsics.areEqual(this.paragraphStyle, ((PlatformTextStyle)object).paragraphStyle) ? Intrinsics.areEqual(this.spanStyle, ((PlatformTextStyle)object).spanStyle) : false;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.kite.state;
 
 import app.kite.NotificationUnread;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyListHolder;
 import hashing.ComposerUtilsKt;
 import java.util.List;
@@ -26,9 +26,9 @@ public final class NotificationState {
     public final String errorMessage;
 
     public NotificationState(String str, RefreshScope refreshScope, List<TrailItem> list, NotificationUnread notificationUnread, String str2, boolean z, boolean z2, boolean z3, boolean z4, Long l, String str3) {
-        KotlinIntrinsics.checkNotNullParameter(refreshScope, "filter");
-        KotlinIntrinsics.checkNotNullParameter(list, "items");
-        KotlinIntrinsics.checkNotNullParameter(str2, "nextCursor");
+        Intrinsics.checkNotNullParameter(refreshScope, "filter");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(str2, "nextCursor");
         this.ownerId = str;
         this.filter = refreshScope;
         this.items = list;
@@ -62,9 +62,9 @@ public final class NotificationState {
         notificationState.getClass();
         // Required fields are checked again, so passing null for items or nextCursor with its bit
         // clear throws here.
-        KotlinIntrinsics.checkNotNullParameter(refreshScope2, "filter");
-        KotlinIntrinsics.checkNotNullParameter(list2, "items");
-        KotlinIntrinsics.checkNotNullParameter(str4, "nextCursor");
+        Intrinsics.checkNotNullParameter(refreshScope2, "filter");
+        Intrinsics.checkNotNullParameter(list2, "items");
+        Intrinsics.checkNotNullParameter(str4, "nextCursor");
         return new NotificationState(str3, refreshScope2, list2, notificationUnread2, str4, z5, z6, z7, z8, l2, str5);
     }
 
@@ -80,19 +80,19 @@ public final class NotificationState {
             return false;
         }
         NotificationState notificationState = (NotificationState) obj;
-        if (!KotlinIntrinsics.areEqual(this.ownerId, notificationState.ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, notificationState.ownerId)) {
             return false;
         }
         if (this.filter != notificationState.filter) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.items, notificationState.items)) {
+        if (!Intrinsics.areEqual(this.items, notificationState.items)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.unread, notificationState.unread)) {
+        if (!Intrinsics.areEqual(this.unread, notificationState.unread)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.nextCursor, notificationState.nextCursor)) {
+        if (!Intrinsics.areEqual(this.nextCursor, notificationState.nextCursor)) {
             return false;
         }
         if (this.initialized != notificationState.initialized) {
@@ -107,10 +107,10 @@ public final class NotificationState {
         if (this.fromCache != notificationState.fromCache) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.syncedAtMillis, notificationState.syncedAtMillis)) {
+        if (!Intrinsics.areEqual(this.syncedAtMillis, notificationState.syncedAtMillis)) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.errorMessage, notificationState.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, notificationState.errorMessage);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.kite.NotificationUnread2;
 import app.kite.TransferFailure;
 import app.purchase.PlayBillingController;
 import app.purchase.PlayPurchase;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyMapHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class NotificationStateUpdate implements Function2 {
                                         if (!iterator.hasNext()) {
                                             break search;
                                         }
-                                    } while (!KotlinIntrinsics.areEqual(((KiteNotification) iterator.next()).id, notification.id));
+                                    } while (!Intrinsics.areEqual(((KiteNotification) iterator.next()).id, notification.id));
                                     // already seen: nothing to update
                                     result = unit;
                                     return result == coroutineSingletons ? result : unit;
@@ -99,7 +99,7 @@ public final class NotificationStateUpdate implements Function2 {
                                 unreadCount++;
                                 Integer incremented = new Integer(unreadCount);
                                 Map byCategory = unread.byCategory;
-                                KotlinIntrinsics.checkNotNullParameter(byCategory, "byCategory");
+                                Intrinsics.checkNotNullParameter(byCategory, "byCategory");
                                 Object companion = NotificationUnread.Companion;
                                 Integer serverCount = unread.unread;
                                 boolean capped = unread.urgent;

@@ -1,7 +1,7 @@
 package app.kite.state;
 
 import app.kite.KiteDirectoryListResponse;
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import gate.ThrottleState;
 import hashing.ComposerUtilsKt;
 import strings.Strings;
@@ -30,13 +30,13 @@ public final class SessionCreationState {
     public final boolean requestAcceptedWithoutResolvedSession;
 
     public SessionCreationState(boolean z, String str, ExecutorKind executorKind, String str2, String str3, String str4, String str5, boolean z2, String str6, ThrottleState throttleState, SourceKind sourceKind, boolean z3, KiteDirectoryListResponse kiteDirectoryListResponse, String str7, String str8, boolean z4) {
-        KotlinIntrinsics.checkNotNullParameter(str, "selectedMachineId");
-        KotlinIntrinsics.checkNotNullParameter(executorKind, "kind");
-        KotlinIntrinsics.checkNotNullParameter(str2, "selectedAgent");
-        KotlinIntrinsics.checkNotNullParameter(str3, "workspace");
-        KotlinIntrinsics.checkNotNullParameter(str4, "effort");
-        KotlinIntrinsics.checkNotNullParameter(str5, "initialPrompt");
-        KotlinIntrinsics.checkNotNullParameter(sourceKind, "directoryMode");
+        Intrinsics.checkNotNullParameter(str, "selectedMachineId");
+        Intrinsics.checkNotNullParameter(executorKind, "kind");
+        Intrinsics.checkNotNullParameter(str2, "selectedAgent");
+        Intrinsics.checkNotNullParameter(str3, "workspace");
+        Intrinsics.checkNotNullParameter(str4, "effort");
+        Intrinsics.checkNotNullParameter(str5, "initialPrompt");
+        Intrinsics.checkNotNullParameter(sourceKind, "directoryMode");
         this.presented = z;
         this.selectedMachineId = str;
         this.kind = executorKind;
@@ -82,13 +82,13 @@ public final class SessionCreationState {
         sessionCreationState.getClass();
         // These checks repeat the constructor's, so a null passed for a replaced required field
         // fails here, naming that field.
-        KotlinIntrinsics.checkNotNullParameter(str8, "selectedMachineId");
-        KotlinIntrinsics.checkNotNullParameter(executorKind2, "kind");
-        KotlinIntrinsics.checkNotNullParameter(str9, "selectedAgent");
-        KotlinIntrinsics.checkNotNullParameter(str10, "workspace");
-        KotlinIntrinsics.checkNotNullParameter(str11, "effort");
-        KotlinIntrinsics.checkNotNullParameter(str12, "initialPrompt");
-        KotlinIntrinsics.checkNotNullParameter(sourceKind2, "directoryMode");
+        Intrinsics.checkNotNullParameter(str8, "selectedMachineId");
+        Intrinsics.checkNotNullParameter(executorKind2, "kind");
+        Intrinsics.checkNotNullParameter(str9, "selectedAgent");
+        Intrinsics.checkNotNullParameter(str10, "workspace");
+        Intrinsics.checkNotNullParameter(str11, "effort");
+        Intrinsics.checkNotNullParameter(str12, "initialPrompt");
+        Intrinsics.checkNotNullParameter(sourceKind2, "directoryMode");
         return new SessionCreationState(z4, str8, executorKind2, str9, str10, str11, str12, z5, str13, throttleState2, sourceKind2, z6, kiteDirectoryListResponse2, str14, str15, z7);
     }
 
@@ -107,31 +107,31 @@ public final class SessionCreationState {
         if (this.presented != sessionCreationState.presented) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.selectedMachineId, sessionCreationState.selectedMachineId)) {
+        if (!Intrinsics.areEqual(this.selectedMachineId, sessionCreationState.selectedMachineId)) {
             return false;
         }
         if (this.kind != sessionCreationState.kind) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.selectedAgent, sessionCreationState.selectedAgent)) {
+        if (!Intrinsics.areEqual(this.selectedAgent, sessionCreationState.selectedAgent)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.workspace, sessionCreationState.workspace)) {
+        if (!Intrinsics.areEqual(this.workspace, sessionCreationState.workspace)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.effort, sessionCreationState.effort)) {
+        if (!Intrinsics.areEqual(this.effort, sessionCreationState.effort)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.initialPrompt, sessionCreationState.initialPrompt)) {
+        if (!Intrinsics.areEqual(this.initialPrompt, sessionCreationState.initialPrompt)) {
             return false;
         }
         if (this.sending != sessionCreationState.sending) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.errorMessage, sessionCreationState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, sessionCreationState.errorMessage)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.membershipGate, sessionCreationState.membershipGate)) {
+        if (!Intrinsics.areEqual(this.membershipGate, sessionCreationState.membershipGate)) {
             return false;
         }
         if (this.directoryMode != sessionCreationState.directoryMode) {
@@ -140,13 +140,13 @@ public final class SessionCreationState {
         if (this.directoryLoading != sessionCreationState.directoryLoading) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.directoryResponse, sessionCreationState.directoryResponse)) {
+        if (!Intrinsics.areEqual(this.directoryResponse, sessionCreationState.directoryResponse)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.directoryErrorMessage, sessionCreationState.directoryErrorMessage)) {
+        if (!Intrinsics.areEqual(this.directoryErrorMessage, sessionCreationState.directoryErrorMessage)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.createdSessionId, sessionCreationState.createdSessionId)) {
+        if (!Intrinsics.areEqual(this.createdSessionId, sessionCreationState.createdSessionId)) {
             return false;
         }
         return this.requestAcceptedWithoutResolvedSession == sessionCreationState.requestAcceptedWithoutResolvedSession;

@@ -4,7 +4,7 @@ import java.security.Signature;
 
 import callbacks.StringSupport;
 import crypto.CryptoWrapper;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import biometric.AuthenticationResult;
 
 /**
@@ -20,7 +20,7 @@ public final class AuthCallbackAdapter extends StringSupport {
 
     @Override
     public final void onAuthenticationError(CharSequence errString) {
-        KotlinIntrinsics.checkNotNullParameter(errString, "errString");
+        Intrinsics.checkNotNullParameter(errString, "errString");
         w4.k_2 continuation = this.continuation;
         // The isActive check drops callbacks that arrive after the continuation has been resumed
         // or cancelled, so it is never resumed twice. The error text is only null-checked.
@@ -31,7 +31,7 @@ public final class AuthCallbackAdapter extends StringSupport {
 
     @Override
     public final void onAuthenticationSucceeded(AuthenticationResult result) {
-        KotlinIntrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         w4.k_2 continuation = this.continuation;
         if (continuation.isActive()) {
             CryptoWrapper wrapper = result.cryptoObject;

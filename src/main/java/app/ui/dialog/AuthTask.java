@@ -25,8 +25,8 @@ import context.ContextElement;
 import context.ContextKeys;
 import concurrent.CallableTask;
 import crypto.CryptoWrapper;
-import intrinsics.KotlinIntrinsics;
-import intrinsics.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import shared.InvalidationTracker;
 import shared.ObserverHandle;
 import shared.ObserverTask;
@@ -69,9 +69,9 @@ public final class AuthTask implements Runnable {
             // authentication. It commits fragment transactions, so it has to run on the main
             // thread; BiometricAuthenticator posts it to the main executor for that reason.
             case 0: {
-                Object prompt = ((ValueHolder) this.first).value;
+                Object prompt = ((ObjectRef) this.first).element;
                 if (prompt == null) {
-                    KotlinIntrinsics.throwUninitialized("prompt");
+                    Intrinsics.throwUninitializedPropertyAccessException("prompt");
                     throw null;
                 }
                 PromptHost promptHost2 = (PromptHost) prompt;

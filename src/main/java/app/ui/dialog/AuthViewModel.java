@@ -3,7 +3,7 @@ package app.ui.dialog;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.kite.state.SecureSessionManager;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,7 +26,7 @@ public final class AuthViewModel extends ViewModel {
 
     public AuthViewModel(SecureSessionManager repository) {
         super();
-        KotlinIntrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.uiState = repository.uiStateView;
         this.biometricState = repository.bioState;

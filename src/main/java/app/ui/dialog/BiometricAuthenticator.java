@@ -12,9 +12,9 @@ import fragment.FragmentHost;
 import prompt.PromptInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KClass;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import intrinsics.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import biometric.PromptHost;
 import biometric.PromptViewModel;
 
@@ -37,8 +37,8 @@ public final class BiometricAuthenticator {
         continuation.initCancellability();
         MainActivity activity = this.activity;
         Executor executor = activity.getMainExecutor();
-        KotlinIntrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
-        ValueHolder valueHolder = new ValueHolder();
+        Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
+        ObjectRef valueHolder = new ObjectRef();
         AuthCallbackAdapter callbackAdapter = new AuthCallbackAdapter(continuation);
         PromptHost prompt = new PromptHost();
         FragmentHost fragmentHost = FragmentHost.of(activity);
@@ -58,7 +58,7 @@ public final class BiometricAuthenticator {
             sharedViewModel.callback = callbackAdapter;
             // The holder is filled before invokeOnCancellation, so ErrorHandler always finds a
             // prompt.
-            valueHolder.value = prompt;
+            valueHolder.element = prompt;
             continuation.invokeOnCancellation(new ErrorHandler(executor, valueHolder));
             // Both texts are non-empty literals, so neither of the two checks below throws.
             String title = "星澜安全确认";

@@ -4,8 +4,8 @@ import java.util.concurrent.Executor;
 
 import fragment.PromptTask;
 import kotlin.jvm.functions.Function1;
-import intrinsics.KotlinIntrinsics;
-import intrinsics.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import biometric.PromptHost;
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import kotlin.Unit;
  */
 public final class ErrorHandler implements Function1 {
     public final Executor executor;
-    public final ValueHolder holder;
+    public final ObjectRef holder;
 
-    public ErrorHandler(Executor executor, ValueHolder holder) {
+    public ErrorHandler(Executor executor, ObjectRef holder) {
         super();
         this.executor = executor;
         this.holder = holder;
@@ -25,10 +25,10 @@ public final class ErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object cause) {
         // The holder is filled before this handler is registered. An empty holder throws via
-        // throwUninitialized, so the throw null after it is never reached.
-        Object prompt = this.holder.value;
+        // throwUninitializedPropertyAccessException, so the throw null after it is never reached.
+        Object prompt = this.holder.element;
         if (prompt == null) {
-            KotlinIntrinsics.throwUninitialized("prompt");
+            Intrinsics.throwUninitializedPropertyAccessException("prompt");
             throw null;
         }
         PromptHost promptHost = (PromptHost) prompt;

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import app.kite.state.SettingMode;
 import kotlin.NoWhenBranchMatchedException;
 import k4.Function3;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
@@ -30,20 +30,20 @@ public final class PinModeHandler implements Function3 {
         SettingMode mode = (SettingMode) modeArg;
         // Only pin and mode are null-checked. current is passed on as it is.
         String current = (String) currentArg;
-        KotlinIntrinsics.checkNotNullParameter(pin, "pin");
-        KotlinIntrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         // An AuthzTarget starts PerformJob and an AttachTarget starts StringRequestJob. Any other
         // content throws before pinState is touched.
         if (this.content instanceof AuthzTarget) {
             String id = ((AuthzTarget) this.content).targetId;
-            KotlinIntrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PerformJob(this.viewModel, id, pin, mode, current, null), 3);
         } else {
             if (!(this.content instanceof AttachTarget)) {
                 throw new NoWhenBranchMatchedException();
             }
             String id = ((AttachTarget) this.content).targetId;
-            KotlinIntrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new StringRequestJob(this.viewModel, id, pin, mode, current, null), 3);
         }
         // pinState is cleared as soon as the job is launched, without waiting for the job to
