@@ -4,7 +4,7 @@ package serialinternal;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class GeneratedClassSerializerSupport extends PluginGeneratedSerialDescriptor implements descriptors.SerialDescriptor {
+public class GeneratedClassSerializerSupport extends PluginGeneratedSerialDescriptor implements kotlinx.serialization.descriptors.SerialDescriptor {
     public GeneratedClassSerializerSupport(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

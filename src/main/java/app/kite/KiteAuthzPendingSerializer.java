@@ -2,14 +2,14 @@ package app.kite;
 
 import decoding.CompositeDecoder;
 import decoding.Decoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.FocusUtils;
 import kotlin.jvm.internal.Intrinsics;
 import serialinternal.GeneratedClassSerializerSupport;
 import serialinternal.GeneratedSerializer;
 import serialinternal.StringSerializer;
 import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for KiteAuthzPending, which has six string elements. Only id at index 0 is required.

@@ -1,7 +1,7 @@
 package app.kite;
 
 import kotlin.jvm.internal.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import stringoutline.StringOutline;
 
 /**

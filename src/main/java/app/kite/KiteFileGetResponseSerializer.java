@@ -3,7 +3,7 @@ package app.kite;
 import app.protocol.MessageFactory;
 import decoding.CompositeDecoder;
 import decoding.Decoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.FocusUtils;
 import kotlin.jvm.internal.Intrinsics;
 import serialinternal.GeneratedClassSerializerSupport;
@@ -11,7 +11,7 @@ import serialinternal.GeneratedSerializer;
 import serialinternal.LongSerializer;
 import serialinternal.StringSerializer;
 import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for KiteFileGetResponse. Element indices 0 to 9 must stay in the same order in four

@@ -2,7 +2,7 @@ package app.kite;
 
 import booleanoutline.BooleanOutline;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds two flags and an optional freshUntil string. Defaults are false, false and null.

@@ -3,7 +3,7 @@ package app.kite;
 import app.protocol.MessageFactory;
 import decoding.CompositeDecoder;
 import decoding.Decoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.FocusUtils;
 import kotlin.jvm.internal.Intrinsics;
 import serialinternal.BooleanSerializer;
@@ -11,7 +11,7 @@ import serialinternal.GeneratedClassSerializerSupport;
 import serialinternal.GeneratedSerializer;
 import serialinternal.StringSerializer;
 import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for KiteOperationPasswordStatus. hasPin, required and freshUntil are elements 0, 1
