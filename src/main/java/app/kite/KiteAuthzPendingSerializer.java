@@ -5,7 +5,7 @@ import decoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.FocusUtils;
 import kotlin.jvm.internal.Intrinsics;
-import serialinternal.GeneratedClassSerializerSupport;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.GeneratedSerializer;
 import serialinternal.StringSerializer;
 import serialization.KSerializer;
@@ -19,7 +19,7 @@ public final class KiteAuthzPendingSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedClassSerializerSupport descriptorBuilder = new GeneratedClassSerializerSupport("com.belrerel.app.core.network.kite.KiteAuthzPending", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.belrerel.app.core.network.kite.KiteAuthzPending", INSTANCE, 6);
         // false makes id required. The other five elements are optional and default to "".
         descriptorBuilder.addElement("id", false);
         descriptorBuilder.addElement("originMachine", true);

@@ -6,9 +6,9 @@ import decoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.FocusUtils;
 import kotlin.jvm.internal.Intrinsics;
-import serialinternal.GeneratedClassSerializerSupport;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serialinternal.StringSerializer;
 import serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -24,7 +24,7 @@ public final class KiteFileGetResponseSerializer implements GeneratedSerializer 
     static {
         // The count of 10 must equal the number of addElement calls. Every element is marked
         // optional, so a field absent from input gets the constructor default.
-        GeneratedClassSerializerSupport descriptorBuilder = new GeneratedClassSerializerSupport("com.belrerel.app.core.network.kite.KiteFileGetResponse", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.belrerel.app.core.network.kite.KiteFileGetResponse", INSTANCE, 10);
         descriptorBuilder.addElement("reqId", true);
         descriptorBuilder.addElement("machineId", true);
         descriptorBuilder.addElement("status", true);

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.FocusUtils;
 import kotlin.jvm.internal.Intrinsics;
 import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedClassSerializerSupport;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.GeneratedSerializer;
 import serialinternal.StringSerializer;
 import serialization.KSerializer;
@@ -24,7 +24,7 @@ public final class KiteOperationPasswordStatusSerializer implements GeneratedSer
     static {
         // The count of 3 must equal the number of addElement calls. All three are optional and
         // fall back to false, false and null.
-        GeneratedClassSerializerSupport descriptorBuilder = new GeneratedClassSerializerSupport("com.belrerel.app.core.network.kite.KiteOperationPasswordStatus", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.belrerel.app.core.network.kite.KiteOperationPasswordStatus", INSTANCE, 3);
         descriptorBuilder.addElement("hasPin", true);
         descriptorBuilder.addElement("required", true);
         descriptorBuilder.addElement("freshUntil", true);
