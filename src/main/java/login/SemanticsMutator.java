@@ -1,7 +1,7 @@
 package login;
 
 import collections.EmptyMapHolder;
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import db.Connection;
 import db.Statement;
@@ -143,12 +143,12 @@ public final class SemanticsMutator implements Function1
                     // Works on a copy, so the passed map is never changed, and a missing key is
                     // simply ignored. The result is EmptyMap at size 0, a single-entry copy at
                     // size 1, and otherwise the mutable copy.
-                    Map copy = Maps.mutableCopy(map);
+                    Map copy = MapsKt.toMutableMap(map);
                     copy.remove(this.text);
                     final int size = copy.size();
                     if (size != 0) {
                         if (size == 1) {
-                            copy = Maps.singletonCopy(copy);
+                            copy = MapsKt.toSingletonMap(copy);
                         }
                     }
                     else {

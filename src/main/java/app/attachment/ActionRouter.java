@@ -1,9 +1,9 @@
 package app.attachment;
 
-import collections.ArrayUtils;
+import kotlin.collections.SetsKt;
 import collections.CollectionUtils;
-import collections.EmptyListHolder;
-import collections.EmptySetHolder;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import app.config.ConfigHolder;
 import app.config.ConfigSnapshot;
@@ -156,7 +156,7 @@ public final class ActionRouter extends l4.h_2 implements k4.c_2 {
                     // of the other.
                     int[] iArr = observerEntry.ids;
                     int length = iArr.length;
-                    Object obj2 = EmptySetHolder.INSTANCE;
+                    Object obj2 = EmptySet.INSTANCE;
                     // With no ids the result stays the empty set, and the observer is skipped
                     // below.
                     if (length != 0) {
@@ -370,7 +370,7 @@ public final class ActionRouter extends l4.h_2 implements k4.c_2 {
                 }
                 // A missing machine means an empty list. A directory is accepted only if it is
                 // listed for the selected machine, otherwise state is left unchanged.
-                if ((directories == null ? EmptyListHolder.INSTANCE : directories).contains(str8)) {
+                if ((directories == null ? EmptyList.INSTANCE : directories).contains(str8)) {
                     MutableStateFlow sessionState2 = sessionController2.state;
                     sessionState2.setValue(SessionCreationState.copy$default((SessionCreationState) sessionState2.getValue(), null, null, str8, null, null, false, null, null, null, false,
                             null, null, null, false, 65271));
@@ -405,7 +405,7 @@ public final class ActionRouter extends l4.h_2 implements k4.c_2 {
                     for (int i8 = 0; i8 < str10.length(); i8++) {
                         char charAt = str10.charAt(i8);
                         if (Character.isISOControl(charAt)
-                                && !ArrayUtils.setOf(new Character[]{'\n', '\r', '\t'}).contains(charAt)) {
+                                && !SetsKt.setOf(new Character[]{'\n', '\r', '\t'}).contains(charAt)) {
                             // One disallowed character rejects the whole string. Nothing is
                             // stripped or partially stored.
                             return unit;
@@ -460,7 +460,7 @@ public final class ActionRouter extends l4.h_2 implements k4.c_2 {
                     Intrinsics.checkNotNullExpressionValue(planA, "toLowerCase(...)");
                     // Only pro and pro_max snapshots are applied. Any other plan leaves the config
                     // untouched.
-                    if (ArrayUtils.setOf(new String[]{"pro", "pro_max"}).contains(planA)) {
+                    if (SetsKt.setOf(new String[]{"pro", "pro_max"}).contains(planA)) {
                         PaymentMembershipLimits paymentMembershipLimits = paymentMembershipSnapshot.limits;
                         // A negative machine, session or traffic limit rejects the whole snapshot.
                         if (paymentMembershipLimits.maxMachines >= 0) {

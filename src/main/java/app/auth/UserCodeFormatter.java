@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.authorization.ui.AuthorizationUiKt;
 
-import collections.CollectionsSupport;
+import kotlin.collections.MapsKt;
 
 import text.StringUtilsKt;
 
@@ -17,7 +17,7 @@ public abstract class UserCodeFormatter {
         // 31 characters: the letters without I, L and O, plus the digits 2 to 9. The loop bound
         // must equal this length.
         String alphabet = "ABCDEFGHJKMNPQRSTUVWXYZ23456789";
-        LinkedHashSet set = new LinkedHashSet(CollectionsSupport.mapCapacity(31));
+        LinkedHashSet set = new LinkedHashSet(MapsKt.mapCapacity(31));
         int index = 0;
         while (index < 31) {
             char ch = alphabet.charAt(index);

@@ -19,7 +19,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import collections.ByteUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,8 +71,8 @@ public final class KeystoreCipher {
         // Input must be longer than the 12-byte IV. Exactly 12 bytes throws here, and a wrong key
         // or altered bytes make doFinal throw.
         if (data.length > 12) {
-            byte[] iv = ByteUtils.slice(data, 0, 12);
-            byte[] cipherText = ByteUtils.slice(data, 12, data.length);
+            byte[] iv = ArraysKt.copyOfRange(data, 0, 12);
+            byte[] cipherText = ArraysKt.copyOfRange(data, 12, data.length);
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 2 is DECRYPT_MODE. The 128-bit tag length has to match the one used when the
             // data was encrypted.

@@ -2,7 +2,7 @@ package app.lambdas;
 
 import app.authorization.ui.AuthorizationUiKt;
 
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableLambdas;
 
@@ -64,7 +64,7 @@ public final class SessionListHeaderContent implements Function3 {
                             // ++activeCount < 0 catches int overflow, which could only happen past
                             // Integer.MAX_VALUE active sessions.
                             if(((KiteSession)iterator.next()).running && ++activeCount < 0) {
-                                ListUtilsKt.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

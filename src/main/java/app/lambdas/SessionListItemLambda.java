@@ -16,9 +16,9 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
 import kotlin.collections.builders.ListBuilder;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
-import collections.CountChecks;
+import kotlin.collections.CollectionsKt;
 import common.Strings;
 import kotlin.Unit;
 import graphics.ColorKt;
@@ -119,7 +119,7 @@ public final class SessionListItemLambda extends Lambda implements kotlin.jvm.fu
                             // Counts running sessions whose machineId matches this machine. An int
                             // overflow of the count throws instead of wrapping.
                             if (Intrinsics.areEqual(session.machineId, line.id) && session.running && ++running < 0) {
-                                CountChecks.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -229,7 +229,7 @@ public final class SessionListItemLambda extends Lambda implements kotlin.jvm.fu
                         int length = path.length();
                         // drop leading separators from the entry name
                         for (int j = 0; j < length; j++) {
-                            if (!ArrayUtils.contains(separators, path.charAt(j))) {
+                            if (!ArraysKt.contains(separators, path.charAt(j))) {
                                 trimmed = path.subSequence(j, path.length());
                                 break;
                             }

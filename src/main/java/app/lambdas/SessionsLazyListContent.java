@@ -14,8 +14,8 @@ import app.ui.dialog.ChatListItemContent;
 import app.ui.dialog.SessionPanelContent;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.IterableUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import composable.ComposeKey;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -146,7 +146,7 @@ public final class SessionsLazyListContent implements k4.c_2 {
                                 }
                             }
                             // Capacity hint only; exactly one name is produced per kept agent.
-                            ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(installed, 10));
+                            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installed, 10));
                             Iterator iterator = installed.iterator();
                             while (iterator.hasNext()) {
                                 arrayList.add(((KiteAgentInfo) iterator.next()).name);
@@ -170,7 +170,7 @@ public final class SessionsLazyListContent implements k4.c_2 {
                                     arrayList3.add(next4);
                                 }
                             }
-                            ArrayList arrayList4 = new ArrayList<>(IterableUtils.sizeOrDefault(arrayList3, 10));
+                            ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                             Iterator iterator3 = arrayList3.iterator();
                             while (iterator3.hasNext()) {
                                 arrayList4.add(((KiteSupportedAgent) iterator3.next()).name);

@@ -37,11 +37,11 @@ import runtime.SlotSentinel;
 
 import common.PasswordSectionKt;
 
-import collections.ArrayUtils;
+import kotlin.collections.SetsKt;
 import collections.CollectionUtils;
-import collections.EmptyListHolder;
-import collections.EmptySetHolder;
-import collections.ListUtilsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
@@ -329,13 +329,13 @@ public abstract class SubscriptionUiKt {
             // A paid plan needs a tier other than "" and "free" and a normalized status of active,
             // trialing or past_due. The tier is compared exactly as returned, without trimming or
             // lowercasing.
-            boolean hasPaidPlan = subscription != null && !ArrayUtils.setOfValues(new String[]{"", "free"}).contains(subscription.normalizedTier())
-                    && ArrayUtils.setOfValues(new String[]{"active", "trialing", "past_due"}).contains(normalizedStatus(subscription));
+            boolean hasPaidPlan = subscription != null && !SetsKt.setOf(new String[]{"", "free"}).contains(subscription.normalizedTier())
+                    && SetsKt.setOf(new String[]{"active", "trialing", "past_due"}).contains(normalizedStatus(subscription));
             Iterable products = purchase.products;
             List visibleProducts;
             // Without a subscription nothing is offered, even if the store returned products.
             if (subscription == null) {
-                visibleProducts = EmptyListHolder.INSTANCE;
+                visibleProducts = EmptyList.INSTANCE;
             } else {
                 String tier = subscription.normalizedTier();
                 String status = normalizedStatus(subscription);
@@ -347,7 +347,7 @@ public abstract class SubscriptionUiKt {
                 // the status is outside active, trialing and past_due.
                 if (eligibility != null && (membershipPermission = eligibility.basePlans) != null) {
                     canBuyMembership = membershipPermission.eligible;
-                } else if (!ArrayUtils.setOfValues(new String[]{"active", "trialing", "past_due"}).contains(status)) {
+                } else if (!SetsKt.setOf(new String[]{"active", "trialing", "past_due"}).contains(status)) {
                     canBuyMembership = true;
                 } else {
                     canBuyMembership = false;
@@ -358,8 +358,8 @@ public abstract class SubscriptionUiKt {
                 // allowed only for an active or trialing plan whose tier is pro or pro_max.
                 if (eligibility != null && (addonPermission = eligibility.trafficTopUp) != null) {
                     canBuyTraffic = addonPermission.eligible;
-                } else if (ArrayUtils.setOfValues(new String[]{"active", "trialing"}).contains(status)
-                        && ArrayUtils.setOfValues(new String[]{"pro", "pro_max"}).contains(tier)) {
+                } else if (SetsKt.setOf(new String[]{"active", "trialing"}).contains(status)
+                        && SetsKt.setOf(new String[]{"pro", "pro_max"}).contains(tier)) {
                     canBuyTraffic = true;
                 } else {
                     canBuyTraffic = false;
@@ -369,7 +369,7 @@ public abstract class SubscriptionUiKt {
                 // the add-on. free with membership allowed gets both memberships. Tier matching
                 // here is exact and case-sensitive.
                 Set offeredRoles;
-                if (ArrayUtils.setOfValues(new String[]{"active", "trialing"}).contains(status) && tier.equals("pro")) {
+                if (SetsKt.setOf(new String[]{"active", "trialing"}).contains(status) && tier.equals("pro")) {
                     SetBuilder roles = new SetBuilder();
                     if (subscription.maxUpgradeAvailable()) {
                         roles.add(ProductRole.MAX_MEMBERSHIP);
@@ -378,21 +378,21 @@ public abstract class SubscriptionUiKt {
                         roles.add(ProductRole.TRAFFIC_ADDON);
                     }
                     offeredRoles = PasswordSectionKt.finishSet(roles);
-                } else if (ArrayUtils.setOfValues(new String[]{"active", "trialing"}).contains(status) && tier.equals("pro_max")) {
+                } else if (SetsKt.setOf(new String[]{"active", "trialing"}).contains(status) && tier.equals("pro_max")) {
                     SetBuilder roles = new SetBuilder();
                     if (canBuyTraffic) {
                         roles.add(ProductRole.TRAFFIC_ADDON);
                     }
                     offeredRoles = PasswordSectionKt.finishSet(roles);
-                } else if (ArrayUtils.setOfValues(new String[]{"active", "trialing"}).contains(status) && tier.equals("free") && canBuyMembership) {
-                    offeredRoles = ArrayUtils.setOfValues(new ProductRole[]{ProductRole.PRO_MEMBERSHIP, ProductRole.MAX_MEMBERSHIP});
+                } else if (SetsKt.setOf(new String[]{"active", "trialing"}).contains(status) && tier.equals("free") && canBuyMembership) {
+                    offeredRoles = SetsKt.setOf(new ProductRole[]{ProductRole.PRO_MEMBERSHIP, ProductRole.MAX_MEMBERSHIP});
                 } else {
                     // Covers every other case, including paid tiers that are no longer active.
                     // Both memberships are offered unless the status is past_due or membership
                     // buying is disallowed; in those cases nothing is offered.
                     boolean pastDue = status.equals("past_due");
-                    Set noRoles = EmptySetHolder.INSTANCE;
-                    offeredRoles = pastDue || !canBuyMembership ? noRoles : ArrayUtils.setOfValues(new ProductRole[]{ProductRole.PRO_MEMBERSHIP, ProductRole.MAX_MEMBERSHIP});
+                    Set noRoles = EmptySet.INSTANCE;
+                    offeredRoles = pastDue || !canBuyMembership ? noRoles : SetsKt.setOf(new ProductRole[]{ProductRole.PRO_MEMBERSHIP, ProductRole.MAX_MEMBERSHIP});
                 }
                 // Products keep the store's order. A product whose role is not in the offered set
                 // is dropped, so an empty set hides every card.
@@ -719,7 +719,7 @@ public abstract class SubscriptionUiKt {
                             // Counting stops with an exception past Int.MAX_VALUE rather than
                             // wrapping to a negative count.
                             if (++distinctCount < 0) {
-                                ListUtilsKt.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -853,7 +853,7 @@ public abstract class SubscriptionUiKt {
             }
             $composer.endGroup(false);
             ListBuilder changes = ListBuilders.newBuilder();
-            Iterator tierIterator = ListUtilsKt.listOfValues(new String[]{subscription.pendingTier, subscription.pendingPlan}).iterator();
+            Iterator tierIterator = CollectionsKt.listOf(new String[]{subscription.pendingTier, subscription.pendingPlan}).iterator();
             String pendingTier;
             // First non-blank tier among the pending and scheduled values
             do {
@@ -914,13 +914,13 @@ public abstract class SubscriptionUiKt {
             // A restricted id counts only when that machine is in the current fleet. Ids are
             // deduplicated on the fleet side only, so a restricted id listed twice counts twice.
             LinkedHashSet installedMachineIds = new LinkedHashSet<>();
-            Iterator machineIterator = (usage != null && usage.machines != null ? usage.machines : (List) EmptyListHolder.INSTANCE).iterator();
+            Iterator machineIterator = (usage != null && usage.machines != null ? usage.machines : (List) EmptyList.INSTANCE).iterator();
             while (machineIterator.hasNext()) {
                 installedMachineIds.add(((KiteMachine) machineIterator.next()).id);
             }
             List restrictedIds = subscription.overQuotaMachines;
             if (restrictedIds == null) {
-                restrictedIds = EmptyListHolder.INSTANCE;
+                restrictedIds = EmptyList.INSTANCE;
             }
             int restrictedCount;
             if (restrictedIds.isEmpty()) {
@@ -930,7 +930,7 @@ public abstract class SubscriptionUiKt {
                 restrictedCount = 0;
                 while (restrictedIterator.hasNext()) {
                     if (installedMachineIds.contains((String) restrictedIterator.next()) && ++restrictedCount < 0) {
-                        ListUtilsKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -1,14 +1,14 @@
 package app.kite.state;
 
-import collections.ArrayUtils;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import util.TextUtils;
 
 public abstract class ImageFormats {
-    public static final Set<String> imageMimeTypes = ArrayUtils.setOf(new String[]{"image/png", "image/jpeg", "image/gif", "image/heic"});
-    public static final Set<String> heifBrands = ArrayUtils.setOf(new String[]{"heic", "heix", "hevc", "hevx", "mif1", "msf1"});
-    public static final Set<Integer> jpegSofMarkers = ArrayUtils.setOf(new Integer[]{192, 193, 194, 195, 197, 198, 199, 201, 202, 203, 205, 206, 207});
+    public static final Set<String> imageMimeTypes = SetsKt.setOf(new String[]{"image/png", "image/jpeg", "image/gif", "image/heic"});
+    public static final Set<String> heifBrands = SetsKt.setOf(new String[]{"heic", "heix", "hevc", "hevx", "mif1", "msf1"});
+    public static final Set<Integer> jpegSofMarkers = SetsKt.setOf(new Integer[]{192, 193, 194, 195, 197, 198, 199, 201, 202, 203, 205, 206, 207});
 
     /**
      * The sides are widened to long so the area cannot overflow. Each side must be 1 to 8192 and

@@ -2,7 +2,7 @@ package app.kite.state;
 
 import app.kite.NotificationUnread;
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import hashing.ComposerUtilsKt;
 import java.util.List;
 import strings.Strings;
@@ -162,6 +162,6 @@ public final class NotificationState {
      * initialized (32), fromCache (256) and syncedAtMillis (512).
      */
     public NotificationState(String str, List list, NotificationUnread notificationUnread, boolean z, boolean z2, Long l, int i) {
-        this((i & 1) != 0 ? null : str, RefreshScope.ALL, (i & 4) != 0 ? EmptyListHolder.INSTANCE : list, (i & 8) != 0 ? null : notificationUnread, "", (i & 32) != 0 ? false : z, false, false, (i & 256) != 0 ? false : z2, (i & 512) != 0 ? null : l, null);
+        this((i & 1) != 0 ? null : str, RefreshScope.ALL, (i & 4) != 0 ? EmptyList.INSTANCE : list, (i & 8) != 0 ? null : notificationUnread, "", (i & 32) != 0 ? false : z, false, false, (i & 256) != 0 ? false : z2, (i & 512) != 0 ? null : l, null);
     }
 }

@@ -1,10 +1,10 @@
 package app.kite.state;
 
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class ReasoningEffort {
-    public static final List<String> levels = ListUtilsKt.listOf(new String[]{"low", "medium", "high", "xhigh", "max"});
+    public static final List<String> levels = CollectionsKt.listOf(new String[]{"low", "medium", "high", "xhigh", "max"});
 
     /**
      * A null or unlisted value becomes "medium". Matching is exact, so "High" also becomes
