@@ -25,7 +25,7 @@ import settings.SettingsStore;
 import app.kite.state.OutboxIntent;
 import app.kite.state.PromptKind;
 
-import strings.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import util.Strings;
 
@@ -125,7 +125,7 @@ public final class SemanticsMutator implements Function1
                     // Blank input is replaced by the text only when the input is shorter. With
                     // text "abc", two spaces give "abc", but four spaces are kept. Non-blank input
                     // is joined with the text placed first.
-                    final boolean blank = StringUtilsKt.isBlank(s);
+                    final boolean blank = StringsKt.isBlank(s);
                     final String value = this.text;
                     if (blank) {
                         if (s.length() < value.length()) {

@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import rpc.Broker;
 
@@ -167,7 +167,7 @@ public final class UiEventHandler implements FlowCollector {
                                 knownUnread = 0;
                             }
                             KiteNotification notification = ((NotificationNew) remoteEvent).notification;
-                            List added = Lists.listOf(notification);
+                            List added = CollectionsKt.listOf(notification);
                             ArrayList remaining = new ArrayList<>();
                             Iterator iterator = state.notifications.iterator();
                             while (iterator.hasNext()) {
@@ -196,7 +196,7 @@ public final class UiEventHandler implements FlowCollector {
                                     1007);
                         } else if (remoteEvent instanceof SessionStarted) {
                             KiteSession session = ((SessionStarted) remoteEvent).session;
-                            List added = Lists.listOf(session);
+                            List added = CollectionsKt.listOf(session);
                             Iterable sessions = state.sessions;
                             ArrayList remaining = new ArrayList<>();
                             for (Object item : sessions) {

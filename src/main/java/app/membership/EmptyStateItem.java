@@ -7,9 +7,9 @@ import app.ui.ScreenState;
 import app.ui.UiComponentsKt;
 import app.ui.compose.Composer;
 import app.ui.lazy.LazyItemScope;
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 is the empty-products header and any other value is the "Google Play" info row. Both
@@ -63,16 +63,16 @@ public final class EmptyStateItem implements Function3 {
                     String str = "选择套餐";
                     if (kiteSubscription != null) {
                         if (!SubscriptionUiKt.normalizedStatus(kiteSubscription).equals("past_due")) {
-                            if (ArrayUtils.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.normalizedStatus(kiteSubscription))) {
+                            if (ArraysKt.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.normalizedStatus(kiteSubscription))) {
                                 String str2;
                                 // This test is true except for an active or trialing "pro" plan
                                 // paid through a non-blank channel other than Google Play, which
                                 // gets the traffic label. The same plan is the one
                                 // SubscriptionContent gives its extra note.
                                 if (!kiteSubscription.normalizedTier().equals("pro")
-                                        || !ArrayUtils.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.normalizedStatus(kiteSubscription))
+                                        || !ArraysKt.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.normalizedStatus(kiteSubscription))
                                         || !kiteSubscription.normalizedTier().equals("pro") || (str2 = kiteSubscription.paymentChannel) == null
-                                        || StringUtilsKt.isBlank(str2) || kiteSubscription.isGooglePlayChannel()) {
+                                        || StringsKt.isBlank(str2) || kiteSubscription.isGooglePlayChannel()) {
                                     // For active or trialing plans, "pro" gets the Max upgrade
                                     // label, "pro_max" the traffic label, "free" keeps the
                                     // default, and any other tier gets the manage label.

@@ -40,7 +40,7 @@ import shape.ShapeDefaults;
 
 import text.style.TextStyle;
 
-import strings.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -155,7 +155,7 @@ public final class PlanCard implements Function2 {
         // same either way.
         composer.startReplaceGroup(-1611072508);
         // A blank or whitespace-only description shows nothing.
-        if (!StringUtilsKt.isBlank(playStoreProduct.description)) {
+        if (!StringsKt.isBlank(playStoreProduct.description)) {
             TextStyle it = new TextStyle(0L, ValueDecoderBase.packIntToLong(15), null, null, 0L, 0, ValueDecoderBase.packIntToLong(20), 16646141);
             String description = playStoreProduct.description;
             TextComposables.text(description, null, themeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, composer, 0, 1572864, 65530);

@@ -1,6 +1,6 @@
 package app.membership;
 
-import app.core.ResultSupport;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
@@ -39,7 +39,7 @@ public final class RestoreCoroutine extends SuspendLambda implements Function2<O
     @Override // suspending.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, so onRestore runs only after a successful one.
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.onRestore.invoke();
         return Unit.INSTANCE;
     }

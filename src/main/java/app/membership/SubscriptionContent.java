@@ -17,9 +17,9 @@ import app.ui.lazy.ItemLambda;
 import app.ui.lazy.LazyListScope;
 import app.lambdas.SessionDialogContent;
 import app.lambdas.StatusBanner;
-import app.util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.StringUtilsKt;
+import kotlin.text.StringsKt;
 import login.TextButtonContent;
 
 import java.util.Collection;
@@ -109,9 +109,9 @@ public final class SubscriptionContent implements Function1 {
         }
         // This extra note appears only for an active or trialing "pro" plan paid through a
         // non-blank channel other than Google Play.
-        if (subscription != null && ArrayUtils.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.normalizedStatus(subscription)) && subscription.normalizedTier().equals("pro")) {
+        if (subscription != null && ArraysKt.asList(new String[]{"active", "trialing"}).contains(SubscriptionUiKt.normalizedStatus(subscription)) && subscription.normalizedTier().equals("pro")) {
             String str2 = subscription.paymentChannel;
-            if (str2 != null && !StringUtilsKt.isBlank(str2) && !subscription.isGooglePlayChannel()) {
+            if (str2 != null && !StringsKt.isBlank(str2) && !subscription.isGooglePlayChannel()) {
                 LazyListScope.item(lazyListScope, new ComposeKey(-597001818, new SessionDialogContent(colors, 7), true));
             }
         }

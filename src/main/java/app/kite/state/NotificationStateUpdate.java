@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 import text.StringUtilsKt;
 
 /**
@@ -79,7 +79,7 @@ public final class NotificationStateUpdate implements Function2 {
                             }
                             // The notification is recorded before the new state is built, so a
                             // repeat of the same event is caught by the scan above.
-                            repository.seenNotifications = NotificationRepository.mergeItems(Lists.listOf(notification), repository.seenNotifications);
+                            repository.seenNotifications = NotificationRepository.mergeItems(CollectionsKt.listOf(notification), repository.seenNotifications);
                             NotificationUnread unread = ((NotificationState) state.getValue()).unread;
                             NotificationUnread updatedUnread;
                             if (unread != null) {

@@ -1,7 +1,7 @@
 package app.kite.state;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.PasswordSectionKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Byte sequences sent to the remote terminal for keys, pastes and scroll input.
@@ -57,7 +57,7 @@ public abstract class TerminalKeys {
         Intrinsics.checkNotNullParameter(terminal, "terminal");
         // Clamping caps one call at 40 sequences; for example, a delta of -100 becomes 40 downward
         // steps. A delta of 0 returns an empty array.
-        final int clamped = PasswordSectionKt.clamp(deltaLines, -40, 40);
+        final int clamped = RangesKt.coerceIn(deltaLines, -40, 40);
         if (clamped != 0) {
             if (terminal.scrollMode() != ScrollInputMode.LOCAL_SCROLLBACK) {
                 boolean up = clamped > 0;
