@@ -3,7 +3,6 @@ package app.protocol
 import app.decode.DecodedType
 import app.io.ReadBuffer
 import K4.x_2 as JsonObject
-import app.json.JsonSupport
 import app.kite.KiteEnvelope
 import app.kite.KiteFileOperation
 import app.kite.KiteSessionStartArgs
@@ -30,10 +29,10 @@ abstract class ProtocolSupport {
             relPath: String?,
         ): KiteEnvelope = envelope(
             type,
-            "reqId" to JsonSupport.stringPrimitive(reqId),
-            "machineId" to JsonSupport.stringPrimitive(machineId),
-            "root" to JsonSupport.stringPrimitive(root),
-            "relPath" to JsonSupport.stringPrimitive(relPath),
+            "reqId" to JsonPrimitive(reqId),
+            "machineId" to JsonPrimitive(machineId),
+            "root" to JsonPrimitive(root),
+            "relPath" to JsonPrimitive(relPath),
         )
 
         /**
@@ -47,10 +46,10 @@ abstract class ProtocolSupport {
             workspace: String?,
         ): KiteEnvelope = envelope(
             "git.status.request",
-            "reqId" to JsonSupport.stringPrimitive(reqId),
-            "sessionId" to JsonSupport.stringPrimitive(sessionId),
-            "machineId" to machineId?.let { JsonSupport.stringPrimitive(it) },
-            "workspace" to workspace?.let { JsonSupport.stringPrimitive(it) },
+            "reqId" to JsonPrimitive(reqId),
+            "sessionId" to JsonPrimitive(sessionId),
+            "machineId" to machineId?.let { JsonPrimitive(it) },
+            "workspace" to workspace?.let { JsonPrimitive(it) },
         )
 
         /**
@@ -71,11 +70,11 @@ abstract class ProtocolSupport {
             require(bytes.size <= 1024 * 1024) { "file write too large" }
             return envelope(
                 "file.write.request",
-                "reqId" to JsonSupport.stringPrimitive(reqId),
-                "machineId" to JsonSupport.stringPrimitive(machineId),
-                "root" to JsonSupport.stringPrimitive(root),
-                "relPath" to JsonSupport.stringPrimitive(relPath),
-                "contentB64" to JsonSupport.stringPrimitive(Base64.getEncoder().encodeToString(bytes)),
+                "reqId" to JsonPrimitive(reqId),
+                "machineId" to JsonPrimitive(machineId),
+                "root" to JsonPrimitive(root),
+                "relPath" to JsonPrimitive(relPath),
+                "contentB64" to JsonPrimitive(Base64.getEncoder().encodeToString(bytes)),
             )
         }
 
@@ -88,11 +87,11 @@ abstract class ProtocolSupport {
         ): KiteEnvelope =
             envelope(
                 "file.op.request",
-                "reqId" to JsonSupport.stringPrimitive(reqId),
-                "machineId" to JsonSupport.stringPrimitive(machineId),
-                "root" to JsonSupport.stringPrimitive(root),
-                "op" to JsonSupport.stringPrimitive(operation.command),
-                "relPath" to JsonSupport.stringPrimitive(relPath),
+                "reqId" to JsonPrimitive(reqId),
+                "machineId" to JsonPrimitive(machineId),
+                "root" to JsonPrimitive(root),
+                "op" to JsonPrimitive(operation.command),
+                "relPath" to JsonPrimitive(relPath),
                 "destPath" to null,
             )
 
@@ -107,10 +106,10 @@ abstract class ProtocolSupport {
             require(operation == KiteArchiveOperation.SWITCH || branch == null) { "branch is only valid for switch" }
             return envelope(
                 "git.exec.request",
-                "reqId" to JsonSupport.stringPrimitive(reqId),
-                "sessionId" to JsonSupport.stringPrimitive(sessionId),
-                "op" to JsonSupport.stringPrimitive(operation.command),
-                "branch" to branch?.let { JsonSupport.stringPrimitive(it) },
+                "reqId" to JsonPrimitive(reqId),
+                "sessionId" to JsonPrimitive(sessionId),
+                "op" to JsonPrimitive(operation.command),
+                "branch" to branch?.let { JsonPrimitive(it) },
             )
         }
 
@@ -143,17 +142,17 @@ abstract class ProtocolSupport {
             require(rows == null || rows in 2..160) { "invalid terminal rows" }
             return envelope(
                 "session.start",
-                "machineId" to JsonSupport.stringPrimitive(machineId),
-                "agent" to JsonSupport.stringPrimitive(agent),
-                "workspace" to JsonSupport.stringPrimitive(workspace),
-                "model" to args.model?.let { JsonSupport.stringPrimitive(it) },
-                "kind" to kind?.let { JsonSupport.stringPrimitive(it) },
-                "effort" to effort?.let { JsonSupport.stringPrimitive(it) },
-                "permissionMode" to args.permissionMode?.let { JsonSupport.stringPrimitive(it) },
-                "cols" to cols?.let { JsonSupport.numberPrimitive(it) },
-                "rows" to rows?.let { JsonSupport.numberPrimitive(it) },
-                "delegationId" to args.delegationId?.let { JsonSupport.stringPrimitive(it) },
-                "initialPrompt" to args.initialPrompt?.let { JsonSupport.stringPrimitive(it) },
+                "machineId" to JsonPrimitive(machineId),
+                "agent" to JsonPrimitive(agent),
+                "workspace" to JsonPrimitive(workspace),
+                "model" to args.model?.let { JsonPrimitive(it) },
+                "kind" to kind?.let { JsonPrimitive(it) },
+                "effort" to effort?.let { JsonPrimitive(it) },
+                "permissionMode" to args.permissionMode?.let { JsonPrimitive(it) },
+                "cols" to cols?.let { JsonPrimitive(it) },
+                "rows" to rows?.let { JsonPrimitive(it) },
+                "delegationId" to args.delegationId?.let { JsonPrimitive(it) },
+                "initialPrompt" to args.initialPrompt?.let { JsonPrimitive(it) },
             )
         }
 
@@ -163,9 +162,9 @@ abstract class ProtocolSupport {
             require(cols in 2..320 && rows in 2..160) { "invalid terminal size" }
             return envelope(
                 "term.resize",
-                "sessionId" to JsonSupport.stringPrimitive(sessionId),
-                "cols" to JsonSupport.numberPrimitive(cols),
-                "rows" to JsonSupport.numberPrimitive(rows),
+                "sessionId" to JsonPrimitive(sessionId),
+                "cols" to JsonPrimitive(cols),
+                "rows" to JsonPrimitive(rows),
                 // Only sent when set; false leaves the field out.
                 "transient" to if (transientFlag) JsonPrimitive(transientFlag) else null,
             )
@@ -183,21 +182,21 @@ abstract class ProtocolSupport {
             require((dataB64 == null) != (dataRef == null)) { "exactly one attachment source is required" }
             return envelope(
                 "term.attach",
-                "sessionId" to JsonSupport.stringPrimitive(sessionId),
-                "mime" to mime?.let { JsonSupport.stringPrimitive(it) },
-                "name" to JsonSupport.stringPrimitive(name),
-                "dataB64" to dataB64?.let { JsonSupport.stringPrimitive(it) },
-                "dataRef" to dataRef?.let { JsonSupport.stringPrimitive(it) },
-                "digest" to digest?.let { JsonSupport.stringPrimitive(it) },
+                "sessionId" to JsonPrimitive(sessionId),
+                "mime" to mime?.let { JsonPrimitive(it) },
+                "name" to JsonPrimitive(name),
+                "dataB64" to dataB64?.let { JsonPrimitive(it) },
+                "dataRef" to dataRef?.let { JsonPrimitive(it) },
+                "digest" to digest?.let { JsonPrimitive(it) },
             )
         }
 
         fun termAttachPath(sessionId: String, root: String, relPath: String): KiteEnvelope =
             envelope(
                 "term.attach-path",
-                "sessionId" to JsonSupport.stringPrimitive(sessionId),
-                "root" to JsonSupport.stringPrimitive(root),
-                "relPath" to JsonSupport.stringPrimitive(relPath),
+                "sessionId" to JsonPrimitive(sessionId),
+                "root" to JsonPrimitive(root),
+                "relPath" to JsonPrimitive(relPath),
             )
 
         /**
@@ -207,19 +206,19 @@ abstract class ProtocolSupport {
         fun termInput(sessionId: String, data: ByteArray): KiteEnvelope =
             envelope(
                 "term.input",
-                "sessionId" to JsonSupport.stringPrimitive(sessionId),
-                "dataB64" to JsonSupport.stringPrimitive(Base64.getEncoder().encodeToString(data)),
+                "sessionId" to JsonPrimitive(sessionId),
+                "dataB64" to JsonPrimitive(Base64.getEncoder().encodeToString(data)),
             )
 
         fun termSnapshotRequest(sessionId: String): KiteEnvelope =
-            envelope("term.snapshot.request", "sessionId" to JsonSupport.stringPrimitive(sessionId))
+            envelope("term.snapshot.request", "sessionId" to JsonPrimitive(sessionId))
 
         fun termMenuSelect(optionIndex: Int, sessionId: String, menuId: String): KiteEnvelope =
             envelope(
                 "term.menu.select",
-                "sessionId" to JsonSupport.stringPrimitive(sessionId),
-                "menuId" to JsonSupport.stringPrimitive(menuId),
-                "optionIndex" to JsonSupport.numberPrimitive(optionIndex),
+                "sessionId" to JsonPrimitive(sessionId),
+                "menuId" to JsonPrimitive(menuId),
+                "optionIndex" to JsonPrimitive(optionIndex),
             )
 
         /**
