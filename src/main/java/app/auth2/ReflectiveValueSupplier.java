@@ -29,7 +29,7 @@ import placeholders.ZeroPlaceholder;
 import runtime.ComposeUtils;
 import runtime.StateDefaults;
 import serializers.AnnotatedDestination;
-import serializers.EnumSerializerFactory;
+import kotlinx.serialization.internal.EnumsKt;
 import sqlite.TransactionMethodHolder;
 
 /**
@@ -148,15 +148,15 @@ public final class ReflectiveValueSupplier implements k4.a_2 {
             case 26:
                 // The name and annotation arrays run parallel to values(), with the same length
                 // and order. Reordering the enum constants or the names changes the mapping.
-                return EnumSerializerFactory.createEnumSerializer("com.belrerel.app.core.model.FocusRoute.Kind", FocusKind.values(), new String[]{"session", "terminal", "approval", "editor"}, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.belrerel.app.core.model.FocusRoute.Kind", FocusKind.values(), new String[]{"session", "terminal", "approval", "editor"}, new Annotation[][]{null, null, null, null});
             case 27:
-                return EnumSerializerFactory.createEnumSerializer("com.belrerel.app.core.model.OpenRoomSource", RouteSource.values(), new String[]{"recent", "ecology", "push", "deepLink", "restore"}, new Annotation[][]{null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.belrerel.app.core.model.OpenRoomSource", RouteSource.values(), new String[]{"recent", "ecology", "push", "deepLink", "restore"}, new Annotation[][]{null, null, null, null, null});
             case 28:
-                return EnumSerializerFactory.createEnumSerializer("com.belrerel.app.core.model.ProductID", NotificationProduct.values(), new String[]{"cloud", "deer", "firefly"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.belrerel.app.core.model.ProductID", NotificationProduct.values(), new String[]{"cloud", "deer", "firefly"}, new Annotation[][]{null, null, null});
             // Any kind not listed above, including negative ones, falls through to this
             // serializer.
             default:
-                return EnumSerializerFactory.createEnumSerializer("com.belrerel.app.core.model.RoomRoute", PageRoute.values(), new String[]{"overview", "active", "trail", "settings"}, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.belrerel.app.core.model.RoomRoute", PageRoute.values(), new String[]{"overview", "active", "trail", "settings"}, new Annotation[][]{null, null, null, null});
         }
     }
 }
