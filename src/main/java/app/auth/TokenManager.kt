@@ -78,9 +78,7 @@ class TokenManager(
             }
             return null
         } catch (_: Throwable) {
-            mutex.withLock {
-                if (cached.generation == generation && !tombstone.isSessionInvalidated()) clearSession()
-            }
+            clearSessionIfCurrent(cached)
             return null
         }
     }
@@ -203,6 +201,13 @@ class TokenManager(
         }
     }
 
+    /** Clears the session unless a newer login or reset superseded the refresh [cached] waited on. */
+    private suspend fun clearSessionIfCurrent(cached: CachedToken) {
+        mutex.withLock {
+            if (cached.generation == generation && !tombstone.isSessionInvalidated()) clearSession()
+        }
+    }
+
     private fun getCachedToken(): String? {
         val token = accessToken ?: return null
         return token.takeIf { clock() < expiresAt }
@@ -237,14 +242,10 @@ class TokenManager(
             SessionState.EXPIRED
         } catch (error: AuthException) {
             if (error.isRetryable()) return SessionState.OFFLINE
-            mutex.withLock {
-                if (cached.generation == generation && !tombstone.isSessionInvalidated()) clearSession()
-            }
+            clearSessionIfCurrent(cached)
             SessionState.EXPIRED
         } catch (_: Throwable) {
-            mutex.withLock {
-                if (cached.generation == generation && !tombstone.isSessionInvalidated()) clearSession()
-            }
+            clearSessionIfCurrent(cached)
             SessionState.EXPIRED
         }
     }
