@@ -76,7 +76,6 @@ import app.purchase.PendingPurchaseStore;
 import app.purchase.PlayBillingController;
 import app.push.PushManager;
 import app.push.PushStateStore;
-import kotlin.jvm.internal.Intrinsics;
 import telemetry.Telemetry;
 import textutil.FocusUtils;
 import wiring.ApiFactory;
