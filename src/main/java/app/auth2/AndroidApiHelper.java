@@ -23,8 +23,8 @@ public abstract class AndroidApiHelper {
     }
 
     public static void setUserAuthenticationParameters(KeyGenParameterSpec.Builder builder) {
-        // A timeout of 0 requires authentication for each use of the key. Type 2 accepts the
-        // device credential.
+        // A timeout of 0 requires authentication for each use of the key. Type 2 is a strong
+        // biometric (KeyProperties.AUTH_BIOMETRIC_STRONG), as BiometricKeyStore asks for.
         builder.setUserAuthenticationParameters(0, 2);
     }
 

@@ -322,14 +322,14 @@ class LoginCoordinator(
     }
 
     suspend fun confirmPhoneBinding(countryCode: String, phone: String, code: String): Boolean {
-        // Incremented before waiting for the lock, so this submission supersedes any attempt that
-        // is already in flight while it queues.
-        val seq = requestSeq.incrementAndGet()
         return mutex.withLock {
             val state = uiState.value as? AuthState.PhoneBinding ?: return@withLock false
             // The submitting flag rejects a second tap while the first bind request is still
             // running.
             if (phone.isBlank() || code.isBlank() || state.submitting) return@withLock false
+            // Incremented only once the submission is taken, so a rejected second tap leaves the
+            // attempt in flight current.
+            val seq = requestSeq.incrementAndGet()
             cancelPoll()
             uiState.value = state.copy(submitting = true, error = null)
             try {

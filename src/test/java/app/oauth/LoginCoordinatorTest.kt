@@ -4,6 +4,8 @@ import app.navigation.ResetLoginState
 import app.auth.CodeVerificationException
 import app.auth.LoginProvider
 import app.auth.TokenExpiredException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -112,7 +114,10 @@ class LoginCoordinatorTest {
         assertEquals("Apple 用户", binding.binding.displayName)
 
         assertTrue(login.sendBindingCode("86", phone))
-        assertTrue(login.confirmPhoneBinding("86", phone, app.server.lastCode("86", phone)!!))
+        // Confirm tapped twice while the first bind request is out: the first one signs in.
+        val code = app.server.lastCode("86", phone)!!
+        val taps = listOf(async { login.confirmPhoneBinding("86", phone, code) }, async { login.confirmPhoneBinding("86", phone, code) })
+        assertEquals(listOf(true, false), taps.awaitAll())
         assertEquals(app.userId(phone), (login.uiState.value as AuthState.Authenticated).profile?.id)
 
         // The same callback again: its one-time entry is gone.
