@@ -327,8 +327,8 @@ class LoginCoordinator(
             // The submitting flag rejects a second tap while the first bind request is still
             // running.
             if (phone.isBlank() || code.isBlank() || state.submitting) return@withLock false
-            // Incremented only once the submission is taken, so a rejected second tap leaves the
-            // attempt in flight current.
+            // Incremented only once the lock is held and the submission taken, so a second tap
+            // that waits for the lock cannot supersede the attempt in flight.
             val seq = requestSeq.incrementAndGet()
             cancelPoll()
             uiState.value = state.copy(submitting = true, error = null)
